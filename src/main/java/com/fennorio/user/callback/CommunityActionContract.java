@@ -1,0 +1,16 @@
+package com.fennorio.user.callback;
+
+import com.fennorio.user.model.bean.ObjectData;
+
+public interface CommunityActionContract {
+    interface View2 extends BaseView.View2{
+        /**
+         * All three callbacks take ObjectData; only the method called tells the replies apart.
+         */
+        void showActionC(ObjectData objectData);
+        void showActionD(ObjectData objectData);
+        void showActionE(ObjectData objectData);
+
+
+    }
+}

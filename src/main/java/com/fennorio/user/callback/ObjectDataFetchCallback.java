@@ -1,0 +1,17 @@
+package com.fennorio.user.callback;
+
+import com.fennorio.user.model.bean.ObjectData;
+
+public interface ObjectDataFetchCallback {
+
+    interface View2 extends BaseView.View2 {
+
+        /**
+         * This matches the other onObjectData signatures, so a class implementing several has one
+         * shared method.
+         */
+        void onObjectData(ObjectData data);
+
+    }
+
+}

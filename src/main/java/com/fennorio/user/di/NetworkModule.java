@@ -1,0 +1,77 @@
+package com.fennorio.user.di;
+
+import c.b.a.k;
+
+import com.c.a.a.a.g_2;
+import com.fennorio.user.App;
+import com.fennorio.user.api.ApiService;
+import com.fennorio.user.api.ApiService2;
+import com.fennorio.user.api.HeaderInterceptor;
+import com.fennorio.user.api.HelpSearchApi;
+import com.fennorio.user.api.JsonConverterFactory;
+import com.fennorio.user.util.FileUtils;
+
+import e.w;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds the network objects the factories in this package hand out. It keeps no state, so every
+ * call creates a new instance and sharing comes only from reusing what a caller passes in.
+ */
+public class NetworkModule {
+
+    /**
+     * Every request sent through this client gets HeaderInterceptor and the two 15-second settings
+     * fixed here.
+     */
+    public w provideOkHttpClient() {
+        return new w.a_2()
+                .a(15L, TimeUnit.SECONDS)
+                .b(15L, TimeUnit.SECONDS)
+                .a(true)
+                .a(new HeaderInterceptor())
+                .a();
+    }
+
+    public Retrofit provideRetrofit(w okHttpClient) {
+        return new Retrofit.Builder()
+                .baseUrl(App.baseUrl)
+                .addCallAdapterFactory(g_2.a())
+                .addConverterFactory(JsonConverterFactory.create())
+                .client(okHttpClient)
+                .build();
+    }
+
+    public ApiService provideApiService(Retrofit restAdapter) {
+        return restAdapter.create(ApiService.class);
+    }
+
+    /**
+     * Builds a second Retrofit on App.helpSearchBaseUrl with the same adapter and converter, so
+     * HelpSearchApi requests differ from ApiService only in base URL.
+     */
+    public HelpSearchApi provideOtherApiService(w okHttpClient){
+        return new Retrofit.Builder()
+                .baseUrl(App.helpSearchBaseUrl)
+                .addCallAdapterFactory(g_2.a())
+                .addConverterFactory(JsonConverterFactory.create())
+                .client(okHttpClient)
+                .build()
+                .create(HelpSearchApi.class);
+    }
+
+    public ApiService2 provideRxCache() {
+        // Creates the RxCache directory under FileUtils.basePath before the builder gets it. An
+        // existing directory is reused as it is.
+        File cacheFile = new File(FileUtils.basePath + "/RxCache");
+        if (!cacheFile.exists()) {
+            cacheFile.mkdirs();
+        }
+        return new k.a_2().a(cacheFile, new c.c.a.a_2()).a(ApiService2.class);
+    }
+
+}

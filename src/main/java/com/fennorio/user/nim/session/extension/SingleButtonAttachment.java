@@ -1,0 +1,25 @@
+package com.fennorio.user.nim.session.extension;
+
+import com.alibaba.fastjson.JSONObject;
+
+/**
+ * Carries no fields, so toJson writes only the type.
+ */
+public class SingleButtonAttachment extends CustomAttachment {
+
+    public SingleButtonAttachment() {
+        super(CustomAttachmentType.ROW_TYPE_SINGLE_BUTTON);
+    }
+
+    @Override
+    protected void parseData(JSONObject data) {
+    }
+
+    @Override
+    protected JSONObject packData() {
+
+        return null;
+
+    }
+
+}

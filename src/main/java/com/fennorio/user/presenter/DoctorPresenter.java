@@ -1,0 +1,29 @@
+package com.fennorio.user.presenter;
+
+import com.fennorio.user.api.ApiService;
+import com.fennorio.user.api.ApiService2;
+import com.fennorio.user.callback.DoctorContract2;
+import com.fennorio.user.model.bean.BaseBean;
+import com.fennorio.user.model.bean.Doctor;
+
+public class DoctorPresenter extends BasePresenter<DoctorContract2.View2> {
+
+    public DoctorPresenter(ApiService apiService, ApiService2 apiService2) {
+        super(apiService, apiService2);
+    }
+
+    public void loadDoctor(String id, String userId, boolean isShowLoading) {
+        // The getDoctorList request is built on apiService, then sent through apiService2 with a
+        // token made from userId.
+        subscribe(apiService2.getDoctorList(apiService.getDoctorList(id, userId),
+                createToken(userId), baseHeader(isShowLoading)), n -> onDoctorLoaded(n));
+
+    }
+
+    private void onDoctorLoaded(c.b.n n) throws Exception {
+        // n.a() is cast twice: to BaseBean for checkResult, then to Doctor for the view.
+        if (checkResult((BaseBean) n.a())) {
+            view.showDoctor((Doctor) n.a());
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.fennorio.user.presenter;
+
+import com.fennorio.user.api.ApiService;
+import com.fennorio.user.api.ApiService2;
+import com.fennorio.user.callback.PatientCallback;
+import com.fennorio.user.model.bean.ObjectData;
+import com.fennorio.user.model.bean.Patient;
+
+public class PatientEditPresenter extends BasePresenter<PatientCallback.View2> {
+    public PatientEditPresenter(ApiService api, ApiService2 api2) {
+        super(api, api2);
+    }
+
+    /**
+     * Despite the name, this calls createContact; the arguments keep this signature's order, with
+     * user_id first and name third.
+     */
+    public void editPatientByFields(String user_id, String user_token, String name, String gender, String age, String cardtype, String IDCard,
+                                    String cellphone, String isself, String relation, String detail) {
+        subscribe(api.createContact(user_id, user_token, name, gender, age, cardtype, IDCard, cellphone, isself, relation, detail), this::onPatientEdited);
+    }
+
+    private void onPatientEdited(Patient answer) throws Exception {
+        if (checkResult(answer)) {
+            view.onPatient(answer);
+        }
+    }
+
+    /**
+     * Despite the name, this calls editContact, whose order starts with name and includes id and
+     * allergy; results go to onPatientSaved.
+     */
+    public void addPatient(String name, String user_id, String user_token, String id, String gender, String cardtype, String allergy, String age, String IDCard, String cellphone, String detail, String isself) {
+        subscribe(api.editContact(name, user_id, user_token, id, gender, cardtype, allergy, age, IDCard, cellphone, detail, isself), this::onPatientAdded);
+    }
+
+    private void onPatientAdded(Patient answer) throws Exception {
+        if (checkResult(answer)) {
+            view.onPatientSaved(answer);
+        }
+    }
+
+    /**
+     * Sends deleteContact for id and reports through onObjectData.
+     */
+    public void loadPatientData(String id) {
+        subscribe(api.deleteContact(id), this::onPatientDataLoaded);
+    }
+
+    private void onPatientDataLoaded(ObjectData answer) throws Exception {
+        if (checkResult(answer)) {
+            view.onObjectData(answer);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.fennorio.user.presenter;
+
+import c.b.n;
+import com.fennorio.user.api.ApiService;
+import com.fennorio.user.api.ApiService2;
+import com.fennorio.user.callback.RecommendDocCallback;
+import com.fennorio.user.model.bean.RecommendDoc;
+
+public class RecommendPresenter extends BasePresenter<RecommendDocCallback.View2> {
+    public RecommendPresenter(ApiService api, ApiService2 api2) {
+        super(api, api2);
+    }
+
+    public void loadRecommend(String userId, String title, String treats, String id, String corpId, String key, boolean loading) {
+        // Progress is shown on every call, before the request, whatever loading says.
+        view.showProgress();
+        // The token is built from corpId, not key, even though key is also sent in the request.
+        subscribe(api2.getArticleLibrary(
+                api.getArticleLibrary(userId, title, treats, id, corpId, key),
+                createToken(corpId),
+                createHeader(loading)), this::onRecommendLoaded);
+    }
+
+    private void onRecommendLoaded(n<RecommendDoc> answer) throws Exception {
+        if (checkResult(answer.a())) {
+            view.onRecommendDoc(answer.a());
+        }
+    }
+}

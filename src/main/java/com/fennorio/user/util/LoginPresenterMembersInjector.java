@@ -1,0 +1,15 @@
+package com.fennorio.user.util;
+
+import com.fennorio.user.presenter.UserPresenter;
+
+public final class LoginPresenterMembersInjector implements b.a_2<LoginPresenter> {
+  public LoginPresenterMembersInjector() {
+  }
+
+  /**
+   * Fills the package-private userModel field that LoginPresenter relies on.
+   */
+  public static void injectUserModel(LoginPresenter instance, UserPresenter userModel) {
+    instance.userModel = userModel;
+  }
+}

@@ -1,0 +1,20 @@
+package com.fennorio.user.view.activity;
+
+import com.fennorio.user.presenter.ConsultChatListPresenter;
+import com.fennorio.user.presenter.RecipePresenter;
+
+/**
+ * Two independent setters, one per field; the recipe and chat-list presenters can be set in either
+ * order.
+ */
+public final class MessageActivityInjector implements b.a_2<MessageActivity> {
+  public static void injectPresenter(MessageActivity instance,
+      RecipePresenter presenter) {
+    instance.recipePresenter = presenter;
+  }
+
+  public static void injectOther(MessageActivity instance,
+      ConsultChatListPresenter presenter) {
+    instance.chatListPresenter = presenter;
+  }
+}

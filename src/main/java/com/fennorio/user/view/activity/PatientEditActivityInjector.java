@@ -1,0 +1,45 @@
+package com.fennorio.user.view.activity;
+
+import com.fennorio.user.presenter.DataPresenter;
+import com.fennorio.user.presenter.FeedbackPresenter;
+import com.fennorio.user.presenter.FileUploadPresenter;
+import com.fennorio.user.presenter.MedicalPresenter;
+import com.fennorio.user.presenter.PatientEditPresenter;
+
+/**
+ * Five setters, one per field. Ordinals only tell the methods apart; any order of calls gives the
+ * same result.
+ */
+public final class PatientEditActivityInjector implements b.a_2<PatientEditActivity> {
+  public static void injectPresenter(PatientEditActivity instance,
+      PatientEditPresenter presenter) {
+    instance.patientPresenter = presenter;
+  }
+
+  /**
+   * Fills medicalPresenter. Calling it again replaces the earlier instance.
+   */
+  public static void injectSecondPresenter(PatientEditActivity instance,
+      MedicalPresenter presenter) {
+    instance.medicalPresenter = presenter;
+  }
+
+  public static void injectThirdPresenter(PatientEditActivity instance,
+      FeedbackPresenter presenter) {
+    instance.feedbackPresenter = presenter;
+  }
+
+  public static void injectFourthPresenter(PatientEditActivity instance,
+      DataPresenter presenter) {
+    instance.dataPresenter = presenter;
+  }
+
+  /**
+   * Fills uploadPresenter. That field must not be private because it is written from outside the
+   * class.
+   */
+  public static void injectFifthPresenter(PatientEditActivity instance,
+      FileUploadPresenter presenter) {
+    instance.uploadPresenter = presenter;
+  }
+}

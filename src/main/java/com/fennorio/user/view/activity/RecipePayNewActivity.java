@@ -1,0 +1,120 @@
+package com.fennorio.user.view.activity;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.fennorio.user.R;
+import com.fennorio.user.databinding.ActivityRecipePayNewBinding;
+import com.fennorio.user.di.component.ActivityComponent;
+import com.fennorio.user.model.bean.Address;
+import com.fennorio.user.model.bean.PayAllBean;
+import com.fennorio.user.model.bean.PayInfo;
+import com.fennorio.user.model.sp.SPUser;
+import com.fennorio.user.presenter.PayTimerHelper;
+import com.fennorio.user.presenter.RecipePayPresenter;
+import com.fennorio.user.presenter.contract.AddressContract;
+import com.fennorio.user.presenter.contract.PayContract;
+
+import java.util.List;
+
+/**
+ * Pay info arrives through PayView and addresses through AddressView, driven by the presenter and
+ * payTimerHelper.
+ */
+public class RecipePayNewActivity extends BaseMvpActivity<RecipePayPresenter, ActivityRecipePayNewBinding> implements PayContract.PayView, AddressContract.AddressView {
+    PayTimerHelper payTimerHelper;
+    private String receiverIndex;
+    protected Address.DataBean selectedAddress;
+    private String orderId;
+    private PayAllBean payAllBean;
+    @Override
+    protected void setupActivityComponent(ActivityComponent activityComponent) {
+        activityComponent.inject(this);
+    }
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_recipe_pay_new;
+    }
+    @Override
+    protected void initView() {
+        super.initView();
+        // onDestroy detaches payTimerHelper, so attach and detach stay paired.
+        payTimerHelper.attachView(this);
+        mPresenter.attachView(this);
+        orderId = getIntent().getStringExtra("extra_order_id");
+        // Created before load so both callbacks have a bean to fill or read.
+        payAllBean = new PayAllBean();
+        mPresenter.load(SPUser.getUid(), "E16092331409671560");
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        payTimerHelper.detachView();
+    }
+
+    @Override
+    public void onPayInfoLoaded(PayInfo payInfo) {
+        // Without data, nothing else runs, including the timer load.
+        if(payInfo.getData() == null) return;
+        PayInfo.DataBean data = payInfo.getData();
+        //待支付列表数据
+        List<PayInfo.DataBean.UnpaidListBean> unpaid_list = payInfo.getData().getUnpaid_list();
+        // The list is stored only when there are more than one unpaid items; with zero or one,
+        // payAllBean keeps no list.
+        if (null!=unpaid_list&&unpaid_list.size()>1){
+            payAllBean.setUnpaidListBeans(payInfo.getData().getUnpaid_list());
+            Log.e("size","siez="+payAllBean.getUnpaidListBeans().size());
+            for (int i=0;i<payAllBean.getUnpaidListBeans().size();i++){
+
+            }
+        }
+
+        payTimerHelper.load("999", "0", "", "", false);
+    }
+
+    @Override
+    public void onAddressLoaded(Address address) {
+        //包含地址id的处方
+        for (int i=0;i<payAllBean.getUnpaidListBeans().size();i++){
+            if (!TextUtils.isEmpty(payAllBean.getUnpaidListBeans().get(i).getReceiver_id())){
+                // Index of the first unpaid item that has a receiver id; it stays null if none has
+                // one.
+                receiverIndex=String.valueOf(i);
+                break;
+            }
+        }
+
+
+        List<Address.DataBean> addressList = address.getData();
+        // With no receiver id on any item, no address is selected, not even the first one.
+        if (!TextUtils.isEmpty(receiverIndex)){
+            if (addressList != null && !addressList.isEmpty()) {
+                for (int i=0;i<payAllBean.getUnpaidListBeans().size();i++){
+                    for (int j=0;j<addressList.size();j++){
+                        //选中的地址ID
+                        if (TextUtils.equals(payAllBean.getUnpaidListBeans().get(Integer.parseInt(receiverIndex)).getReceiver_id(),addressList.get(j).getId())){
+                            selectedAddress=addressList.get(j);
+                            applySelectedAddress();
+                            // This break leaves only the address loop, so the match and
+                            // applySelectedAddress repeat once for each unpaid item.
+                            break;
+                        }
+                    }
+                }
+            }
+            // Returns once a match was applied, or when there is no address to fall back on.
+            if (selectedAddress != null || addressList == null || addressList.isEmpty()) {
+                return;
+            }
+            //未匹配到地址时默认选第一个
+            selectedAddress = addressList.get(0);
+            applySelectedAddress();
+        }
+
+    }
+
+    private void applySelectedAddress() {
+
+    }
+}

@@ -1,0 +1,14 @@
+package com.fennorio.user.view.activity;
+
+import b.a;
+
+import com.fennorio.user.presenter.BasePresenter;
+
+public final class RefreshPresenterInjector<T extends BasePresenter> implements a<BaseRefreshListActivity<T>> {
+  /**
+   * Writes the field directly; it must run before initView attaches the presenter.
+   */
+  public static <T extends BasePresenter> void injectPresenter(BaseRefreshListActivity<T> instance, T presenter) {
+    instance.presenter = presenter;
+  }
+}

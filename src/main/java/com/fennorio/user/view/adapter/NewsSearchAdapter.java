@@ -1,0 +1,28 @@
+package com.fennorio.user.view.adapter;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.fennorio.user.R;
+import com.fennorio.user.model.bean.News;
+import com.fennorio.user.util.ImageLoader;
+
+import cn.bingoogolapple.baseadapter.n;
+import cn.bingoogolapple.baseadapter.p;
+
+public class NewsSearchAdapter extends n<News.DataBean.NewsListBean> {
+    public NewsSearchAdapter(RecyclerView recyclerView) {
+        super(recyclerView, R.layout.item_news_search);
+    }
+
+    /**
+     * The thumbnail is requested at 196 by 144, and the description shows the full content field.
+     */
+    @Override
+    protected void a(p helper, int position, News.DataBean.NewsListBean model) {
+        //加载图片
+        ImageLoader.loadImage(helper.d(R.id.iv), model.getThumb(), 196, 144);
+        //其他信息
+        helper.e(R.id.tvTitle).setText(model.getTitle());
+        helper.e(R.id.tvDescription).setText(model.getContent());
+    }
+}

@@ -1,0 +1,15 @@
+package com.fennorio.user.view.fragment;
+
+import com.fennorio.user.presenter.BasePresenter;
+
+public final class BaseRefreshListFragmentMembersInjector<T extends BasePresenter> implements
+    b.a_2<BaseRefreshListFragment<T>> {
+
+  /**
+   * Must run before onLazyLoad, which uses presenter directly.
+   */
+  public static <T extends BasePresenter> void injectPresenter(
+      BaseRefreshListFragment<T> instance, T presenter) {
+    instance.presenter = presenter;
+  }
+}

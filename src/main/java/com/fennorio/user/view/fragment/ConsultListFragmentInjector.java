@@ -1,0 +1,13 @@
+package com.fennorio.user.view.fragment;
+
+import com.fennorio.user.presenter.ObjectPresenter;
+
+/**
+ * Writes the package-private consultPresenter field straight into the fragment.
+ */
+public final class ConsultListFragmentInjector implements b.a_2<ConsultListFragment> {
+  public static void injectConsultPresenter(ConsultListFragment instance,
+      ObjectPresenter consultPresenter) {
+    instance.consultPresenter = consultPresenter;
+  }
+}

@@ -1,0 +1,13 @@
+package com.fennorio.user.widget;
+
+import com.fennorio.user.presenter.PayInfoPresenter;
+
+/**
+ * Sets presenter2 directly on the fragment, which is why that field is package-private.
+ */
+public final class MallPayDialogInjector implements b.a_2<MallPayDialog> {
+
+    public static void injectPresenter(MallPayDialog fragment, PayInfoPresenter presenter) {
+        fragment.presenter2 = presenter;
+    }
+}

@@ -1,0 +1,13 @@
+package com.fennorio.user.widget;
+
+import com.fennorio.user.presenter.BasePresenter;
+
+public final class PresenterInjector<T extends BasePresenter> implements b.a_2<BaseMvpFragment<T>> {
+
+    /**
+     * Assigns the protected field directly, which works because this class is in the same package.
+     */
+    public static <T extends BasePresenter> void injectPresenter(BaseMvpFragment<T> instance, T presenter) {
+        instance.presenter = presenter;
+    }
+}
