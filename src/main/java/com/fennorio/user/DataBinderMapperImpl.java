@@ -1084,7 +1084,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * empty input gives null, and no input ever produces a binding here.
    */
   @Override
-  public ViewDataBinding getDataBinders(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before any lookup. This guarantees views[0] is only read
     // when the array has at least one element.
     if(views == null || views.length == 0) {
@@ -1127,11 +1127,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // Capacity 1 matches the single mapper added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  /**
+   * The BR ids the bindings inline (listener 11, data 7, doctor 4, ...); ids 1 to 3 are unused.
+   */
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(13);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(4, "doctor");
+      sKeys.put(5, "doctorthanks");
+      sKeys.put(6, "thankssenddoc");
+      sKeys.put(7, "data");
+      sKeys.put(8, "activity");
+      sKeys.put(9, "question");
+      sKeys.put(10, "price");
+      sKeys.put(11, "listener");
+      sKeys.put(12, "cream");
+      sKeys.put(13, "dateUtil");
+      sKeys.put(14, "user");
+      sKeys.put(15, "thanksandflag");
+    }
   }
 
   /**

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import cn.jpush.android.api.JPushInterface;
 
 import com.google.gson.Gson;
-import com.fennorio.user.di.component.DaggerActivityInjectorImpl;
+import com.fennorio.user.component.ActivityInjectorImpl;
 import com.fennorio.user.model.bean.BaseBean;
 import com.fennorio.user.model.bean.ConsultChatList;
 import com.fennorio.user.model.bean.Message;
@@ -96,7 +96,7 @@ public class JPushReceiver extends BroadcastReceiver implements ConsultChatListC
         }
         // The presenters are injected only here. They are null on every return path above, so
         // those paths must not touch them.
-        DaggerActivityInjectorImpl.builder()
+        ActivityInjectorImpl.builder()
                 .initialize(App.getInstance().getAppComponent())
                 .build().inject(this);
         //消息设为已读

@@ -92,7 +92,7 @@ import com.fennorio.user.model.bean.Verification;
 import com.fennorio.user.model.bean.Version;
 import com.fennorio.user.model.bean.WXPay;
 
-import c.a.d_2;
+import io.reactivex.Flowable;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
@@ -115,7 +115,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("user/login")
-    d_2<User> login(@Field("phone") String phone,
+    Flowable<User> login(@Field("phone") String phone,
                   @Field("pwd") String pwd);
 
     /**
@@ -124,7 +124,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user/login_wx")
-    d_2<User> loginWeixin(@Field("openid") String openid,
+    Flowable<User> loginWeixin(@Field("openid") String openid,
                           @Field("nickname") String nickname,
                           @Field("gender") String gender,
                           @Field("province") String province,
@@ -135,7 +135,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("authcode/send")
-    d_2<Verification> sendAuthCode(@Field("phone") String phone,
+    Flowable<Verification> sendAuthCode(@Field("phone") String phone,
                                  @Field("auth_type") String auth_type,
                                  @Field("user_type") String user_type,
                                  @Field("is_call") String is_call);
@@ -147,7 +147,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user/create")
-    d_2<ObjectData> createUser(@Field("phone") String phone,
+    Flowable<ObjectData> createUser(@Field("phone") String phone,
                                  @Field("nickname") String nickname,
                                  @Field("pwd") String pwd,
                                  @Field("pwdre") String pwdre,
@@ -156,12 +156,12 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("user/unregister")
-    d_2<ObjectData> unregister(@Field("phone") String phone,
+    Flowable<ObjectData> unregister(@Field("phone") String phone,
                                @Field("authcode") String authcode);
 
     @FormUrlEncoded
     @POST("user/edit")
-    d_2<User> editUser(@Field("uid") String uid,
+    Flowable<User> editUser(@Field("uid") String uid,
                      @Field("phone") String phone,
                      @Field("nickname") String nickname,
                      @Field("chinaid") String chinaid,
@@ -169,7 +169,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("user/passwd")
-    d_2<ObjectData> changePassword(@Field("uid") String uid,
+    Flowable<ObjectData> changePassword(@Field("uid") String uid,
                                  @Field("phone") String phone,
                                  @Field("pwd") String pwd,
                                  @Field("pwdre") String pwdre,
@@ -177,7 +177,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("user/remind_doctor")
-    d_2<ObjectData> remindDoctor(@Field("did") String did,
+    Flowable<ObjectData> remindDoctor(@Field("did") String did,
                                @Field("type") String type);
 
     /**
@@ -185,18 +185,18 @@ public interface ApiService {
      * comes back.
      */
     @GET("user/get_info")
-    d_2<User> getUserInfo();
+    Flowable<User> getUserInfo();
 
     @FormUrlEncoded
     @POST("appconfig/app_start")
-    d_2<Config> getAppStartConfig(@Field("app") String app);
+    Flowable<Config> getAppStartConfig(@Field("app") String app);
 
     @GET("district/get_table")
-    d_2<District> getDistrictTable();
+    Flowable<District> getDistrictTable();
 
     @FormUrlEncoded
     @POST("consultation/get_last_inquiry")
-    d_2<FeedType> getLastInquiry(@Field("did") String did,
+    Flowable<FeedType> getLastInquiry(@Field("did") String did,
                                 @Field("contact_id") String contact_id);
 
     /**
@@ -206,14 +206,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("usercontact/getlist")
-    d_2<Patient.ListBean> getContactList(@Field("limit") String limit,
+    Flowable<Patient.ListBean> getContactList(@Field("limit") String limit,
                                        @Field("page") String page,
                                        @Field("is_all") String is_all,
                                        @Field("did") String did);
 
     @FormUrlEncoded
     @POST("usercontact/getone")
-    d_2<PatientBean> getContactOne(@Field("entry_id") String entry_id);
+    Flowable<PatientBean> getContactOne(@Field("entry_id") String entry_id);
 
     /**
      * Sends the same eleven fields as editContact, minus entry_id; keep both lists in the same
@@ -221,7 +221,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("usercontact/create")
-    d_2<Patient> createContact(@Field("realname") String realname,
+    Flowable<Patient> createContact(@Field("realname") String realname,
                              @Field("gender") String gender,
                              @Field("age") String age,
                              @Field("phone") String phone,
@@ -239,7 +239,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("usercontact/edit")
-    d_2<Patient> editContact(@Field("entry_id") String entry_id,
+    Flowable<Patient> editContact(@Field("entry_id") String entry_id,
                            @Field("realname") String realname,
                            @Field("gender") String gender,
                            @Field("age") String age,
@@ -258,14 +258,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("useraddress/getlist")
-    d_2<Address> getAddressList(@Field("limit") String limit,
+    Flowable<Address> getAddressList(@Field("limit") String limit,
                               @Field("page") String page,
                               @Field("orderby") String orderby,
                               @Field("direction") String direction);
 
     @FormUrlEncoded
     @POST("useraddress/create")
-    d_2<ObjectData> createAddress(@Field("realname") String realname,
+    Flowable<ObjectData> createAddress(@Field("realname") String realname,
                                 @Field("phone") String phone,
                                 @Field("addr") String addr,
                                 @Field("addr_ids") String addr_ids,
@@ -274,7 +274,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("useraddress/edit")
-    d_2<ObjectData> editAddress(@Field("entry_id") String entry_id,
+    Flowable<ObjectData> editAddress(@Field("entry_id") String entry_id,
                                 @Field("realname") String realname,
                                 @Field("phone") String phone,
                                 @Field("addr") String addr,
@@ -284,76 +284,76 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("useraddress/delete")
-    d_2<ObjectData> deleteAddress(@Field("entry_id") String entry_id);
+    Flowable<ObjectData> deleteAddress(@Field("entry_id") String entry_id);
 
     @FormUrlEncoded
     @POST("user/get_statistics")
-    d_2<CheckUser> getUserStatistics(@Field("flag_id") String flag_id);
+    Flowable<CheckUser> getUserStatistics(@Field("flag_id") String flag_id);
 
     @FormUrlEncoded
     @POST("authcode/phone_code_check")
-    d_2<ObjectData> checkPhoneCode(@Field("phone") String phone,
+    Flowable<ObjectData> checkPhoneCode(@Field("phone") String phone,
                                  @Field("authcode") String authcode,
                                  @Field("unionid") String unionid,
                                  @Field("is_bind") String is_bind);
 
     @FormUrlEncoded
     @POST("user/forgot_by_phone")
-    d_2<ObjectData> forgotPasswordByPhone(@Field("phone") String phone,
+    Flowable<ObjectData> forgotPasswordByPhone(@Field("phone") String phone,
                                     @Field("pwd") String pwd,
                                     @Field("pwdre") String pwdre,
                                     @Field("authcode") String authcode);
 
     @FormUrlEncoded
     @POST("user/set_privacypolicy")
-    d_2<ObjectData> setPrivacyPolicyAgree(@Field("is_agree") String is_agree);
+    Flowable<ObjectData> setPrivacyPolicyAgree(@Field("is_agree") String is_agree);
 
     @FormUrlEncoded
     @POST("userattention/create")
-    d_2<Attention> createAttention(@Field("did") String did);
+    Flowable<Attention> createAttention(@Field("did") String did);
 
     @FormUrlEncoded
     @POST("userattention/delete")
-    d_2<ObjectData> deleteAttention(@Field("did") String did);
+    Flowable<ObjectData> deleteAttention(@Field("did") String did);
 
     @FormUrlEncoded
     @POST("user/intro_edit")
-    d_2<ObjectData> editIntro(@Field("field_name") String field_name,
+    Flowable<ObjectData> editIntro(@Field("field_name") String field_name,
                                    @Field("content") String content);
 
     @FormUrlEncoded
     @POST("consultation/get_consultation_list")
-    d_2<ConsultChatList> getConsultationList(@Field("keyword") String keyword,
+    Flowable<ConsultChatList> getConsultationList(@Field("keyword") String keyword,
                                             @Field("limit") String limit,
                                             @Field("page") String page,
                                             @Field("chat_count") String chat_count);
 
     @FormUrlEncoded
     @POST("user/get_money")
-    d_2<BeanData> getUserMoney(@Field("uid") String uid);
+    Flowable<BeanData> getUserMoney(@Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("cart/show_cart_count")
-    d_2<BeanData> getCartCount(@Field("orderid") String orderid);
+    Flowable<BeanData> getCartCount(@Field("orderid") String orderid);
 
     //----------------------- 会话 ---------------------
 
     @GET("consultation/get_chat_count")
-    d_2<StringData> getChatCount();
+    Flowable<StringData> getChatCount();
 
     @FormUrlEncoded
     @POST("consultation/get_chat_time_end")
-    d_2<ChatEnd> getChatTimeEnd(@Field("orderid") String orderid);
+    Flowable<ChatEnd> getChatTimeEnd(@Field("orderid") String orderid);
 
     @FormUrlEncoded
     @POST("consultation/get_contact_time_end")
-    d_2<ChatEnd> getContactTimeEnd(@Field("did") String did,
+    Flowable<ChatEnd> getContactTimeEnd(@Field("did") String did,
                                   @Field("contact_id") String contact_id,
                                   @Field("chattype") String chattype);
 
     @FormUrlEncoded
     @POST("consultation/close")
-    d_2<ConsultEnd> closeConsultation(@Field("orderid") String orderid,
+    Flowable<ConsultEnd> closeConsultation(@Field("orderid") String orderid,
                                       @Field("is_agree") String is_agree,
                                       @Field("is_doctor") String is_doctor);
 
@@ -363,12 +363,12 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("consultation/mark_del")
-    d_2<ObjectData> markConsultDeleted(@Field("order_id") String order_id,
+    Flowable<ObjectData> markConsultDeleted(@Field("order_id") String order_id,
                                      @Field("is_del") String is_del);
 
     @FormUrlEncoded
     @POST("analytics/shares")
-    d_2<BeanData> sendShareAnalytics(@Field("class") String shares_class,
+    Flowable<BeanData> sendShareAnalytics(@Field("class") String shares_class,
                                     @Field("method") String method,
                                     @Field("id") String id,
                                     @Field("result") String result);
@@ -378,7 +378,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("consultation/show_history_chats")
-    d_2<ChatHistory> getHistoryChats(@Field("orderid") String orderid,
+    Flowable<ChatHistory> getHistoryChats(@Field("orderid") String orderid,
                                    @Field("limit") String limit,
                                    @Field("page") String page,
                                    @Field("timeline") String timeline,
@@ -386,17 +386,17 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("chat/user_getone")
-    d_2<ConsultChatOne> getConsultChatOne(@Field("orderid") String orderid);
+    Flowable<ConsultChatOne> getChatOne(@Field("orderid") String orderid);
 
     @FormUrlEncoded
     @POST("chat/user_orderlist")
-    d_2<ConsultChatRecord> getConsultChatRecords(@Field("limit") String limit,
+    Flowable<ConsultChatRecord> getConsultChatRecords(@Field("limit") String limit,
                                                @Field("page") String page);
 
     //-------------咨询临时表单-------------
     @FormUrlEncoded
     @POST("acdirection/put")
-    d_2<PayInfoTo> putDirection(@Field("uid") String uid,
+    Flowable<PayInfoTo> putDirection(@Field("uid") String uid,
                               @Field("did") String did,
                               @Field("timelen") String timelen,
                               @Field("inquiry_type") String inquiry_type,
@@ -406,7 +406,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("acdirection/edit_inquiry")
-    d_2<ObjectData> editInquiry(@Field("orderid") String orderid,
+    Flowable<ObjectData> editInquiry(@Field("orderid") String orderid,
                               @Field("content") String content,
                               @Field("photo") String photo,
                               @Field("contact_id") String contact_id,
@@ -416,20 +416,20 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("acdirection/getone")
-    d_2<OrderInfo> getInquiryOne(@Field("orderid") String orderid);
+    Flowable<OrderInfo> getInquiryOne(@Field("orderid") String orderid);
 
     //---------------------------随机问诊---------------------------
 
     @FormUrlEncoded
     @POST("acrandomly/tmp_put")
-    d_2<ObjectData> createTmpRandomly(@Field("uid") String uid,
+    Flowable<ObjectData> createTmpRandomly(@Field("uid") String uid,
                                            @Field("content") String content,
                                            @Field("contact_id") String contact_id,
                                            @Field("photo") String photo);
 
     @FormUrlEncoded
     @POST("acrandomly/getone")
-    d_2<OrderInfo> getRandomOrderOne(@Field("entry_id") String entry_id,
+    Flowable<OrderInfo> getRandomOrderOne(@Field("entry_id") String entry_id,
                                         @Field("orderid") String orderid);
 
 
@@ -437,7 +437,7 @@ public interface ApiService {
     //-----------------------CommunityIndex---------------------
     @FormUrlEncoded
     @POST("community_thread/getlist_question")
-    d_2<CommunityQuestionList> getQuestionList(@Field("page") String page);
+    Flowable<CommunityQuestionList> getQuestionList(@Field("page") String page);
 
     /**
      * Sends only page, so page size is not set by the client for this list, unlike
@@ -445,58 +445,58 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("community_topic/getlist")
-    d_2<CommunityIndex> getTopicList(@Field("page") String page);
+    Flowable<CommunityIndex> getTopicList(@Field("page") String page);
 
     /**
      * Takes limit before page, the order most list calls here follow.
      */
     @FormUrlEncoded
     @POST("community_thread/getlist_article")
-    d_2<Article> getArticleThreadList(@Field("limit") String limit,
+    Flowable<Article> getArticleThreadList(@Field("limit") String limit,
                                      @Field("page") String page);
 
     //------------------------CommunityMy-------------------
 
     @FormUrlEncoded
     @POST("community_topic/getlist_listen")
-    d_2<CommunityMyTopic> getListenTopicList(@Field("page") String page);
+    Flowable<CommunityMyTopic> getListenTopicList(@Field("page") String page);
 
     @FormUrlEncoded
     @POST("community_thread/getlist_question_listen")
-    d_2<CommunityQuestionList> getListenQuestionList(@Field("page") String page);
+    Flowable<CommunityQuestionList> getListenQuestionList(@Field("page") String page);
 
     @FormUrlEncoded
     @POST("community_user_of/getlist_listen")
-    d_2<CommunityMyUser> getListenUserList(@Field("page") String page);
+    Flowable<CommunityMyUser> getListenUserList(@Field("page") String page);
 
     //---------------------CommunityTopic----------------------
 
     @FormUrlEncoded
     @POST("community_topic/attention")
-    d_2<ObjectData> attentionTopic(@Field("topic_ids") String topic_ids);
+    Flowable<ObjectData> attentionTopic(@Field("topic_ids") String topic_ids);
 
     @FormUrlEncoded
     @POST("community_post/getlist_question")
-    d_2<CommunityQuestion> getQuestionPostList(@Field("tid") String tid,
+    Flowable<CommunityQuestion> getQuestionPostList(@Field("tid") String tid,
                                              @Field("page") String page);
 
     //--------------------CommunityQuestion--------------------
 
     @FormUrlEncoded
     @POST("community_post/create")
-    d_2<ObjectData> createPost(@Field("tid") String tid,
+    Flowable<ObjectData> createPost(@Field("tid") String tid,
                               @Field("message") String message,
                                 @Field("photo") String photo);
 
     @FormUrlEncoded
     @POST("community_comment/get_commentlist_question")
-    d_2<CommunityAnswer> getAnswerCommentList(@Field("pid") String pid,
+    Flowable<CommunityAnswer> getAnswerCommentList(@Field("pid") String pid,
                                             @Field("page") String page);
 
     //---------------------CommunityArticle-------------------
     @FormUrlEncoded
     @POST("community_comment/get_commentlist_article")
-    d_2<ArticleDetail> getArticleCommentList(@Field("tid") String tid,
+    Flowable<ArticleDetail> getArticleCommentList(@Field("tid") String tid,
                                            @Field("limit") String limit,
                                            @Field("page") String page);
 
@@ -506,39 +506,39 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("community_timeline/homepage")
-    d_2<CommunityHomeCenter> getTimelineHomepage(@Field("page") String page,
+    Flowable<CommunityHomeCenter> getTimelineHomepage(@Field("page") String page,
                                                  @Field("post_did") String post_did,
                                                  @Field("post_uid") String post_uid);
 
     @FormUrlEncoded
     @POST("community_user_thread_of/create")
-    d_2<ObjectData> createUserThreadOf(@Field("tid") String tid);
+    Flowable<ObjectData> createUserThreadOf(@Field("tid") String tid);
 
     @FormUrlEncoded
     @POST("community_user_thread_of/delete")
-    d_2<ObjectData> deleteUserThreadOf(@Field("tid") String tid);
+    Flowable<ObjectData> deleteUserThreadOf(@Field("tid") String tid);
 
     @FormUrlEncoded
     @POST("community_user_of/create")
-    d_2<ObjectData> createUserOf(@Field("post_did") String post_did,
+    Flowable<ObjectData> createUserOf(@Field("post_did") String post_did,
                                 @Field("post_uid") String post_uid);
 
     @FormUrlEncoded
     @POST("community_user_of/delete")
-    d_2<ObjectData> deleteUserOf(@Field("post_did") String post_did,
+    Flowable<ObjectData> deleteUserOf(@Field("post_did") String post_did,
                               @Field("post_uid") String post_uid);
 
     //--------------------CommunityPublishOthers----------------------
 
     @FormUrlEncoded
     @POST("community_timeline/search_thread")
-    d_2<CommunityContent> searchThread(@Field("kw") String kw,
+    Flowable<CommunityContent> searchThread(@Field("kw") String kw,
                                     @Field("limit") String limit,
                                     @Field("page") String page);
 
     @FormUrlEncoded
     @POST("community_timeline/search_user")
-    d_2<CommunityUser> searchUser(@Field("kw") String kw,
+    Flowable<CommunityUser> searchUser(@Field("kw") String kw,
                                 @Field("limit") String limit,
                                 @Field("page") String page);
 
@@ -546,7 +546,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("community_thread/create")
-    d_2<Publish> createThread(@Field("type") String type,
+    Flowable<Publish> createThread(@Field("type") String type,
                                  @Field("message") String message,
                                  @Field("photo") String photo,
                                  @Field("topic_ids") String topic_ids,
@@ -556,28 +556,28 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("community_comment/create")
-    d_2<ObjectData> createComment(@Field("pid") String pid,
+    Flowable<ObjectData> createComment(@Field("pid") String pid,
                                    @Field("message") String message,
                                    @Field("did_at") String did_at,
                                    @Field("uid_at") String uid_at);
 
     @FormUrlEncoded
     @POST("community_favorite/getlist")
-    d_2<CommunityMyCollect> getFavoriteList(@Field("page") String page,
+    Flowable<CommunityMyCollect> getFavoriteList(@Field("page") String page,
                                             @Field("type") String type);
 
     //-------------------------收藏-----------------------------
     @FormUrlEncoded
     @POST("community_favorite/create")
-    d_2<ObjectData> createFavorite(@Field("pid") String pid);
+    Flowable<ObjectData> createFavorite(@Field("pid") String pid);
 
     @FormUrlEncoded
     @POST("community_favorite/delete")
-    d_2<ObjectData> deleteFavorite(@Field("pid") String pid);
+    Flowable<ObjectData> deleteFavorite(@Field("pid") String pid);
     //------------------------------------------------------------
     @FormUrlEncoded
     @POST("community_attitude/create")
-    d_2<ObjectData> createAttitude(@Field("pid") String pid,
+    Flowable<ObjectData> createAttitude(@Field("pid") String pid,
                                           @Field("attitude") String attitude);
 
 
@@ -585,7 +585,7 @@ public interface ApiService {
     //--------------------------咨询表单、临时、复查--------------------------
     @FormUrlEncoded
     @POST("invest/add_invest_medical_record")
-    d_2<ObjectData> addInvestMedicalRecord(@Field("photo") String photo,
+    Flowable<ObjectData> addInvestMedicalRecord(@Field("photo") String photo,
                                            @Field("contact_id") String contact_id);
 
     /**
@@ -593,18 +593,18 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("invest/get_invest_medical_record")
-    d_2<GetMedicalBean> getMedicalRecord(@Field("contact_id") String contact_id,
+    Flowable<GetMedicalBean> getMedicalRecord(@Field("contact_id") String contact_id,
                                                  @Field("type") String type,
                                                  @Field("num") String num,
                                        @Field("order_id") String order_id);
 
     @FormUrlEncoded
     @POST("invest/del_invest_medical_record")
-    d_2<ObjectData> deleteInvestMedicalRecord(@Field("record_id") String record_id);
+    Flowable<ObjectData> deleteInvestMedicalRecord(@Field("record_id") String record_id);
 
     @FormUrlEncoded
     @POST("invest/insert_invest_base")
-    d_2<ConsultForm> insertInvestBase(@Field("did") String did,
+    Flowable<ConsultForm> insertInvestBase(@Field("did") String did,
                                           @Field("invest_id") String invest_id,
                                           @Field("orderid") String orderid,
                                           @Field("content") String content,
@@ -614,7 +614,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("invest/insert_invest_reply")
-    d_2<FormPatient> insertInvestReply(@Field("orderid") String orderid,
+    Flowable<FormPatient> insertInvestReply(@Field("orderid") String orderid,
                                                @Field("invest_id") String invest_id,
                                                @Field("invest_serial") String invest_serial,
                                                @Field("result") String result,
@@ -626,21 +626,21 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("invest/show_reply_detail_list_byorder")
-    d_2<PatientInfo> getReplyDetailListByOrder(@Field("orderid") String orderid);
+    Flowable<PatientInfo> getReplyDetailListByOrder(@Field("orderid") String orderid);
 
     @FormUrlEncoded
     @POST("invest/get_invest_one")
-    d_2<FormOne> getInvestOne(@Field("orderid") String orderid,
+    Flowable<FormOne> getInvestOne(@Field("orderid") String orderid,
                                 @Field("invest_id") String invest_id);
 
     @FormUrlEncoded
     @POST("invest/show_reply_detail")
-    d_2<FormDetail> getReplyDetail(@Field("invest_serial") String invest_serial,
+    Flowable<FormDetail> getReplyDetail(@Field("invest_serial") String invest_serial,
                                      @Field("chattype") String chattype);
 
     @FormUrlEncoded
     @POST("invest/make_up_invest_reply")
-    d_2<ObjectData> makeUpInvestReply(@Field("contact_id") String contact_id,
+    Flowable<ObjectData> makeUpInvestReply(@Field("contact_id") String contact_id,
                                     @Field("type") String type,
                                     @Field("did") String did);
 
@@ -648,14 +648,14 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("userpay/thanks")
-    d_2<PayOrder> thanksPay(@Field("uid") String uid,
+    Flowable<PayOrder> thanksPay(@Field("uid") String uid,
                                @Field("did") String did,
                                @Field("money") String money,
                                @Field("content") String content);
 
     @FormUrlEncoded
     @POST("userpay/thanks_other")
-    d_2<PostsDocThans> thanksOtherPay(@Field("flag_id") String flag_id,
+    Flowable<PostsDocThans> createPost(@Field("flag_id") String flag_id,
                                         @Field("flag_type") String flag_type,
                                         @Field("money") String money,
                                         @Field("content") String content,
@@ -664,7 +664,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("userpay/recharge")
-    d_2<PayOrder> rechargePay(@Field("uid") String uid,
+    Flowable<PayOrder> rechargePay(@Field("uid") String uid,
                                @Field("money") String money);
 
 
@@ -672,56 +672,56 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("doctorcommon/doctor_list")
-    d_2<Doctor> getDoctorList(@Field("limit") String limit,
+    Flowable<Doctor> getDoctorList(@Field("limit") String limit,
                              @Field("page") String page);
 
     //------------ alipay ------------
 
     @FormUrlEncoded
     @POST("alipay/create_pay_qr")
-    d_2<StringData> createAlipayQr(@Field("orderid") String orderid);
+    Flowable<StringData> createAlipayQr(@Field("orderid") String orderid);
 
     @FormUrlEncoded
     @POST("wxpay/create_pay_qr")
-    d_2<StringData> createWxpayQr(@Field("orderid") String orderid);
+    Flowable<StringData> createWxpayQr(@Field("orderid") String orderid);
 
     @FormUrlEncoded
     @POST("doctor_thanks/insert_content_tags_user")
-    d_2<ObjectData> insertTagsUser(@Field("flag_id") String flag_id,
+    Flowable<ObjectData> insertTagsUser(@Field("flag_id") String flag_id,
                                   @Field("title_user") String title_user);
     // user
     @GET("banner/user")
-    d_2<Banner> getUserBanner();
+    Flowable<Banner> getUserBanner();
 
     @FormUrlEncoded
     @POST("banner/Tweet")
-    d_2<Tweet> getTweet(@Field("type") String type);
+    Flowable<Tweet> getTweet(@Field("type") String type);
 
     @FormUrlEncoded
     @POST("doctor_thanks/show_flag_list")
-    d_2<DocThanks> getFlagList(@Field("did") String did);
+    Flowable<DocThanks> getFlagList(@Field("did") String did);
 
     @FormUrlEncoded
     @POST("doctor_thanks/show_did_flag_list")
-    d_2<Pennant> getDidFlagList(@Field("did") String did,
+    Flowable<Pennant> getDidFlagList(@Field("did") String did,
                                             @Field("id") String id,
                                             @Field("limit") String limit,
                                             @Field("page") String page);
 
     @FormUrlEncoded
     @POST("doctor_thanks/show_letter_info")
-    d_2<ThanksSendDoc> getLetterInfo(@Field("did") String did);
+    Flowable<ThanksSendDoc> getLetterInfo(@Field("did") String did);
 
     @FormUrlEncoded
     @POST("service/android_version_request")
-    d_2<Version> getAndroidVersion(@Field("client_type") String client_type);
+    Flowable<Version> getAndroidVersion(@Field("client_type") String client_type);
 
     @FormUrlEncoded
     @POST("service/launch_page")
-    d_2<LaunchImage> getLaunchPage(@Field("client_type") String client_type);
+    Flowable<LaunchImage> getLaunchPage(@Field("client_type") String client_type);
 
     @GET("banner/get_mall_title")
-    d_2<BeanData> getMallTitleBanner();
+    Flowable<BeanData> getMallTitleBanner();
 
     /**
      * Shares its path with getReplyDetailListByOrder but parses the response into a different
@@ -729,44 +729,44 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("invest/show_reply_detail_list_byorder")
-    d_2<AllInfoBean> getInfoByOrder(@Field("orderid") String orderid);
+    Flowable<AllInfoBean> getInfoByOrder(@Field("orderid") String orderid);
 
     //--------------recommend doctor-------------
 
     @FormUrlEncoded
     @POST("doctor_thanks/get_title_doctor")
-    d_2<IllnessBean> getDoctorTitleIllness(@Field("title_doctor") String title_doctor);
+    Flowable<IllnessBean> getDoctorTitleIllness(@Field("title_doctor") String title_doctor);
 
     @FormUrlEncoded
     @POST("userattention/getlist")
-    d_2<Doctor> getAttentionList(@Field("limit") String limit,
+    Flowable<Doctor> getAttentionList(@Field("limit") String limit,
                                @Field("page") String page);
 
     @FormUrlEncoded
     @POST("doctor_thanks/doctor_list")
-    d_2<ThankList> getThanksDoctorList(@Field("did") String did,
+    Flowable<ThankList> getThanksDoctorList(@Field("did") String did,
                                      @Field("limit") String limit,
                                      @Field("page") String page);
 
     @FormUrlEncoded
     @POST("doctor_thanks/doctor_thanks_group_list")
-    d_2<DocThanksGroup> getDoctorThanksGroupList(@Field("did") String did,
+    Flowable<DocThanksGroup> getDoctorThanksGroupList(@Field("did") String did,
                                                @Field("tag_id") String tag_id,
                                                @Field("limit") String limit,
                                                @Field("page") String page);
 
     @FormUrlEncoded
     @POST("appconfig/location")
-    d_2<LactionBean> getLocation(@Field("lon") String lon,
+    Flowable<LactionBean> getLocation(@Field("lon") String lon,
                                @Field("lat") String lat);
 
     @FormUrlEncoded
     @POST("doctorplus/getlist")
-    d_2<DoctorPlus> getDoctorPlusList(@Field("did") String did);
+    Flowable<DoctorPlus> getDoctorPlusList(@Field("did") String did);
 
     @FormUrlEncoded
     @POST("userplus/put")
-    d_2<BeanData> updatePlus(@Field("plus_id") String plus_id,
+    Flowable<BeanData> updatePlus(@Field("plus_id") String plus_id,
                            @Field("contact_id") String contact_id,
                            @Field("contact_phone") String contact_phone,
                            @Field("photo") String photo,
@@ -775,28 +775,28 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("userplus/getlist")
-    d_2<PlusList> getPlusList(@Field("limit") String limit,
+    Flowable<PlusList> getPlusList(@Field("limit") String limit,
                             @Field("page") String page,
                             @Field("expired") String expired);
 
     @FormUrlEncoded
     @POST("userplus/getone")
-    d_2<Plus> getPlusOne(@Field("orderid") String orderid);
+    Flowable<Plus> getPlusOne(@Field("orderid") String orderid);
 
     @FormUrlEncoded
     @POST("userplus/current_week_list")
-    d_2<OneWeekAddNum> getCurrentWeekAddNum(@Field("did") String did);
+    Flowable<OneWeekAddNum> getCurrentWeekAddNum(@Field("did") String did);
 
     @FormUrlEncoded
     @POST("userplus/is_userplus_exist")
-    d_2<IsPlus> isPlusExist(@Field("did") String did,
+    Flowable<IsPlus> isPlusExist(@Field("did") String did,
                           @Field("weekday") String weekday,
                           @Field("period") String period,
                           @Field("plustime") String plustime);
 
     @FormUrlEncoded
     @POST("userplus/cancel_plus")
-    d_2<ObjectData> cancelPlus(@Field("orderid") String orderid);
+    Flowable<ObjectData> cancelPlus(@Field("orderid") String orderid);
 
     /**
      * Parsed into Doctor, the same type as getDoctorList, getAttentionList, getDoctorIndex and
@@ -804,55 +804,55 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("doctorcommon/doctor_top")
-    d_2<Doctor> getDoctorTop(@Field("limit") String limit,
+    Flowable<Doctor> getDoctorTop(@Field("limit") String limit,
                            @Field("page") String page);
 
     @FormUrlEncoded
     @POST("doctorcommon/doctor_index")
-    d_2<Doctor> getDoctorIndex(@Field("limit") String limit,
+    Flowable<Doctor> getDoctorIndex(@Field("limit") String limit,
                              @Field("page") String page);
 
     @FormUrlEncoded
     @POST("doctorcommon/doctor_one")
-    d_2<Doctor> getDoctorOne(@Field("did") String did);
+    Flowable<Doctor> getDoctorOne(@Field("did") String did);
 
     @FormUrlEncoded
     @POST("doctor_thanks/doctor_thanks_tag_list")
-    d_2<DocThanksTag> getDoctorThanksTags(@Field("did") String did);
+    Flowable<DocThanksTag> getDoctorThanksTags(@Field("did") String did);
 
     @FormUrlEncoded
     @POST("rates/insert_rates")
-    d_2<BeanData> insertRates(@Field("orderid") String orderid,
+    Flowable<BeanData> insertRates(@Field("orderid") String orderid,
                             @Field("chattype") String chattype,
                             @Field("value") String value,
                             @Field("tags_id") String tags_id);
 
     @FormUrlEncoded
     @POST("rates/show_rates")
-    d_2<Rate> getRates(@Field("uid") String uid);
+    Flowable<Rate> getRates(@Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("rates/doctor_judge_list")
-    d_2<CommentList> getDoctorJudgeList(@Field("did") String did,
+    Flowable<CommentList> getDoctorJudgeList(@Field("did") String did,
                                         @Field("chattype") String chattype,
                                         @Field("limit") String limit,
                                         @Field("page") String page);
 
     @GET("item/config")
-    d_2<MallFreight> getMallFreightConfig();
+    Flowable<MallFreight> getMallFreightConfig();
 
     @FormUrlEncoded
     @POST("item/info")
-    d_2<MallItem> getItemInfo(@Field("sku_id") String sku_id);
+    Flowable<MallItem> getItemInfo(@Field("sku_id") String sku_id);
 
     @FormUrlEncoded
     @POST("cart/show_cart_list")
-    d_2<MallCart> getCartList(@Field("limit") String limit,
+    Flowable<MallCart> getCartList(@Field("limit") String limit,
                           @Field("page") String page);
 
     @FormUrlEncoded
     @POST("cart/update_cart")
-    d_2<ObjectData> updateCart(@Field("item_id") String item_id,
+    Flowable<ObjectData> updateCart(@Field("item_id") String item_id,
                              @Field("num") String num,
                              @Field("specs_id") String specs_id,
                              @Field("cart_source") String cart_source,
@@ -865,7 +865,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("trade/commit_trade")
-    d_2<StringData> commitTrade(@Field("buyer_nick") String buyer_nick,
+    Flowable<StringData> commitTrade(@Field("buyer_nick") String buyer_nick,
                             @Field("has_post_fee") String has_post_fee,
                             @Field("total_num") String total_num,
                             @Field("receiver_name") String receiver_name,
@@ -876,13 +876,13 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("trade/show_trades")
-    d_2<MallOrder> getTradeList(@Field("limit") String limit,
+    Flowable<MallOrder> getTradeList(@Field("limit") String limit,
                                           @Field("page") String page,
                                           @Field("orderid") String orderid);
 
     @FormUrlEncoded
     @POST("malltrade/edit_addr")
-    d_2<ObjectData> editMallAddress(@Field("orderid") String orderid,
+    Flowable<ObjectData> editMallAddress(@Field("orderid") String orderid,
                                   @Field("receiver_name") String receiver_name,
                                   @Field("receiver_addr") String receiver_addr,
                                   @Field("receiver_phone") String receiver_phone,
@@ -890,100 +890,100 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("trade/del_trade")
-    d_2<ObjectData> deleteTrade(@Field("orderid") String orderid);
+    Flowable<ObjectData> deleteTrade(@Field("orderid") String orderid);
 
 
 
     // ----------消息--------
     @GET("msgsapp/set_read_all")
-    d_2<StringData> setReadAllMessages();
+    Flowable<StringData> setReadAllMessages();
 
     @GET("msgsapp/delete_read_all")
-    d_2<StringData> deleteReadAllMessages();
+    Flowable<StringData> deleteReadAllMessages();
 
     @FormUrlEncoded
     @POST("msgsapp/set_read")
-    d_2<ObjectData> setReadMessage(@Field("entry_id") String entry_id);
+    Flowable<ObjectData> setReadMessage(@Field("entry_id") String entry_id);
 
     @FormUrlEncoded
     @POST("msgsapp/user_get_list")
-    d_2<Message> getMessageList(@Field("limit") String limit,
+    Flowable<Message> getMessageList(@Field("limit") String limit,
                              @Field("page") String page);
 
     @FormUrlEncoded
     @POST("bankpay/start_pay")
-    d_2<StringData> startBankPay(@Field("orderid") String orderid);
+    Flowable<StringData> startBankPay(@Field("orderid") String orderid);
 
     @FormUrlEncoded
     @POST("cashier/wxpay_config")
-    d_2<WXPay> getWxPayConfig(@Field("payname") String payname);
+    Flowable<WXPay> getWxPayConfig(@Field("payname") String payname);
 
     @FormUrlEncoded
     @POST("cashier/pay_config")
-    d_2<AliPay> getAliPayConfig(@Field("payname") String payname);
+    Flowable<AliPay> getAliPayConfig(@Field("payname") String payname);
 
     @FormUrlEncoded
     @POST("acrecipel/get_express_info")
-    d_2<Distribution> getExpressInfo(@Field("orderid") String orderid,
+    Flowable<Distribution> getExpressInfo(@Field("orderid") String orderid,
                                    @Field("addr_ids") String addr_ids);
 
     @FormUrlEncoded
     @POST("shipping/get_nu")
-    d_2<Shipping> getShippingTracking(@Field("shipping_name") String shipping_name,
+    Flowable<Shipping> getShippingTracking(@Field("shipping_name") String shipping_name,
                                   @Field("nu") String nu);
 
     @FormUrlEncoded
     @POST("cashier/cash_pay")
-    d_2<ObjectData> cashPay(@Field("uid") String uid,
+    Flowable<ObjectData> cashPay(@Field("uid") String uid,
                          @Field("orderid") String orderid);
 
 
     @FormUrlEncoded
     @POST("coupon/user_coupon_list")
-    d_2<CouponList> getUserCouponList(@Field("orderid") String orderid,
+    Flowable<CouponList> getUserCouponList(@Field("orderid") String orderid,
                                     @Field("is_valid") String is_valid,
                                     @Field("coupon_type") String coupon_type);
 
     @FormUrlEncoded
     @POST("coupon/code_exchange")
-    d_2<ObjectData> exchangeCoupon(@Field("code") String code);
+    Flowable<ObjectData> exchangeCoupon(@Field("code") String code);
 
     @FormUrlEncoded
     @POST("coupon/use_coupon")
-    d_2<UseCouponBean> useCoupon(@Field("ucid") String ucid,
+    Flowable<UseCouponBean> useCoupon(@Field("ucid") String ucid,
                                @Field("orderid") String orderid);
 
     @FormUrlEncoded
     @POST("feedback/insert_feedback")
-    d_2<ObjectData> insertFeedback(@Field("content") String content);
+    Flowable<ObjectData> insertFeedback(@Field("content") String content);
 
     @FormUrlEncoded
     @POST("inquiry_free/get_doctor_inquiryfree_term")
-    d_2<DoctorFree> getDoctorFreeTerm(@Field("did") String did);
+    Flowable<DoctorFree> getDoctorFreeTerm(@Field("did") String did);
 
     @GET("acrecipel/getlist_unpaid")
-    d_2<UnPayRecipe> getUnpaidRecipes();
+    Flowable<UnPayRecipe> getUnpaidRecipes();
 
     /**
-     * getRecipeOne parses into the same Recipe type, so Recipe has to fit both the list and the
+     * getUserRecipeOne parses into the same Recipe type, so Recipe has to fit both the list and the
      * single-order response.
      */
     @FormUrlEncoded
     @POST("acrecipel/user_getlist")
-    d_2<Recipe> getRecipeList(@Field("limit") String limit,
+    Flowable<Recipe> getUserRecipeList(@Field("limit") String limit,
                             @Field("page") String page);
 
     @FormUrlEncoded
     @POST("acrecipel/user_getone")
-    d_2<Recipe> getRecipeOne(@Field("orderid") String orderid);
+    Flowable<Recipe> getUserRecipeOne(@Field("orderid") String orderid);
 
     @FormUrlEncoded
     @POST("acrecipel/pay_info")
-    d_2<PayInfo> getPayInfo(@Field("uid")String uid, @Field("orderid")String orderid);
+    Flowable<PayInfo> getPayInfo(@Field("uid")String uid, @Field("orderid")String orderid);
 
     @FormUrlEncoded
     @POST("acrecipel/pay_commit")
-    d_2<PayCommit> commitRecipePay(@Field("orderid_alipay")String orderid_alipay,
+    Flowable<PayCommit> commitRecipePay(@Field("orderid_alipay")String orderid_alipay,
                                  @Field("union_pay")String union_pay,
                                  @Field("receiver_id")String receiver_id,
                                  @Field("pay_on")String pay_on,
@@ -991,23 +991,23 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("acrecipel/check_recipel_lock")
-    d_2<BeanData> checkRecipeLock(@Field("orderid") String orderid,
+    Flowable<BeanData> checkRecipeLock(@Field("orderid") String orderid,
                                      @Field("action") String action);
 
     @FormUrlEncoded
     @POST("acrecipel/set_recipel_invest_detail")
-    d_2<ObjectData> setRecipeInvestDetail(@Field("orderid") String orderid,
+    Flowable<ObjectData> setRecipeInvestDetail(@Field("orderid") String orderid,
                               @Field("detail") String detail);
 
     // 搜索
     @FormUrlEncoded
     @POST("acsearch/verbal_association")
-    d_2<AutoCompleteSearch> verbalAssociation(@Field("kw")String keyword);
+    Flowable<AutoCompleteSearch> verbalAssociation(@Field("kw")String keyword);
 
     // 搜索
     @FormUrlEncoded
     @POST("acsearch/multi_search")
-    d_2<MultiSearch> multiSearch(@Field("kw")String keyword);
+    Flowable<MultiSearch> multiSearch(@Field("kw")String keyword);
 
     /**
      * price_text_max comes before price_text_min; since every argument is a String, swapping them
@@ -1015,7 +1015,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("acsearch/doctor_search")
-    d_2<DoctorSearch> searchDoctor(@Field("kw")String keyword,
+    Flowable<DoctorSearch> searchDoctor(@Field("kw")String keyword,
                                  @Field("limit")String limit,
                                  @Field("page")String page,
                                  @Field("doctor_type")String doctor_type,
@@ -1027,7 +1027,7 @@ public interface ApiService {
                                  @Field("user_city_id")String user_city_id);
 
     @GET("acsearch/kw")
-    d_2<HotSearch> getHotSearchKeywords();
+    Flowable<HotSearch> getHotSearchKeywords();
 
     /**
      * Takes page before limit, the reverse of most list calls here, so argument order must not be
@@ -1035,7 +1035,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("article/list")
-    d_2<NewArticle> getArticleList(@Field("page") String page,
+    Flowable<NewArticle> getArticleList(@Field("page") String page,
                                                            @Field("limit") String limit,
                                                            @Field("digest") String digest,
                                                            @Field("order") String order,
@@ -1043,7 +1043,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("article/show_doctor_article_library")
-    d_2<RecommendDoc> getArticleLibrary(@Field("did") String did,
+    Flowable<RecommendDoc> getArticleLibrary(@Field("did") String did,
                                                @Field("is_all") String is_all,
                                                @Field("kw") String kw,
                                                @Field("limit") String limit,
@@ -1052,24 +1052,24 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("article/homepage")
-    d_2<HomeNewArticle> getHomepageArticle(@Field("flag_id") String flag_id);
+    Flowable<HomeNewArticle> getHomepageArticle(@Field("flag_id") String flag_id);
 
     // 基本信息
     @FormUrlEncoded
     @POST("acsearch/disease_search")
-    d_2<Disease> getDiseaseSearch(@Field("kw")String keyword,
+    Flowable<Disease> getDiseaseSearch(@Field("kw")String keyword,
                                 @Field("limit")String limit,
                                 @Field("page")String page);
 
     // 详细信息
     @FormUrlEncoded
     @POST("acsearch/disease_info")
-    d_2<DiseaseInfo> getDiseaseInfo(@Field("entry_id")String entry_id);
+    Flowable<DiseaseInfo> getDiseaseInfo(@Field("entry_id")String entry_id);
 
     // 搜索
     @FormUrlEncoded
     @POST("acsearch/article_search")
-    d_2<News> searchArticle(@Field("kw")String keyword,
+    Flowable<News> searchArticle(@Field("kw")String keyword,
                                   @Field("limit")String limit,
                                   @Field("page")String page,
                                   @Field("ctype")String ctype);
@@ -1080,7 +1080,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("invoice/apply")
-    d_2<Invoice> applyInvoice(@Field("orderid")String orderid,
+    Flowable<Invoice> applyInvoice(@Field("orderid")String orderid,
                                     @Field("patient_name")String patient_name,
                                     @Field("receiver_phone")String receiver_phone,
                                     @Field("notes")String notes,
@@ -1088,18 +1088,18 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("invoice/getone")
-    d_2<Invoice> getInvoice(@Field("orderid")String orderid);
+    Flowable<Invoice> getInvoice(@Field("orderid")String orderid);
 
     @Streaming
     @GET
-    d_2<ResponseBody> streamUrl(@Url String url);
+    Flowable<ResponseBody> streamUrl(@Url String url);
 
     /**
      * Takes the same entry_id that getContactOne and editContact use.
      */
     @FormUrlEncoded
     @POST("usercontact/delete")
-    d_2<ObjectData> deleteContact(@Field("entry_id") String entry_id);
+    Flowable<ObjectData> deleteContact(@Field("entry_id") String entry_id);
 
     /**
      * Each map entry becomes one part named by its key, with its content type taken from the
@@ -1109,7 +1109,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("upload/photo")
-    d_2<StringData> uploadPhoto(@PartMap Map<String, RequestBody> parts);
+    Flowable<StringData> uploadPhoto(@PartMap Map<String, RequestBody> parts);
 
     /**
      * Builds its parts under the same rules as uploadPhoto: keys become part names, and null keys
@@ -1117,5 +1117,5 @@ public interface ApiService {
      */
     @Multipart
     @POST("aceasemob/send_msgbynetease")
-    d_2<Send> sendNeteaseMessage(@PartMap Map<String, RequestBody> parts);
+    Flowable<Send> sendNeteaseMessage(@PartMap Map<String, RequestBody> parts);
 }

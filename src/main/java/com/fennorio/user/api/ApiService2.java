@@ -1,7 +1,10 @@
 package com.fennorio.user.api;
 
-import c.b.h;
-import c.b.n;
+import io.rx_cache2.DynamicKeyGroup;
+import io.rx_cache2.EvictProvider;
+import io.rx_cache2.Reply;
+
+import io.reactivex.Flowable;
 
 import com.fennorio.user.model.bean.Address;
 import com.fennorio.user.model.bean.Article;
@@ -22,57 +25,57 @@ import com.fennorio.user.model.bean.RecommendDoc;
 
 /**
  * These methods carry no Retrofit HTTP annotations. Each one takes a source stream data plus oRef
- * and evictProvider, and returns n wrapping the same element type as data. getDoctor,
- * getDoctorPage, getDoctorRecent and getDoctorSearch all share Doctor but stay separate methods.
- * getPatient uses the nested Patient.ListBean type, not Patient.
+ * and evictProvider, and returns Reply wrapping the same element type as data. getDoctorIndex,
+ * getDoctorList, getDoctorTop and getAttentionList all share Doctor but stay separate methods.
+ * getContactList uses the nested Patient.ListBean type, not Patient.
  */
 public interface ApiService2 {
 
 
-    c.a.d_2<n<Banner>> getBanner(c.a.d_2<Banner> data, c.b.c_2 oRef, h evictProvider);
+    Flowable<Reply<Banner>> getUserBanner(Flowable<Banner> data, DynamicKeyGroup oRef, EvictProvider evictProvider);
 
-    c.a.d_2<n<Doctor>> getDoctor(c.a.d_2<Doctor> data, c.b.c_2 oRef, h evictProvider);
+    Flowable<Reply<Doctor>> getDoctorIndex(Flowable<Doctor> data, DynamicKeyGroup oRef, EvictProvider evictProvider);
 
-    c.a.d_2<n<HotSearch>> getHotSearch(c.a.d_2<HotSearch> data, c.b.c_2 oRef, h evictProvider);
+    Flowable<Reply<HotSearch>> getHotSearchKeywords(Flowable<HotSearch> data, DynamicKeyGroup oRef, EvictProvider evictProvider);
 
-    c.a.d_2<n<Recipe>> getRecipe(c.a.d_2<Recipe> data, c.b.c_2 oRef, h evictProvider);
+    Flowable<Reply<Recipe>> getUserRecipeList(Flowable<Recipe> data, DynamicKeyGroup oRef, EvictProvider evictProvider);
 
-    c.a.d_2<n<Message>> getMessage(c.a.d_2<Message> data, c.b.c_2 oRef, h evictProvider);
+    Flowable<Reply<Message>> getMessageList(Flowable<Message> data, DynamicKeyGroup oRef, EvictProvider evictProvider);
 
-    c.a.d_2<n<Doctor>> getDoctorPage(c.a.d_2<Doctor> data, c.b.c_2 oRef, h evictProvider);
+    Flowable<Reply<Doctor>> getDoctorList(Flowable<Doctor> data, DynamicKeyGroup oRef, EvictProvider evictProvider);
 
-    c.a.d_2<n<Article>> getArticle(c.a.d_2<Article> data, c.b.c_2 oRef, h evictProvider);
+    Flowable<Reply<Article>> getArticleThreadList(Flowable<Article> data, DynamicKeyGroup oRef, EvictProvider evictProvider);
 
-    c.a.d_2<n<Doctor>> getDoctorRecent(c.a.d_2<Doctor> data, c.b.c_2 oRef, h evictProvider);
+    Flowable<Reply<Doctor>> getDoctorTop(Flowable<Doctor> data, DynamicKeyGroup oRef, EvictProvider evictProvider);
 
-    c.a.d_2<n<RecommendDoc>> getRecommendDoc(c.a.d_2<RecommendDoc> data, c.b.c_2 oRef, h evictProvider);
+    Flowable<Reply<RecommendDoc>> getArticleLibrary(Flowable<RecommendDoc> data, DynamicKeyGroup oRef, EvictProvider evictProvider);
 
-    c.a.d_2<n<ConsultChatList>> getConsultChatList(c.a.d_2<ConsultChatList> data, c.b.c_2 oRef, h evictProvider);
+    Flowable<Reply<ConsultChatList>> getConsultationList(Flowable<ConsultChatList> data, DynamicKeyGroup oRef, EvictProvider evictProvider);
 
-    c.a.d_2<n<CommunityHomeCenter>> getCommunityHomeCenter(c.a.d_2<CommunityHomeCenter> data, c.b.c_2
-            oRef, h evictProvider);
+    Flowable<Reply<CommunityHomeCenter>> getTimelineHomepage(Flowable<CommunityHomeCenter> data, DynamicKeyGroup
+            oRef, EvictProvider evictProvider);
 
-    c.a.d_2<n<CommunityQuestionList>> getCommunityQuestionList(c.a.d_2<CommunityQuestionList> data, c.b.c_2
-            oRef, h evictProvider);
+    Flowable<Reply<CommunityQuestionList>> getQuestionList(Flowable<CommunityQuestionList> data, DynamicKeyGroup
+            oRef, EvictProvider evictProvider);
 
-    c.a.d_2<n<CouponList>> getCouponList(c.a.d_2<CouponList> data, c.b.c_2
-            oRef, h evictProvider);
+    Flowable<Reply<CouponList>> getCouponList(Flowable<CouponList> data, DynamicKeyGroup
+            oRef, EvictProvider evictProvider);
 
-    c.a.d_2<n<ConsultChatRecord>> getConsultChatRecord(c.a.d_2<ConsultChatRecord> data, c.b.c_2
-            oRef, h evictProvider);
+    Flowable<Reply<ConsultChatRecord>> getConsultChatRecords(Flowable<ConsultChatRecord> data, DynamicKeyGroup
+            oRef, EvictProvider evictProvider);
 
-    c.a.d_2<n<PlusList>> getPlusList(c.a.d_2<PlusList> data, c.b.c_2
-            oRef, h evictProvider);
+    Flowable<Reply<PlusList>> getPlusList(Flowable<PlusList> data, DynamicKeyGroup
+            oRef, EvictProvider evictProvider);
 
-    c.a.d_2<n<Doctor>> getDoctorSearch(c.a.d_2<Doctor> data, c.b.c_2
-            oRef, h evictProvider);
+    Flowable<Reply<Doctor>> getAttentionList(Flowable<Doctor> data, DynamicKeyGroup
+            oRef, EvictProvider evictProvider);
 
-    c.a.d_2<n<Patient.ListBean>> getPatient(c.a.d_2<Patient.ListBean> data, c.b.c_2
-            oRef, h evictProvider);
+    Flowable<Reply<Patient.ListBean>> getContactList(Flowable<Patient.ListBean> data, DynamicKeyGroup
+            oRef, EvictProvider evictProvider);
 
-    c.a.d_2<n<Address>> getAddress(c.a.d_2<Address> data, c.b.c_2
-            oRef, h evictProvider);
+    Flowable<Reply<Address>> getAddressList(Flowable<Address> data, DynamicKeyGroup
+            oRef, EvictProvider evictProvider);
 
-    c.a.d_2<n<NewArticle>> getNewArticle(c.a.d_2<NewArticle> data, c.b.c_2
-            oRef, h evictProvider);
+    Flowable<Reply<NewArticle>> getArticleList(Flowable<NewArticle> data, DynamicKeyGroup
+            oRef, EvictProvider evictProvider);
 }

@@ -19,13 +19,13 @@ public class HeaderInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request().newBuilder()
-                .b("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8")
-                .b("Version", "android,user," + App.VERSION_NAME)
-                .b("token", SPUser.getToken())
-                .b("uuid", App.DEVICE_UUID)
-                .b("manufacturer", Build.MANUFACTURER)
-                .b("model", Build.MODEL)
-                .b("release", Build.VERSION.RELEASE)
+                .addHeader("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8")
+                .addHeader("Version", "android,user," + App.VERSION_NAME)
+                .addHeader("token", SPUser.getToken())
+                .addHeader("uuid", App.DEVICE_UUID)
+                .addHeader("manufacturer", Build.MANUFACTURER)
+                .addHeader("model", Build.MODEL)
+                .addHeader("release", Build.VERSION.RELEASE)
                 .build();
         return chain.proceed(request);
     }

@@ -2,6 +2,8 @@ package com.fennorio.user.api;
 
 import com.fennorio.user.model.bean.HelpList;
 
+import io.reactivex.Flowable;
+
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
@@ -12,5 +14,5 @@ public interface HelpSearchApi {
      */
     @POST("user/search")
     @FormUrlEncoded
-    c.a.d_2<HelpList> searchHelp(@Field("kw") String kw, @Field("limit") String limit, @Field("page") String page);
+    Flowable<HelpList> searchHelp(@Field("kw") String kw, @Field("limit") String limit, @Field("page") String page);
 }

@@ -66,7 +66,7 @@ public class JsonConverterFactory extends Converter.Factory {
      */
     final class JsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
 
-        private final MediaType JSON_MEDIA_TYPE = MediaType.a("application/json; charset=UTF-8");
+        private final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
         private final Charset UTF8_CHARSET = StandardCharsets.UTF_8;
         private final TypeAdapter<T> adapter;
 
@@ -81,7 +81,7 @@ public class JsonConverterFactory extends Converter.Factory {
             JsonWriter jsonWriter = gson.newJsonWriter(writer);
             adapter.write(jsonWriter, value);
             jsonWriter.close();
-            return RequestBody.create(JSON_MEDIA_TYPE, buffer.o());
+            return RequestBody.create(JSON_MEDIA_TYPE, buffer.readByteString());
         }
     }
 

@@ -7,10 +7,10 @@ public interface BeanDataUpdateCallback {
     interface View2 extends BaseView.View2 {
 
         /**
-         * The onBeanDataUpdated name keeps it from merging with onBeanData methods in a shared
+         * The onBeanData2 name keeps it from merging with onBeanData methods in a shared
          * implementer.
          */
-        void onBeanDataUpdated(BeanData data);
+        void onBeanData2(BeanData data);
 
     }
 

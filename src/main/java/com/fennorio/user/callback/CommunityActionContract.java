@@ -7,9 +7,9 @@ public interface CommunityActionContract {
         /**
          * All three callbacks take ObjectData; only the method called tells the replies apart.
          */
-        void showActionC(ObjectData objectData);
-        void showActionD(ObjectData objectData);
-        void showActionE(ObjectData objectData);
+        void onPraiseSuccess(ObjectData objectData);
+        void onCollectSuccess(ObjectData objectData);
+        void onCancelCollectSuccess(ObjectData objectData);
 
 
     }

@@ -44,7 +44,7 @@ import com.fennorio.user.presenter.FeedTypePresenter;
 import com.fennorio.user.presenter.FeedbackPresenter;
 import com.fennorio.user.presenter.ObjectDataPresenter;
 import com.fennorio.user.presenter.FormDetailPresenter;
-import com.fennorio.user.presenter.PatientDataPresenter;
+import com.fennorio.user.presenter.DataPresenterB;
 import com.fennorio.user.presenter.IllnessPresenter;
 import com.fennorio.user.presenter.HelpListPresenter;
 import com.fennorio.user.presenter.HotSearchPresenter;
@@ -600,8 +600,8 @@ public final class ActivityInjectorImpl implements AppInjector {
         return new DataPresenter(Preconditions.checkNotNull(module.getInjector(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(module.getCService(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private PatientDataPresenter providePatientDataPresenter() {
-        return new PatientDataPresenter(Preconditions.checkNotNull(module.getInjector(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(module.getCService(), "Cannot return null from a non-@Nullable component method"));
+    private DataPresenterB provideDataPresenterB() {
+        return new DataPresenterB(Preconditions.checkNotNull(module.getInjector(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(module.getCService(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private DoctorPresenter2 provideDoctorPresenter2() {
@@ -1395,7 +1395,7 @@ public final class ActivityInjectorImpl implements AppInjector {
      * UserPresenter, so LoginPresenter is its single consumer.
      */
     private LoginPresenter injectMembers(LoginPresenter instance) {
-        LoginPresenterMembersInjector.injectPresenter(instance, provideUserPresenter());
+        LoginPresenterMembersInjector.injectUserModel(instance, provideUserPresenter());
         return instance;
     }
 
@@ -1486,10 +1486,10 @@ public final class ActivityInjectorImpl implements AppInjector {
      */
     private ConsultPayActivity injectMembers(ConsultPayActivity instance) {
         BasePresenterActivityInjector.injectPresenter(instance, provideFileUploadPresenter());
-        ConsultPayActivityInjector.injectPresenter(instance, providePayPresenter());
-        ConsultPayActivityInjector.injectSecondPresenter(instance, provideCouponListPresenter());
-        ConsultPayActivityInjector.injectThirdPresenter(instance, provideUseCouponPresenter());
-        ConsultPayActivityInjector.injectOther(instance, provideBeanDataAltPresenter());
+        ConsultPayActivityInjector.inject(instance, providePayPresenter());
+        ConsultPayActivityInjector.inject(instance, provideCouponListPresenter());
+        ConsultPayActivityInjector.inject(instance, provideUseCouponPresenter());
+        ConsultPayActivityInjector.inject(instance, provideBeanDataAltPresenter());
         return instance;
     }
 
@@ -1500,13 +1500,13 @@ public final class ActivityInjectorImpl implements AppInjector {
      */
     private MainActivity injectMembers(MainActivity instance) {
         BasePresenterActivityInjector.injectPresenter(instance, provideVersionPresenter());
-        MainActivityInjector.injectArticlePresenter(instance, provideArticlePresenter());
-        MainActivityInjector.injectUserRefreshPresenter(instance, provideUserRefreshPresenter());
-        MainActivityInjector.injectWxPayPresenter(instance, provideWXPayPresenter());
-        MainActivityInjector.injectUnPayRecipePresenter(instance, provideUnPayRecipePresenter());
-        MainActivityInjector.injectConfigPresenter(instance, provideConfigPresenter());
-        MainActivityInjector.injectLactationPresenter(instance, provideLactationPresenter());
-        MainActivityInjector.injectLaunchImagePresenter(instance, provideLaunchImagePresenter());
+        MainActivityInjector.injectHomePresenter(instance, provideArticlePresenter());
+        MainActivityInjector.injectConsultPresenter(instance, provideUserRefreshPresenter());
+        MainActivityInjector.injectUserPresenter(instance, provideWXPayPresenter());
+        MainActivityInjector.injectLoginPresenter(instance, provideUnPayRecipePresenter());
+        MainActivityInjector.injectMallPresenter(instance, provideConfigPresenter());
+        MainActivityInjector.injectDistrictPresenter(instance, provideLactationPresenter());
+        MainActivityInjector.injectMessagePresenter(instance, provideLaunchImagePresenter());
         return instance;
     }
 
@@ -1543,7 +1543,7 @@ public final class ActivityInjectorImpl implements AppInjector {
 
     private CommentActivity injectMembers(CommentActivity instance) {
         BasePresenterActivityInjector.injectPresenter(instance, provideRatePresenter());
-        CommentActivityInjector.injectPresenter(instance, provideDoctorFreePresenter());
+        CommentActivityInjector.inject(instance, provideDoctorFreePresenter());
         return instance;
     }
 
@@ -1556,18 +1556,18 @@ public final class ActivityInjectorImpl implements AppInjector {
      */
     private DoctorInfoActivity injectMembers(DoctorInfoActivity instance) {
         BasePresenterActivityInjector.injectPresenter(instance, provideDoctorPlusPresenter());
-        DoctorInfoActivityMembersInjector.injectPresenter(instance, provideDoctorFreePresenter());
-        DoctorInfoActivityMembersInjector.injectSecondPresenter(instance, provideAttentionPresenter());
-        DoctorInfoActivityMembersInjector.injectThirdPresenter(instance, provideCommentListPresenter());
-        DoctorInfoActivityMembersInjector.injectFourthPresenter(instance, provideThankListPresenter());
-        DoctorInfoActivityMembersInjector.injectFifthPresenter(instance, providePatientListPresenter());
-        DoctorInfoActivityMembersInjector.injectSixthPresenter(instance, providePlusStatusPresenter());
-        DoctorInfoActivityMembersInjector.injectSeventhPresenter(instance, providePennantPresenter());
-        DoctorInfoActivityMembersInjector.injectEighthPresenter(instance, provideRecommendPresenter());
-        DoctorInfoActivityMembersInjector.injectNinthPresenter(instance, provideWeekStatPresenter());
-        DoctorInfoActivityMembersInjector.injectTenthPresenter(instance, provideDocThanksTagPresenter());
-        DoctorInfoActivityMembersInjector.injectEleventhPresenter(instance, provideDocThanksGroupPresenter());
-        DoctorInfoActivityMembersInjector.injectTwelfthPresenter(instance, provideRecordPresenter());
+        DoctorInfoActivityMembersInjector.injectThanksPresenter(instance, provideDoctorFreePresenter());
+        DoctorInfoActivityMembersInjector.injectAttentionPresenter(instance, provideAttentionPresenter());
+        DoctorInfoActivityMembersInjector.injectFlagPresenter(instance, provideCommentListPresenter());
+        DoctorInfoActivityMembersInjector.injectPennantPresenter(instance, provideThankListPresenter());
+        DoctorInfoActivityMembersInjector.injectConsultPresenter(instance, providePatientListPresenter());
+        DoctorInfoActivityMembersInjector.injectPlanPresenter(instance, providePlusStatusPresenter());
+        DoctorInfoActivityMembersInjector.injectRecommendPresenter(instance, providePennantPresenter());
+        DoctorInfoActivityMembersInjector.injectPatientPresenter(instance, provideRecommendPresenter());
+        DoctorInfoActivityMembersInjector.injectCommentPresenter(instance, provideWeekStatPresenter());
+        DoctorInfoActivityMembersInjector.injectDoctorPresenter(instance, provideDocThanksTagPresenter());
+        DoctorInfoActivityMembersInjector.injectThankPresenter(instance, provideDocThanksGroupPresenter());
+        DoctorInfoActivityMembersInjector.injectTipPresenter(instance, provideRecordPresenter());
         return instance;
     }
 
@@ -1594,7 +1594,7 @@ public final class ActivityInjectorImpl implements AppInjector {
      */
     private AddressActivity injectMembers(AddressActivity instance) {
         RefreshPresenterInjector.injectPresenter(instance, provideSaveFormPresenter());
-        AddressActivityMembersInjector.injectPresenter(instance, provideAddressPresenter());
+        AddressActivityMembersInjector.injectAddressPresenter(instance, provideAddressPresenter());
         return instance;
     }
 
@@ -1638,12 +1638,12 @@ public final class ActivityInjectorImpl implements AppInjector {
 
     /**
      * The refresh slot holds a PatientListPresenter, the same type that PatientActivity uses.
-     * PatientDataPresenter and ChatEndPresenter fill the class-specific setters.
+     * DataPresenterB and ChatEndPresenter fill the class-specific setters.
      */
     private ChoosePatientActivity injectMembers(ChoosePatientActivity instance) {
         RefreshPresenterInjector.injectPresenter(instance, providePatientListPresenter());
-        ChoosePatientActivityInjector.injectPresenter(instance, providePatientDataPresenter());
-        ChoosePatientActivityInjector.injectOther(instance, provideChatEndPresenter());
+        ChoosePatientActivityInjector.inject(instance, provideDataPresenterB());
+        ChoosePatientActivityInjector.inject(instance, provideChatEndPresenter());
         return instance;
     }
 
@@ -1687,7 +1687,7 @@ public final class ActivityInjectorImpl implements AppInjector {
      */
     private CouponActivity injectMembers(CouponActivity instance) {
         RefreshPresenterInjector.injectPresenter(instance, provideReportPresenter());
-        CouponActivityInjector.injectPresenter(instance, provideCouponListPresenter());
+        CouponActivityInjector.inject(instance, provideCouponListPresenter());
         return instance;
     }
 
@@ -1781,8 +1781,8 @@ public final class ActivityInjectorImpl implements AppInjector {
      * ArticleDetailPresenter and, through injectOther, CommunityActionPresenter.
      */
     private CommunityArticleDetailActivity injectMembers(CommunityArticleDetailActivity instance) {
-        CommunityArticleDetailActivityInjector.injectPresenter(instance, provideArticleDetailPresenter());
-        CommunityArticleDetailActivityInjector.injectOther(instance, provideCommunityActionPresenter());
+        CommunityArticleDetailActivityInjector.inject(instance, provideArticleDetailPresenter());
+        CommunityArticleDetailActivityInjector.inject(instance, provideCommunityActionPresenter());
         return instance;
     }
 
@@ -1806,8 +1806,8 @@ public final class ActivityInjectorImpl implements AppInjector {
      */
     private CommunityAnswerDetailActivity injectMembers(CommunityAnswerDetailActivity instance) {
         RefreshPresenterInjector.injectPresenter(instance, provideCommunityAnswerPresenter());
-        CommunityAnswerDetailActivityInjector.injectPresenter(instance, provideObjectPresenter2());
-        CommunityAnswerDetailActivityInjector.injectOther(instance, provideCommunityActionPresenter());
+        CommunityAnswerDetailActivityInjector.inject(instance, provideObjectPresenter2());
+        CommunityAnswerDetailActivityInjector.inject(instance, provideCommunityActionPresenter());
         return instance;
     }
 
@@ -1822,7 +1822,7 @@ public final class ActivityInjectorImpl implements AppInjector {
      */
     private CommunityTopicActivity injectMembers(CommunityTopicActivity instance) {
         RefreshPresenterInjector.injectPresenter(instance, provideCommunityIndexPresenter());
-        CommunityTopicActivityInjector.injectPresenter(instance, providePublishPresenter());
+        CommunityTopicActivityInjector.inject(instance, providePublishPresenter());
         return instance;
     }
 
@@ -1832,8 +1832,8 @@ public final class ActivityInjectorImpl implements AppInjector {
      */
     private CommunitySearchActivity injectMembers(CommunitySearchActivity instance) {
         BasePresenterActivityInjector.injectPresenter(instance, provideObjectPresenter2());
-        CommunitySearchActivityInjector.injectPresenter(instance, provideCommunityUserInfoPresenter());
-        CommunitySearchActivityInjector.injectOther(instance, provideCommunityContentPresenter());
+        CommunitySearchActivityInjector.inject(instance, provideCommunityUserInfoPresenter());
+        CommunitySearchActivityInjector.inject(instance, provideCommunityContentPresenter());
         return instance;
     }
 
@@ -1843,7 +1843,7 @@ public final class ActivityInjectorImpl implements AppInjector {
      */
     private CommunityUserActivity injectMembers(CommunityUserActivity instance) {
         RefreshPresenterInjector.injectPresenter(instance, provideCommunityUserInfoPresenter());
-        CommunityUserActivityInjector.injectPresenter(instance, provideObjectPresenter2());
+        CommunityUserActivityInjector.inject(instance, provideObjectPresenter2());
         return instance;
     }
 
@@ -1868,7 +1868,7 @@ public final class ActivityInjectorImpl implements AppInjector {
      */
     private CommunityOtherHomeActivity injectMembers(CommunityOtherHomeActivity instance) {
         RefreshPresenterInjector.injectPresenter(instance, provideCommunityHomeCenterPresenter());
-        CommunityOtherHomeActivityInjector.injectPresenter(instance, provideObjectPresenter2());
+        CommunityOtherHomeActivityInjector.inject(instance, provideObjectPresenter2());
         return instance;
     }
 
@@ -1877,7 +1877,7 @@ public final class ActivityInjectorImpl implements AppInjector {
      */
     private CommunityConfigActivity injectMembers(CommunityConfigActivity instance) {
         BasePresenterActivityInjector.injectPresenter(instance, provideCommunityIndexPresenter());
-        CommunityConfigActivityInjector.injectPresenter(instance, provideQueryPresenter());
+        CommunityConfigActivityInjector.inject(instance, provideQueryPresenter());
         return instance;
     }
 
@@ -1946,11 +1946,11 @@ public final class ActivityInjectorImpl implements AppInjector {
     private ConsultFormInfoActivity injectMembers(ConsultFormInfoActivity instance) {
         BasePresenterActivityInjector.injectPresenter(instance, provideFileUploadPresenter());
         // This is a new FileUploadPresenter, distinct from the one just placed in the shared slot.
-        ConsultFormInfoActivityInjector.injectPresenter(instance, provideFileUploadPresenter());
-        ConsultFormInfoActivityInjector.injectSecondPresenter(instance, provideConsultFormPresenter());
-        ConsultFormInfoActivityInjector.injectThirdPresenter(instance, provideFormDetailPresenter());
-        ConsultFormInfoActivityInjector.injectFourthPresenter(instance, providePatientInfoPresenter());
-        ConsultFormInfoActivityInjector.injectFifthPresenter(instance, provideMedicalPresenter());
+        ConsultFormInfoActivityInjector.inject(instance, provideFileUploadPresenter());
+        ConsultFormInfoActivityInjector.inject(instance, provideConsultFormPresenter());
+        ConsultFormInfoActivityInjector.inject(instance, provideFormDetailPresenter());
+        ConsultFormInfoActivityInjector.inject(instance, providePatientInfoPresenter());
+        ConsultFormInfoActivityInjector.inject(instance, provideMedicalPresenter());
         return instance;
     }
 
@@ -1960,7 +1960,7 @@ public final class ActivityInjectorImpl implements AppInjector {
      */
     private ConsultContentActivity injectMembers(ConsultContentActivity instance) {
         BasePresenterActivityInjector.injectPresenter(instance, provideOrderInfoPresenter2());
-        ConsultContentActivityInjector.injectPresenter(instance, provideOrderInfoPresenter());
+        ConsultContentActivityInjector.inject(instance, provideOrderInfoPresenter());
         return instance;
     }
 
@@ -2052,7 +2052,7 @@ public final class ActivityInjectorImpl implements AppInjector {
      */
     private InquiryInfoActivity injectMembers(InquiryInfoActivity instance) {
         BasePresenterActivityInjector.injectPresenter(instance, providePatientPresenter());
-        InquiryInfoActivityMembersInjector.injectPresenter(instance, providePatientEditPresenter());
+        InquiryInfoActivityMembersInjector.injectPatientEditPresenter(instance, providePatientEditPresenter());
         return instance;
     }
 
@@ -2077,15 +2077,15 @@ public final class ActivityInjectorImpl implements AppInjector {
      */
     private ChangeMedicalAcitvity injectMembers(ChangeMedicalAcitvity instance) {
         BasePresenterActivityInjector.injectPresenter(instance, provideFileUploadPresenter());
-        ChangeMedicalActivityInjector.injectPresenter(instance, providePatientEditPresenter());
-        ChangeMedicalActivityInjector.injectSecondPresenter(instance, provideMedicalPresenter());
-        ChangeMedicalActivityInjector.injectThirdPresenter(instance, provideFeedbackPresenter());
-        ChangeMedicalActivityInjector.injectFourthPresenter(instance, providePatientPresenter());
-        ChangeMedicalActivityInjector.injectFifthPresenter(instance, provideObjectDataDxPresenter());
-        ChangeMedicalActivityInjector.injectSixthPresenter(instance, provideDataPresenter());
+        ChangeMedicalActivityInjector.inject(instance, providePatientEditPresenter());
+        ChangeMedicalActivityInjector.inject(instance, provideMedicalPresenter());
+        ChangeMedicalActivityInjector.inject(instance, provideFeedbackPresenter());
+        ChangeMedicalActivityInjector.inject(instance, providePatientPresenter());
+        ChangeMedicalActivityInjector.inject(instance, provideObjectDataDxPresenter());
+        ChangeMedicalActivityInjector.inject(instance, provideDataPresenter());
         // This is a second, independent FileUploadPresenter, not the one placed in the shared
         // slot.
-        ChangeMedicalActivityInjector.injectSeventhPresenter(instance, provideFileUploadPresenter());
+        ChangeMedicalActivityInjector.inject(instance, provideFileUploadPresenter());
         return instance;
     }
 
@@ -2111,7 +2111,7 @@ public final class ActivityInjectorImpl implements AppInjector {
      */
     private FeedBackDialogActivity injectMembers(FeedBackDialogActivity instance) {
         BasePresenterActivityInjector.injectPresenter(instance, provideIllnessPresenter());
-        FeedBackDialogActivityMembersInjector.injectPresenter(instance, provideObjectDataAltPresenter());
+        FeedBackDialogActivityMembersInjector.injectObjectDataAltPresenter(instance, provideObjectDataAltPresenter());
         return instance;
     }
 
@@ -2166,5 +2166,7 @@ public final class ActivityInjectorImpl implements AppInjector {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
+
+        public Builder initialize(AppComponent module) { return appComponent(module); }
     }
 }

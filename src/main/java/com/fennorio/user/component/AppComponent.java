@@ -10,6 +10,6 @@ import com.fennorio.user.api.HelpSearchApi;
 public interface AppComponent {
 
     ApiService getInjector();
-    ApiService2 getApiService2();
-    HelpSearchApi getHelpSearchApi();
+    ApiService2 getCService();
+    HelpSearchApi getBService();
 }

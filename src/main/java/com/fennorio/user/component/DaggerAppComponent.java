@@ -13,7 +13,7 @@ import com.fennorio.user.di.RxCacheFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import e.w;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ import retrofit2.Retrofit;
  * instance, and then shared.
  */
 public final class DaggerAppComponent implements AppComponent {
-  private Provider<w> okHttpClientProvider;
+  private Provider<OkHttpClient> okHttpClientProvider;
   private Provider<Retrofit> retrofitProvider;
   private Provider<ApiService> injectorProvider;
   private Provider<ApiService2> apiService2Provider;
@@ -50,10 +50,10 @@ public final class DaggerAppComponent implements AppComponent {
   public ApiService getInjector() { return injectorProvider.get(); }
 
   @Override
-  public ApiService2 getApiService2() {return apiService2Provider.get();  }
+  public ApiService2 getCService() {return apiService2Provider.get();  }
 
   @Override
-  public HelpSearchApi getHelpSearchApi() { return helpSearchApiProvider.get(); }
+  public HelpSearchApi getBService() { return helpSearchApiProvider.get(); }
 
   public static final class Builder {
     private NetworkModule appModule;

@@ -485,5 +485,7 @@ public final class ViewInjectorComponent implements ViewInjector {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
+
+    public ViewInjectorBuilder initialize(AppComponent appComponent) { return appComponent(appComponent); }
   }
 }

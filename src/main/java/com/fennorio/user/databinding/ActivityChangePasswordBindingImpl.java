@@ -101,7 +101,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
 
     @Override
     public void setListener(ClickUtils.ClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
             mDirtyFlags = 0;
         }
         OnClickDelegate listenerOnClick = null;
-        ClickUtils.ClickListener Listener = mListener;
+        ClickUtils.ClickListener Listener = listener;
 
         // 0x3 means listener (0x1) or all (0x2). A null listener leaves listenerOnClick null, so
         // the button's click handler is cleared.

@@ -23,6 +23,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * variables that the implementation binds.
  */
 public abstract class ActivityCommentBinding extends ViewDataBinding {
+    public final TextView address;
+    public final TextView ratingTag;
 
     protected ClickUtils.ClickListener mListener;
     protected Doctor.DataBean mDoctor;
@@ -33,8 +35,10 @@ public abstract class ActivityCommentBinding extends ViewDataBinding {
      */
     protected ActivityCommentBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , Button submitButton, BGAFlowLayout flowLayout, CircleImageView avatar, RatingBar ratingBar
-        , TextView tvAddress, TextView tvCasteTitle, TextView tvName, TextView tvRatingTag) {
+        , TextView tvAddress, TextView tvCasteTitle, TextView tvName, TextView tvRatingTag, TextView address, TextView ratingTag) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.address = address;
+        this.ratingTag = ratingTag;
         this.submitButton = submitButton;
         this.flowLayout = flowLayout;
         this.avatar = avatar;

@@ -63,6 +63,8 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding {
             , (TextView) bindings[3]
             , (TextView) bindings[2]
             , (TextView) bindings[8]
+            , (TextView) bindings[6]
+            , (TextView) bindings[8]
             );
         this.submitButton.setTag(null);
         this.avatar.setTag(null);

@@ -17,6 +17,7 @@ import com.fennorio.user.util.ClickUtils;
  * layout, the included empty view and one listener variable.
  */
 public abstract class ActivityCommunityConfigBinding extends ViewDataBinding {
+    public final com.fennorio.user.databinding.ViewRecyclerEmptyViewBinding layoutList;
 
     protected ClickUtils.ClickListener listener;
     public final Button confirmButton;
@@ -24,8 +25,9 @@ public abstract class ActivityCommunityConfigBinding extends ViewDataBinding {
     public final ViewRecyclerEmptyViewBinding emptyViewInclude;
 
     protected ActivityCommunityConfigBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , Button confirmButton, LinearLayout confirmLayout, ViewRecyclerEmptyViewBinding emptyViewInclude) {
+        , Button confirmButton, LinearLayout confirmLayout, ViewRecyclerEmptyViewBinding emptyViewInclude, com.fennorio.user.databinding.ViewRecyclerEmptyViewBinding layoutList) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.layoutList = layoutList;
         this.confirmButton = confirmButton;
         this.confirmLayout = confirmLayout;
         this.emptyViewInclude = emptyViewInclude;

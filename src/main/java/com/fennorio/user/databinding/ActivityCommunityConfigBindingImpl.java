@@ -38,6 +38,7 @@ public class ActivityCommunityConfigBindingImpl extends ActivityCommunityConfigB
             , (android.widget.Button) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (com.fennorio.user.databinding.ViewRecyclerEmptyViewBinding) bindings[4]
+            , (com.fennorio.user.databinding.ViewRecyclerEmptyViewBinding) bindings[4]
             );
         // Each mapped view's tag is reset to null once the view has been captured.
         this.confirmButton.setTag(null);

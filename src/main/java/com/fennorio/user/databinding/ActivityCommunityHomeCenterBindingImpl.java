@@ -120,7 +120,7 @@ public class ActivityCommunityHomeCenterBindingImpl extends ActivityCommunityHom
 
     @Override
     public void setListener(ClickUtils.ClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // Sets only the listener bit, so the next pass rebinds click handlers and leaves the
             // user views untouched.
@@ -131,7 +131,7 @@ public class ActivityCommunityHomeCenterBindingImpl extends ActivityCommunityHom
     }
     @Override
     public void setUser(CommunityHomeCenter.DataBean.UserBean User) {
-        this.mUser = User;
+        this.user = User;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -154,7 +154,7 @@ public class ActivityCommunityHomeCenterBindingImpl extends ActivityCommunityHom
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClickUtils.ClickListener listener = mListener;
+        ClickUtils.ClickListener listener = this.listener;
         java.lang.String userQuestionCount = null;
         java.lang.String userAnswerCount = null;
         java.lang.String userFansCount = null;
@@ -163,7 +163,7 @@ public class ActivityCommunityHomeCenterBindingImpl extends ActivityCommunityHom
         java.lang.String userPhoto = null;
         ClickDelegate androidViewViewOnClickListener = null;
         java.lang.String userNickname = null;
-        CommunityHomeCenter.DataBean.UserBean user = mUser;
+        CommunityHomeCenter.DataBean.UserBean user = this.user;
 
         // 0x5 is the listener bit (0x1) OR the invalidate-all bit (0x4).
         if ((dirtyFlags & 0x5L) != 0) {

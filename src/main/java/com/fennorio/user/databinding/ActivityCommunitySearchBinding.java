@@ -13,6 +13,14 @@ import com.fennorio.user.view.activity.CommunitySearchActivity;
  */
 @SuppressWarnings("all")
 public abstract class ActivityCommunitySearchBinding extends ViewDataBinding {
+    public final android.widget.LinearLayout layoutSearch;
+    public final android.widget.LinearLayout layoutResult;
+    public final android.widget.LinearLayout layoutContentResult;
+    public final android.widget.TextView layoutEmpty;
+    public final android.widget.LinearLayout layoutClear;
+    public final android.widget.LinearLayout layoutDefault;
+    public final android.widget.LinearLayout layoutHistory;
+    public final android.widget.LinearLayout layoutUserResult;
     public final android.widget.EditText etSearch;
     public final android.widget.ImageView ivContentMore;
     public final android.widget.ImageView ivSearch;
@@ -55,8 +63,16 @@ public abstract class ActivityCommunitySearchBinding extends ViewDataBinding {
         , android.support.v7.widget.RecyclerView rvUser
         , android.widget.TextView tvTitle
         , android.widget.TextView tvNoData
-        ) {
+        , android.widget.LinearLayout layoutSearch, android.widget.LinearLayout layoutResult, android.widget.LinearLayout layoutContentResult, android.widget.TextView layoutEmpty, android.widget.LinearLayout layoutClear, android.widget.LinearLayout layoutDefault, android.widget.LinearLayout layoutHistory, android.widget.LinearLayout layoutUserResult) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.layoutSearch = layoutSearch;
+        this.layoutResult = layoutResult;
+        this.layoutContentResult = layoutContentResult;
+        this.layoutEmpty = layoutEmpty;
+        this.layoutClear = layoutClear;
+        this.layoutDefault = layoutDefault;
+        this.layoutHistory = layoutHistory;
+        this.layoutUserResult = layoutUserResult;
         this.etSearch = etSearch;
         this.ivContentMore = ivContentMore;
         this.ivSearch = ivSearch;

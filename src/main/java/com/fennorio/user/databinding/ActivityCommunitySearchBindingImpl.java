@@ -28,6 +28,10 @@ public class ActivityCommunitySearchBindingImpl extends ActivityCommunitySearchB
         sViewsWithIds.put(R.id.llContent, 15);
         sViewsWithIds.put(R.id.ivContentMore, 16);
         sViewsWithIds.put(R.id.rvContent, 17);
+        sViewsWithIds.put(R.id.layoutClear, 18);
+        sViewsWithIds.put(R.id.layoutDefault, 19);
+        sViewsWithIds.put(R.id.layoutHistory, 20);
+        sViewsWithIds.put(R.id.layoutUserResult, 21);
     }
     // views
     private final android.widget.LinearLayout mboundView0;
@@ -35,7 +39,7 @@ public class ActivityCommunitySearchBindingImpl extends ActivityCommunitySearchB
     public ActivityCommunitySearchBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         // mapBindings fills 18 slots, 0 to 17, which the private constructor indexes by slot
         // number.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ActivityCommunitySearchBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -56,6 +60,14 @@ public class ActivityCommunitySearchBindingImpl extends ActivityCommunitySearchB
             , (android.support.v7.widget.RecyclerView) bindings[14]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[11]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[15]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.LinearLayout) bindings[18]
+            , (android.widget.LinearLayout) bindings[19]
+            , (android.widget.LinearLayout) bindings[20]
+            , (android.widget.LinearLayout) bindings[21]
             );
         // Only views with expressions had their tags used for lookup, so only those are cleared.
         this.etSearch.setTag(null);
@@ -155,8 +167,8 @@ public class ActivityCommunitySearchBindingImpl extends ActivityCommunitySearchB
         		// A null activity leaves the callback null, so the watcher is installed with no
         		// after-text-changed handler.
         		if (activity != null) {
-        			// read activity::getAfterTextChanged
-        			etSearchAndroidTextAttrChanged = (((com.fennorio.user.view.activity.CommunitySearchActivity) activity)).getAfterTextChanged();
+        			// read activity::createTextWatcher
+        			etSearchAndroidTextAttrChanged = (((com.fennorio.user.view.activity.CommunitySearchActivity) activity)).createTextWatcher();
         		}
         }
         }

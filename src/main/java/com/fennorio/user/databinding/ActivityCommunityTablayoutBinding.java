@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.fennorio.user.R;
-import com.fennorio.user.util.Listeners.OnClickCallback;
+import com.fennorio.user.util.ClickUtils.ClickListener;
 
 /**
  * Binding for activity_community_tablayout. It exposes the tab layout, pager and image view, and
@@ -34,7 +34,7 @@ public class ActivityCommunityTablayoutBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
     public final ViewPager viewpager;
     // variables
-    private OnClickCallback mListener;
+    private ClickListener mListener;
     private ClickHandler mListenerClick;
 
     public ActivityCommunityTablayoutBinding(DataBindingComponent bindingComponent, View root) {
@@ -81,7 +81,7 @@ public class ActivityCommunityTablayoutBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 6 is the id of the "listener" variable
         if (6 == variableId) {
-            setListener((OnClickCallback) variable);
+            setListener((ClickListener) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class ActivityCommunityTablayoutBinding extends ViewDataBinding {
             return variableSet;
     }
 
-    public void setListener(OnClickCallback Listener) {
+    public void setListener(ClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -97,7 +97,7 @@ public class ActivityCommunityTablayoutBinding extends ViewDataBinding {
         notifyPropertyChanged(6);
         super.requestRebind();
     }
-    public OnClickCallback getListener() {
+    public ClickListener getListener() {
         return mListener;
     }
 
@@ -115,7 +115,7 @@ public class ActivityCommunityTablayoutBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OnClickCallback listener = mListener;
+        ClickListener listener = mListener;
         com.fennorio.user.databinding.ActivityCommunityTablayoutBinding.ClickHandler listenerClick = null;
 
         // 0x3 is the listener bit plus the full-rebind bit.
@@ -136,8 +136,8 @@ public class ActivityCommunityTablayoutBinding extends ViewDataBinding {
     }
     // Listener Stub Implementations
     public static class ClickHandler implements android.view.View.OnClickListener {
-        private OnClickCallback listener;
-        public ClickHandler setValue(OnClickCallback listener) {
+        private ClickListener listener;
+        public ClickHandler setValue(ClickListener listener) {
             this.listener = listener;
             // Null in, null out, so a view never gets a handler that would forward to null.
             return listener == null ? null : this;

@@ -25,7 +25,7 @@ public class ActivityConsultPayBindingImpl extends ActivityConsultPayBinding {
     static {
         // There are 27 binding slots. Slot 0 is the root, and it includes the toolbar layout in
         // slot 8.
-        sIncludes = new ViewDataBinding.IncludedLayouts(27);
+        sIncludes = new ViewDataBinding.IncludedLayouts(28);
         sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{8}, new int[]{R.layout.layout_toolbar});
         // Views that have ids but no expressions take slots 9 to 26. The constructor casts by
         // these slot numbers, so the two must stay in step.
@@ -48,6 +48,7 @@ public class ActivityConsultPayBindingImpl extends ActivityConsultPayBinding {
         sViewsWithIds.put(R.id.rbAliPay, 24);
         sViewsWithIds.put(R.id.rbWXPay, 25);
         sViewsWithIds.put(R.id.rbYWTPay, 26);
+        sViewsWithIds.put(R.id.tvTotalPrice, 27);
     }
     // views
     private final LayoutToolbarBinding mToolbar;
@@ -59,7 +60,7 @@ public class ActivityConsultPayBindingImpl extends ActivityConsultPayBinding {
     public ActivityConsultPayBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The slot count 27 must match the size given to sIncludes, or mapBindings will index out
         // of range.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private ActivityConsultPayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -87,6 +88,18 @@ public class ActivityConsultPayBindingImpl extends ActivityConsultPayBinding {
             , (TextView) bindings[11]
             , (TextView) bindings[18]
             , (TextView) bindings[17]
+            , (ImageView) bindings[15]
+            , (CircleImageView) bindings[9]
+            , (RelativeLayout) bindings[19]
+            , (LinearLayout) bindings[12]
+            , (TextView) bindings[11]
+            , (TextView) bindings[20]
+            , (TextView) bindings[18]
+            , (TextView) bindings[10]
+            , (TextView) bindings[13]
+            , (TextView) bindings[21]
+            , (TextView) bindings[17]
+            , (TextView) bindings[27]
             );
         // This clears the binding tags that mapBindings used to find these views.
         this.btnPay.setTag(null);

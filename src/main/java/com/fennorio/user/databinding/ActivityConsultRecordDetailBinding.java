@@ -8,6 +8,7 @@ import android.view.View;
  * variables, and the subclass decides when to rebind.
  */
 public abstract class ActivityConsultRecordDetailBinding extends ViewDataBinding {
+    public final cn.bingoogolapple.flowlayout.BGAFlowLayout flowTags;
     public final android.widget.Button btnComment;
     public final cn.bingoogolapple.flowlayout.BGAFlowLayout flowLayout;
     public final android.widget.RatingBar ratingBar;
@@ -20,8 +21,9 @@ public abstract class ActivityConsultRecordDetailBinding extends ViewDataBinding
      * localFieldCount is passed through to ViewDataBinding, which uses it to size its tracking of
      * observable fields.
      */
-    protected ActivityConsultRecordDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount, android.widget.Button btnComment, cn.bingoogolapple.flowlayout.BGAFlowLayout flowLayout, android.widget.RatingBar ratingBar, android.widget.TextView tvPatient) {
+    protected ActivityConsultRecordDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount, android.widget.Button btnComment, cn.bingoogolapple.flowlayout.BGAFlowLayout flowLayout, android.widget.RatingBar ratingBar, android.widget.TextView tvPatient, cn.bingoogolapple.flowlayout.BGAFlowLayout flowTags) {
         super(bindingComponent, root, localFieldCount);
+        this.flowTags = flowTags;
         this.btnComment = btnComment;
         this.flowLayout = flowLayout;
         this.ratingBar = ratingBar;

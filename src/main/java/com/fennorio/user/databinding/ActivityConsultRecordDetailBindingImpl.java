@@ -94,6 +94,7 @@ public class ActivityConsultRecordDetailBindingImpl extends ActivityConsultRecor
             , (cn.bingoogolapple.flowlayout.BGAFlowLayout) bindings[10]
             , (android.widget.RatingBar) bindings[9]
             , (android.widget.TextView) bindings[7]
+            , (cn.bingoogolapple.flowlayout.BGAFlowLayout) bindings[10]
             );
         this.mToolbar = (com.fennorio.user.databinding.LayoutToolbarBinding) bindings[6];
         setContainedBinding(this.mToolbar);

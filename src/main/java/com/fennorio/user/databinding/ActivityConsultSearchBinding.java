@@ -8,6 +8,7 @@ import android.view.View;
  * and the activity as variables.
  */
 public abstract class ActivityConsultSearchBinding extends ViewDataBinding {
+    public final android.widget.RelativeLayout rlInputClean;
     public final android.widget.EditText etSearch;
     public final android.widget.LinearLayout llSearchResult;
     public final android.widget.LinearLayout llToolbar;
@@ -21,8 +22,9 @@ public abstract class ActivityConsultSearchBinding extends ViewDataBinding {
      * localFieldCount goes to ViewDataBinding for tracking observable fields. The views arrive
      * already cast by the subclass.
      */
-    protected ActivityConsultSearchBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount, android.widget.EditText etSearch, android.widget.LinearLayout llSearchResult, android.widget.LinearLayout llToolbar, android.support.v7.widget.RecyclerView recyclerView, android.widget.RelativeLayout rlSearch, android.widget.TextView tvCancel) {
+    protected ActivityConsultSearchBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount, android.widget.EditText etSearch, android.widget.LinearLayout llSearchResult, android.widget.LinearLayout llToolbar, android.support.v7.widget.RecyclerView recyclerView, android.widget.RelativeLayout rlSearch, android.widget.TextView tvCancel, android.widget.RelativeLayout rlInputClean) {
         super(bindingComponent, root, localFieldCount);
+        this.rlInputClean = rlInputClean;
         this.etSearch = etSearch;
         this.llSearchResult = llSearchResult;
         this.llToolbar = llToolbar;

@@ -100,6 +100,7 @@ public class ActivityConsultSearchBindingImpl extends ActivityConsultSearchBindi
             , (android.support.v7.widget.RecyclerView) bindings[6]
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.RelativeLayout) bindings[2]
             );
         this.etSearch.setTag(null);
         this.mLayoutRoot = (android.widget.LinearLayout) bindings[0];

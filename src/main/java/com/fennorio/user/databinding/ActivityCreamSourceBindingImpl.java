@@ -59,7 +59,7 @@ public class ActivityCreamSourceBindingImpl extends ActivityCreamSourceBinding {
         this.rootLayout.setTag(null);
         this.tvSource = (android.widget.TextView) bindings[2];
         this.tvSource.setTag(null);
-        this.tvCream.setTag(null);
+        this.tvSubmit.setTag(null);
         setRootTag(root);
         // Queues the first bind, so the listener block runs even if setListener is never called.
         invalidateAll();
@@ -103,7 +103,7 @@ public class ActivityCreamSourceBindingImpl extends ActivityCreamSourceBinding {
     }
 
     public void setListener(com.fennorio.user.util.ClickUtils.ClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public class ActivityCreamSourceBindingImpl extends ActivityCreamSourceBinding {
             mDirtyFlags = 0;
         }
         ClickListenerWrapper listenerOnClick = null;
-        com.fennorio.user.util.ClickUtils.ClickListener Listener = listener;
+        com.fennorio.user.util.ClickUtils.ClickListener Listener = mListener;
 
         // 0x5 covers both bits. After invalidateAll, 0x4 & 0x5 = 0x4; after setListener, 0x1 & 0x5
         // = 0x1. Either path rebinds the clicks.
@@ -146,7 +146,7 @@ public class ActivityCreamSourceBindingImpl extends ActivityCreamSourceBinding {
                 listenerOnClick = (clickListenerWrapper == null) ? (clickListenerWrapper = new ClickListenerWrapper()).wrap(Listener) : clickListenerWrapper.wrap(Listener);
             }
             this.tvSource.setOnClickListener(listenerOnClick);
-            this.tvCream.setOnClickListener(listenerOnClick);
+            this.tvSubmit.setOnClickListener(listenerOnClick);
         }
         // The included toolbar is bound after this layout's own views on every pass.
         executeBindingsOn(layoutToolbar);

@@ -118,6 +118,84 @@ public class ActivityDoctorInfoBindingImpl extends ActivityDoctorInfoBinding  {
         sViewsWithIds.put(R.id.rvComment, 123);
         sViewsWithIds.put(R.id.rvThank, 124);
         sViewsWithIds.put(R.id.rlDocTalk, 125);
+        sViewsWithIds.put(R.id.button1, 126);
+        sViewsWithIds.put(R.id.button2, 127);
+        sViewsWithIds.put(R.id.imageView1, 128);
+        sViewsWithIds.put(R.id.imageView11, 129);
+        sViewsWithIds.put(R.id.imageView13, 130);
+        sViewsWithIds.put(R.id.imageView3, 131);
+        sViewsWithIds.put(R.id.imageView7, 132);
+        sViewsWithIds.put(R.id.imageView9, 133);
+        sViewsWithIds.put(R.id.linearLayout1, 134);
+        sViewsWithIds.put(R.id.linearLayout10, 135);
+        sViewsWithIds.put(R.id.linearLayout12, 136);
+        sViewsWithIds.put(R.id.linearLayout14, 137);
+        sViewsWithIds.put(R.id.linearLayout15, 138);
+        sViewsWithIds.put(R.id.linearLayout17, 139);
+        sViewsWithIds.put(R.id.linearLayout18, 140);
+        sViewsWithIds.put(R.id.linearLayout19, 141);
+        sViewsWithIds.put(R.id.linearLayout2, 142);
+        sViewsWithIds.put(R.id.linearLayout20, 143);
+        sViewsWithIds.put(R.id.linearLayout21, 144);
+        sViewsWithIds.put(R.id.linearLayout22, 145);
+        sViewsWithIds.put(R.id.linearLayout3, 146);
+        sViewsWithIds.put(R.id.linearLayout4, 147);
+        sViewsWithIds.put(R.id.linearLayout5, 148);
+        sViewsWithIds.put(R.id.linearLayout6, 149);
+        sViewsWithIds.put(R.id.linearLayout7, 150);
+        sViewsWithIds.put(R.id.linearLayout8, 151);
+        sViewsWithIds.put(R.id.linearLayout9, 152);
+        sViewsWithIds.put(R.id.recyclerView1, 153);
+        sViewsWithIds.put(R.id.recyclerView2, 154);
+        sViewsWithIds.put(R.id.recyclerView3, 155);
+        sViewsWithIds.put(R.id.recyclerView4, 156);
+        sViewsWithIds.put(R.id.recyclerView6, 157);
+        sViewsWithIds.put(R.id.relativeLayout1, 158);
+        sViewsWithIds.put(R.id.relativeLayout11, 159);
+        sViewsWithIds.put(R.id.relativeLayout12, 160);
+        sViewsWithIds.put(R.id.relativeLayout13, 161);
+        sViewsWithIds.put(R.id.relativeLayout14, 162);
+        sViewsWithIds.put(R.id.relativeLayout16, 163);
+        sViewsWithIds.put(R.id.relativeLayout19, 164);
+        sViewsWithIds.put(R.id.relativeLayout2, 165);
+        sViewsWithIds.put(R.id.relativeLayout3, 166);
+        sViewsWithIds.put(R.id.relativeLayout4, 167);
+        sViewsWithIds.put(R.id.relativeLayout5, 168);
+        sViewsWithIds.put(R.id.textView1, 169);
+        sViewsWithIds.put(R.id.textView10, 170);
+        sViewsWithIds.put(R.id.textView13, 171);
+        sViewsWithIds.put(R.id.textView14, 172);
+        sViewsWithIds.put(R.id.textView15, 173);
+        sViewsWithIds.put(R.id.textView16, 174);
+        sViewsWithIds.put(R.id.textView18, 175);
+        sViewsWithIds.put(R.id.textView19, 176);
+        sViewsWithIds.put(R.id.textView2, 177);
+        sViewsWithIds.put(R.id.textView20, 178);
+        sViewsWithIds.put(R.id.textView22, 179);
+        sViewsWithIds.put(R.id.textView23, 180);
+        sViewsWithIds.put(R.id.textView24, 181);
+        sViewsWithIds.put(R.id.textView25, 182);
+        sViewsWithIds.put(R.id.textView26, 183);
+        sViewsWithIds.put(R.id.textView28, 184);
+        sViewsWithIds.put(R.id.textView29, 185);
+        sViewsWithIds.put(R.id.textView3, 186);
+        sViewsWithIds.put(R.id.textView30, 187);
+        sViewsWithIds.put(R.id.textView31, 188);
+        sViewsWithIds.put(R.id.textView32, 189);
+        sViewsWithIds.put(R.id.textView33, 190);
+        sViewsWithIds.put(R.id.textView34, 191);
+        sViewsWithIds.put(R.id.textView35, 192);
+        sViewsWithIds.put(R.id.textView38, 193);
+        sViewsWithIds.put(R.id.textView39, 194);
+        sViewsWithIds.put(R.id.textView40, 195);
+        sViewsWithIds.put(R.id.textView41, 196);
+        sViewsWithIds.put(R.id.textView42, 197);
+        sViewsWithIds.put(R.id.textView43, 198);
+        sViewsWithIds.put(R.id.textView44, 199);
+        sViewsWithIds.put(R.id.textView47, 200);
+        sViewsWithIds.put(R.id.textView48, 201);
+        sViewsWithIds.put(R.id.textView49, 202);
+        sViewsWithIds.put(R.id.view, 203);
     }
     // views
     private final android.widget.RelativeLayout rootLayout;
@@ -129,7 +207,7 @@ public class ActivityDoctorInfoBindingImpl extends ActivityDoctorInfoBinding  {
     public ActivityDoctorInfoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 126 is the array size, one slot per mapped view from 0 to 125. This count and the id
         // table have to change together with the layout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 126, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 204, sIncludes, sViewsWithIds));
     }
     private ActivityDoctorInfoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 0 local fields, so no observable is watched. The casts follow the base
@@ -260,6 +338,92 @@ public class ActivityDoctorInfoBindingImpl extends ActivityDoctorInfoBinding  {
             , (android.widget.TextView) bindings[86]
             , (android.widget.TextView) bindings[9]
             , (android.view.View) bindings[70]
+            , (android.widget.TextView) bindings[34]
+            , (android.widget.TextView) bindings[39]
+            , (android.widget.TextView) bindings[41]
+            , (android.widget.TextView) bindings[50]
+            , (android.widget.TextView) bindings[43]
+            , (com.fennorio.user.widget.ExpandableTextView) bindings[111]
+            , (com.fennorio.user.widget.NewTagLayout) bindings[90]
+            , (android.support.v7.widget.RecyclerView) bindings[124]
+            , (android.widget.Button) bindings[126]
+            , (android.widget.Button) bindings[127]
+            , (android.widget.ImageView) bindings[128]
+            , (android.widget.ImageView) bindings[129]
+            , (android.widget.ImageView) bindings[130]
+            , (android.widget.ImageView) bindings[131]
+            , (android.widget.ImageView) bindings[132]
+            , (android.widget.ImageView) bindings[133]
+            , (android.widget.LinearLayout) bindings[134]
+            , (android.widget.LinearLayout) bindings[135]
+            , (android.widget.LinearLayout) bindings[136]
+            , (android.widget.LinearLayout) bindings[137]
+            , (android.widget.LinearLayout) bindings[138]
+            , (android.widget.LinearLayout) bindings[139]
+            , (android.widget.LinearLayout) bindings[140]
+            , (android.widget.LinearLayout) bindings[141]
+            , (android.widget.LinearLayout) bindings[142]
+            , (android.widget.LinearLayout) bindings[143]
+            , (android.widget.LinearLayout) bindings[144]
+            , (android.widget.LinearLayout) bindings[145]
+            , (android.widget.LinearLayout) bindings[146]
+            , (android.widget.LinearLayout) bindings[147]
+            , (android.widget.LinearLayout) bindings[148]
+            , (android.widget.LinearLayout) bindings[149]
+            , (android.widget.LinearLayout) bindings[150]
+            , (android.widget.LinearLayout) bindings[151]
+            , (android.widget.LinearLayout) bindings[152]
+            , (android.support.v7.widget.RecyclerView) bindings[153]
+            , (android.support.v7.widget.RecyclerView) bindings[154]
+            , (android.support.v7.widget.RecyclerView) bindings[155]
+            , (android.support.v7.widget.RecyclerView) bindings[156]
+            , (android.support.v7.widget.RecyclerView) bindings[157]
+            , (android.widget.RelativeLayout) bindings[158]
+            , (android.widget.RelativeLayout) bindings[159]
+            , (android.widget.RelativeLayout) bindings[160]
+            , (android.widget.RelativeLayout) bindings[161]
+            , (android.widget.RelativeLayout) bindings[162]
+            , (android.widget.RelativeLayout) bindings[163]
+            , (android.widget.RelativeLayout) bindings[164]
+            , (android.widget.RelativeLayout) bindings[165]
+            , (android.widget.RelativeLayout) bindings[166]
+            , (android.widget.RelativeLayout) bindings[167]
+            , (android.widget.RelativeLayout) bindings[168]
+            , (android.widget.TextView) bindings[169]
+            , (android.widget.TextView) bindings[170]
+            , (android.widget.TextView) bindings[171]
+            , (android.widget.TextView) bindings[172]
+            , (android.widget.TextView) bindings[173]
+            , (android.widget.TextView) bindings[174]
+            , (android.widget.TextView) bindings[175]
+            , (android.widget.TextView) bindings[176]
+            , (android.widget.TextView) bindings[177]
+            , (android.widget.TextView) bindings[178]
+            , (android.widget.TextView) bindings[179]
+            , (android.widget.TextView) bindings[180]
+            , (android.widget.TextView) bindings[181]
+            , (android.widget.TextView) bindings[182]
+            , (android.widget.TextView) bindings[183]
+            , (android.widget.TextView) bindings[184]
+            , (android.widget.TextView) bindings[185]
+            , (android.widget.TextView) bindings[186]
+            , (android.widget.TextView) bindings[187]
+            , (android.widget.TextView) bindings[188]
+            , (android.widget.TextView) bindings[189]
+            , (android.widget.TextView) bindings[190]
+            , (android.widget.TextView) bindings[191]
+            , (android.widget.TextView) bindings[192]
+            , (android.widget.TextView) bindings[193]
+            , (android.widget.TextView) bindings[194]
+            , (android.widget.TextView) bindings[195]
+            , (android.widget.TextView) bindings[196]
+            , (android.widget.TextView) bindings[197]
+            , (android.widget.TextView) bindings[198]
+            , (android.widget.TextView) bindings[199]
+            , (android.widget.TextView) bindings[200]
+            , (android.widget.TextView) bindings[201]
+            , (android.widget.TextView) bindings[202]
+            , (android.view.View) bindings[203]
             );
         // Clears the placeholder tags that mapBindings used to find these views, which leaves each
         // view's tag free for other use.

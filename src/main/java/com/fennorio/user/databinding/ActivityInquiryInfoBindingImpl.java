@@ -24,7 +24,7 @@ public class ActivityInquiryInfoBindingImpl extends ActivityInquiryInfoBinding {
         // Fourteen slots: 0 is the root LinearLayout, 1 and 2 are the tagged action text and
         // complete button, 3 is the included toolbar, and 4 to 13 are the id-only views listed
         // below.
-        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
         sIncludes.setIncludes(0
             , new String[] {"layout_toolbar"}
             , new int[] {3}
@@ -40,10 +40,14 @@ public class ActivityInquiryInfoBindingImpl extends ActivityInquiryInfoBinding {
         sViewsWithIds.put(R.id.etWeight, 11);
         sViewsWithIds.put(R.id.tvAllergy, 12);
         sViewsWithIds.put(R.id.tvMedical, 13);
+        sViewsWithIds.put(R.id.addressInput, 14);
+        sViewsWithIds.put(R.id.phoneInput, 15);
+        sViewsWithIds.put(R.id.descInput, 16);
+        sViewsWithIds.put(R.id.remarkInput, 17);
     }
 
     public ActivityInquiryInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     private ActivityInquiryInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,6 +64,15 @@ public class ActivityInquiryInfoBindingImpl extends ActivityInquiryInfoBinding {
             , (android.widget.EditText) bindings[12]
             , (android.widget.EditText) bindings[13]
             , (android.view.View) bindings[5]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[9]
+            , (android.widget.RadioButton) bindings[8]
+            , (android.widget.RadioButton) bindings[7]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.EditText) bindings[14]
+            , (android.widget.EditText) bindings[15]
+            , (android.widget.EditText) bindings[16]
+            , (android.widget.EditText) bindings[17]
             );
         // Drops the tag mapBindings used to locate this view, now that the view is stored in a
         // field.

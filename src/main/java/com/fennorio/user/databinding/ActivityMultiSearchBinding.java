@@ -23,6 +23,24 @@ import com.fennorio.user.view.activity.MultiSearchActivity;
  * ActivityMultiSearchBindingImpl.
  */
 public abstract class ActivityMultiSearchBinding extends ViewDataBinding {
+    public final cn.bingoogolapple.flowlayout.BGAFlowLayout flowHistory;
+    public final cn.bingoogolapple.flowlayout.BGAFlowLayout flowHot;
+    public final com.fennorio.user.databinding.LayoutToolbarBinding includeToolbar;
+    public final android.widget.LinearLayout layoutDoctor;
+    public final android.widget.LinearLayout layoutDisease;
+    public final android.widget.LinearLayout layoutNews;
+    public final android.support.v7.widget.RecyclerView rvNews;
+    public final android.widget.LinearLayout layoutSalon;
+    public final android.support.v7.widget.RecyclerView rvSalon;
+    public final android.support.v7.widget.RecyclerView rvSuggest;
+    public final android.widget.LinearLayout layoutResult;
+    public final android.widget.LinearLayout layoutSearch;
+    public final android.support.v7.widget.RecyclerView rvSubject;
+    public final android.widget.LinearLayout layoutHistory;
+    public final android.widget.LinearLayout layoutEmpty;
+    public final android.widget.LinearLayout layoutHelp;
+    public final android.support.v7.widget.RecyclerView rvHelp;
+    public final android.widget.RelativeLayout rlInputClean;
   public final EditText etSearch;
 
   public final BGAFlowLayout flHistory;
@@ -96,8 +114,26 @@ public abstract class ActivityMultiSearchBinding extends ViewDataBinding {
       RelativeLayout rlInformation, RelativeLayout rlPrescript, LinearLayout rlNoDoctor,
       RelativeLayout rlClearHistory, RecyclerView rvActive, RecyclerView rvAutoComplete,
       RecyclerView rvDisease, RecyclerView rvDoctor, RecyclerView rvInformation,
-      RecyclerView rvPrescript, LayoutToolbarBinding toolbar, TextView tvClear) {
+      RecyclerView rvPrescript, LayoutToolbarBinding toolbar, TextView tvClear, cn.bingoogolapple.flowlayout.BGAFlowLayout flowHistory, cn.bingoogolapple.flowlayout.BGAFlowLayout flowHot, com.fennorio.user.databinding.LayoutToolbarBinding includeToolbar, android.widget.LinearLayout layoutDoctor, android.widget.LinearLayout layoutDisease, android.widget.LinearLayout layoutNews, android.support.v7.widget.RecyclerView rvNews, android.widget.LinearLayout layoutSalon, android.support.v7.widget.RecyclerView rvSalon, android.support.v7.widget.RecyclerView rvSuggest, android.widget.LinearLayout layoutResult, android.widget.LinearLayout layoutSearch, android.support.v7.widget.RecyclerView rvSubject, android.widget.LinearLayout layoutHistory, android.widget.LinearLayout layoutEmpty, android.widget.LinearLayout layoutHelp, android.support.v7.widget.RecyclerView rvHelp, android.widget.RelativeLayout rlInputClean) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.flowHistory = flowHistory;
+        this.flowHot = flowHot;
+        this.includeToolbar = includeToolbar;
+        this.layoutDoctor = layoutDoctor;
+        this.layoutDisease = layoutDisease;
+        this.layoutNews = layoutNews;
+        this.rvNews = rvNews;
+        this.layoutSalon = layoutSalon;
+        this.rvSalon = rvSalon;
+        this.rvSuggest = rvSuggest;
+        this.layoutResult = layoutResult;
+        this.layoutSearch = layoutSearch;
+        this.rvSubject = rvSubject;
+        this.layoutHistory = layoutHistory;
+        this.layoutEmpty = layoutEmpty;
+        this.layoutHelp = layoutHelp;
+        this.rvHelp = rvHelp;
+        this.rlInputClean = rlInputClean;
     this.etSearch = etSearch;
     this.flHistory = flHistory;
     this.flowLayout = flowLayout;

@@ -22,7 +22,7 @@ public class ActivityMultiSearchBindingImpl extends ActivityMultiSearchBinding  
     static {
         // There are 29 slots in the bindings array: 0 is the root, 1..14 are views bound by tag,
         // 15 is the toolbar include, and 16..28 are the views found by id below.
-        sIncludes = new ViewDataBinding.IncludedLayouts(29);
+        sIncludes = new ViewDataBinding.IncludedLayouts(33);
         // The layout_toolbar include sits under the root (index 0) and is stored at binding index
         // 15.
         sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {15}, new int[] {com.fennorio.user.R.layout.layout_toolbar});
@@ -40,6 +40,10 @@ public class ActivityMultiSearchBindingImpl extends ActivityMultiSearchBinding  
         sViewsWithIds.put(com.fennorio.user.R.id.rvActive, 26);
         sViewsWithIds.put(com.fennorio.user.R.id.rvInformation, 27);
         sViewsWithIds.put(com.fennorio.user.R.id.rvPrescript, 28);
+        sViewsWithIds.put(com.fennorio.user.R.id.layoutEmpty, 29);
+        sViewsWithIds.put(com.fennorio.user.R.id.layoutHelp, 30);
+        sViewsWithIds.put(com.fennorio.user.R.id.rvHelp, 31);
+        sViewsWithIds.put(com.fennorio.user.R.id.rlInputClean, 32);
     }
     // views
     private final android.widget.LinearLayout rootLayout;
@@ -52,7 +56,7 @@ public class ActivityMultiSearchBindingImpl extends ActivityMultiSearchBinding  
     private long dirtyFlags = -1L;
 
     public ActivityMultiSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     private ActivityMultiSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -84,6 +88,24 @@ public class ActivityMultiSearchBindingImpl extends ActivityMultiSearchBinding  
             , (android.support.v7.widget.RecyclerView) bindings[28]
             , (com.fennorio.user.databinding.LayoutToolbarBinding) bindings[15]
             , (android.widget.TextView) bindings[3]
+            , (cn.bingoogolapple.flowlayout.BGAFlowLayout) bindings[19]
+            , (cn.bingoogolapple.flowlayout.BGAFlowLayout) bindings[18]
+            , (com.fennorio.user.databinding.LayoutToolbarBinding) bindings[15]
+            , (android.widget.LinearLayout) bindings[22]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.support.v7.widget.RecyclerView) bindings[27]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.support.v7.widget.RecyclerView) bindings[26]
+            , (android.support.v7.widget.RecyclerView) bindings[17]
+            , (android.widget.LinearLayout) bindings[21]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.support.v7.widget.RecyclerView) bindings[25]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[29]
+            , (android.widget.LinearLayout) bindings[30]
+            , (android.support.v7.widget.RecyclerView) bindings[31]
+            , (android.widget.RelativeLayout) bindings[32]
             );
         // Views located through their binding tags have those tags cleared once they are mapped.
         this.etSearch.setTag(null);

@@ -20,6 +20,13 @@ import com.fennorio.user.util.ClickUtils;
  * listener variable. The concrete behaviour is in ActivityNewAtricleSearchBindingImpl.
  */
 public abstract class ActivityNewAtricleSearchBinding extends ViewDataBinding {
+    public final android.widget.LinearLayout layoutHistory;
+    public final android.support.v7.widget.RecyclerView rvHistory;
+    public final android.support.v7.widget.RecyclerView rvArticle;
+    public final android.widget.RelativeLayout layoutEmpty;
+    public final android.widget.RelativeLayout layoutArticle;
+    public final android.widget.RelativeLayout layoutResult;
+    public final android.widget.RelativeLayout rlClean;
   public final EditText etSearch;
 
   public final ImageView ivBack;
@@ -50,8 +57,15 @@ public abstract class ActivityNewAtricleSearchBinding extends ViewDataBinding {
       EditText etSearch, ImageView ivBack, ImageView ivSearch, LinearLayout llHistory,
       RecyclerView rContent, RecyclerView rHistory, RelativeLayout rlCancel,
       RelativeLayout rlHaveContent, RelativeLayout rlNoContent, RelativeLayout rlVisContent,
-      TextView tvCancel, TextView tvSearch) {
+      TextView tvCancel, TextView tvSearch, android.widget.LinearLayout layoutHistory, android.support.v7.widget.RecyclerView rvHistory, android.support.v7.widget.RecyclerView rvArticle, android.widget.RelativeLayout layoutEmpty, android.widget.RelativeLayout layoutArticle, android.widget.RelativeLayout layoutResult, android.widget.RelativeLayout rlClean) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.layoutHistory = layoutHistory;
+        this.rvHistory = rvHistory;
+        this.rvArticle = rvArticle;
+        this.layoutEmpty = layoutEmpty;
+        this.layoutArticle = layoutArticle;
+        this.layoutResult = layoutResult;
+        this.rlClean = rlClean;
     this.etSearch = etSearch;
     this.ivBack = ivBack;
     this.ivSearch = ivSearch;

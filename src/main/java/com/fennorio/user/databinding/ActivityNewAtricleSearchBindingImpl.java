@@ -53,6 +53,13 @@ public class ActivityNewAtricleSearchBindingImpl extends ActivityNewAtricleSearc
             , (android.widget.RelativeLayout) bindings[9]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.support.v7.widget.RecyclerView) bindings[8]
+            , (android.support.v7.widget.RecyclerView) bindings[12]
+            , (android.widget.RelativeLayout) bindings[10]
+            , (android.widget.RelativeLayout) bindings[11]
+            , (android.widget.RelativeLayout) bindings[9]
+            , (android.widget.RelativeLayout) bindings[3]
             );
         this.ivBack.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

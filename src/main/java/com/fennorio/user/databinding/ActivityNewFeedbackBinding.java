@@ -17,6 +17,12 @@ import com.fennorio.user.util.ClickUtils;
  * toolbar is held only by the Impl and is not exposed here.
  */
 public abstract class ActivityNewFeedbackBinding extends ViewDataBinding {
+    public final android.widget.TextView tvDoctorName;
+    public final android.widget.TextView tvPatientName;
+    public final android.widget.TextView tvFeedbackTip;
+    public final android.widget.TextView symptomTitle;
+    public final android.support.v7.widget.RecyclerView rvSymptom;
+    public final android.support.v7.widget.RecyclerView rvEffect;
   public final LinearLayout llFeedbackRoot;
 
   public final RecyclerView revGao;
@@ -35,8 +41,14 @@ public abstract class ActivityNewFeedbackBinding extends ViewDataBinding {
 
   protected ActivityNewFeedbackBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llFeedbackRoot, RecyclerView revGao, RecyclerView revPu, TextView tvDocTip,
-      TextView tvFeedDoctorName, TextView tvFeedPatient, TextView tvTip) {
+      TextView tvFeedDoctorName, TextView tvFeedPatient, TextView tvTip, android.widget.TextView tvDoctorName, android.widget.TextView tvPatientName, android.widget.TextView tvFeedbackTip, android.widget.TextView symptomTitle, android.support.v7.widget.RecyclerView rvSymptom, android.support.v7.widget.RecyclerView rvEffect) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.tvDoctorName = tvDoctorName;
+        this.tvPatientName = tvPatientName;
+        this.tvFeedbackTip = tvFeedbackTip;
+        this.symptomTitle = symptomTitle;
+        this.rvSymptom = rvSymptom;
+        this.rvEffect = rvEffect;
     this.llFeedbackRoot = llFeedbackRoot;
     this.revGao = revGao;
     this.revPu = revPu;

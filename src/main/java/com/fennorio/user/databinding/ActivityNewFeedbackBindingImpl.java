@@ -52,6 +52,12 @@ public class ActivityNewFeedbackBindingImpl extends ActivityNewFeedbackBinding  
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[8]
+            , (android.support.v7.widget.RecyclerView) bindings[6]
+            , (android.support.v7.widget.RecyclerView) bindings[7]
             );
         this.llFeedbackRoot.setTag(null);
         this.toolbar = (com.fennorio.user.databinding.LayoutToolbarBinding) bindings[2];

@@ -28,6 +28,17 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * on the next rebind, not when they are set.
  */
 public abstract class ActivityPlusPayBinding extends ViewDataBinding {
+    public final EditText etContent;
+    public final ImageView ivArrow;
+    public final BGASortableNinePhotoLayout photoGrid;
+    public final TextView tvHospital;
+    public final TextView tvPatient;
+    public final TextView tvPlusTime;
+    public final TextView tvTypeTitle;
+    public final TextView tvMoneyTip;
+    public final TextView tvRegistrationMoney;
+    public final TextView tvWorkTime;
+    public final android.widget.RelativeLayout rlPhoto;
   public final Button btnPay;
 
   public final EditText etDescription;
@@ -97,8 +108,19 @@ public abstract class ActivityPlusPayBinding extends ViewDataBinding {
       RelativeLayout rlPatient, TextView tv1, TextView tvAppTime, TextView tvBalance,
       TextView tvDoctorAddress, TextView tvDoctorTitle, TextView tvNotes, TextView tvPatientName,
       TextView tvSeeAddress, TextView tvSeeMoney, TextView tvSeeNoMoney, TextView tvSeeTime,
-      TextView tvSubject) {
+      TextView tvSubject, EditText etContent, ImageView ivArrow, BGASortableNinePhotoLayout photoGrid, TextView tvHospital, TextView tvPatient, TextView tvPlusTime, TextView tvTypeTitle, TextView tvMoneyTip, TextView tvRegistrationMoney, TextView tvWorkTime, android.widget.RelativeLayout rlPhoto) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.etContent = etContent;
+        this.ivArrow = ivArrow;
+        this.photoGrid = photoGrid;
+        this.tvHospital = tvHospital;
+        this.tvPatient = tvPatient;
+        this.tvPlusTime = tvPlusTime;
+        this.tvTypeTitle = tvTypeTitle;
+        this.tvMoneyTip = tvMoneyTip;
+        this.tvRegistrationMoney = tvRegistrationMoney;
+        this.tvWorkTime = tvWorkTime;
+        this.rlPhoto = rlPhoto;
     this.btnPay = btnPay;
     this.etDescription = etDescription;
     this.etPhone = etPhone;

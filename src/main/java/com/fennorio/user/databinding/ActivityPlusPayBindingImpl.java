@@ -35,7 +35,7 @@ public class ActivityPlusPayBindingImpl extends ActivityPlusPayBinding {
         // 30 is the size of the bindings array. Slots 0-11 are views tagged for binding, 12 is the
         // toolbar include, and 13-29 are views found only by id. This count must equal the 30
         // passed to mapBindings.
-        sIncludes = new ViewDataBinding.IncludedLayouts(30);
+        sIncludes = new ViewDataBinding.IncludedLayouts(31);
         // The toolbar include hangs under slot 0, the root, and its binding is stored in slot 12.
         sIncludes.setIncludes(0, new String[]{"layout_toolbar"},
             new int[]{12}, new int[]{R.layout.layout_toolbar});
@@ -57,6 +57,7 @@ public class ActivityPlusPayBindingImpl extends ActivityPlusPayBinding {
         sViewsWithIds.put(R.id.rbBalance, 27);
         sViewsWithIds.put(R.id.rbAliPay, 28);
         sViewsWithIds.put(R.id.rbWXPay, 29);
+        sViewsWithIds.put(R.id.rlPhoto, 30);
     }
     // views
     private final LayoutToolbarBinding mboundView01;
@@ -67,7 +68,7 @@ public class ActivityPlusPayBindingImpl extends ActivityPlusPayBinding {
     private com.fennorio.user.databinding.ActivityPlusPayBindingImpl.PlusPayClickListener mAndroidViewViewOnClickListener;
 
     public ActivityPlusPayBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     /**
      * Slot order must follow the base constructor's parameter order. Swapping two slots of the
@@ -101,6 +102,17 @@ public class ActivityPlusPayBindingImpl extends ActivityPlusPayBinding {
             , (TextView) bindings[19]
             , (TextView) bindings[17]
             , (TextView) bindings[13]
+            , (EditText) bindings[24]
+            , (ImageView) bindings[22]
+            , (BGASortableNinePhotoLayout) bindings[25]
+            , (TextView) bindings[4]
+            , (TextView) bindings[21]
+            , (TextView) bindings[14]
+            , (TextView) bindings[13]
+            , (TextView) bindings[19]
+            , (TextView) bindings[18]
+            , (TextView) bindings[17]
+            , (android.widget.RelativeLayout) bindings[30]
             );
         // Clears the tags that mapBindings used to find these views, so later View.getTag calls
         // see null.

@@ -26,7 +26,7 @@ public class ActivityRecipeDetailBindingImpl extends ActivityRecipeDetailBinding
     static {
         // 44 slots. 0-11 are views tagged for binding, 12 is the toolbar include, and 13-43 are
         // views found only by id. This count must equal the 44 passed to mapBindings.
-        sIncludes = new ViewDataBinding.IncludedLayouts(44);
+        sIncludes = new ViewDataBinding.IncludedLayouts(47);
         // The toolbar is included under slot 1, the LinearLayout, not under the root
         // RelativeLayout in slot 0.
         sIncludes.setIncludes(1, new String[]{"layout_toolbar"},
@@ -63,6 +63,9 @@ public class ActivityRecipeDetailBindingImpl extends ActivityRecipeDetailBinding
         sViewsWithIds.put(R.id.btnThankDoc, 41);
         sViewsWithIds.put(R.id.rlDocTalk, 42);
         sViewsWithIds.put(R.id.tvConsult, 43);
+        sViewsWithIds.put(R.id.tvCreamSource, 44);
+        sViewsWithIds.put(R.id.tvFeedback, 45);
+        sViewsWithIds.put(R.id.layoutFeedbackEntry, 46);
     }
     // views
     private final RelativeLayout mboundView0;
@@ -80,7 +83,7 @@ public class ActivityRecipeDetailBindingImpl extends ActivityRecipeDetailBinding
     private final TextView mboundView9;
 
     public ActivityRecipeDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
     }
     /**
      * Slot order must follow the base constructor's parameter order. With this many TextViews,
@@ -119,6 +122,33 @@ public class ActivityRecipeDetailBindingImpl extends ActivityRecipeDetailBinding
             , (TextView) bindings[20]
             , (TextView) bindings[39]
             , (TextView) bindings[36]
+            , (LinearLayout) bindings[33]
+            , (ScrollView) bindings[18]
+            , (TextView) bindings[20]
+            , (TextView) bindings[13]
+            , (TextView) bindings[15]
+            , (TextView) bindings[23]
+            , (TextView) bindings[24]
+            , (RelativeLayout) bindings[25]
+            , (TextView) bindings[26]
+            , (TextView) bindings[27]
+            , (TextView) bindings[28]
+            , (TextView) bindings[35]
+            , (TextView) bindings[34]
+            , (TextView) bindings[32]
+            , (TextView) bindings[31]
+            , (TextView) bindings[29]
+            , (TextView) bindings[36]
+            , (TextView) bindings[38]
+            , (Button) bindings[22]
+            , (Button) bindings[14]
+            , (Button) bindings[41]
+            , (Button) bindings[16]
+            , (Button) bindings[40]
+            , (LinearLayout) bindings[37]
+            , (TextView) bindings[44]
+            , (TextView) bindings[45]
+            , (LinearLayout) bindings[46]
             );
         // Clears the tags that mapBindings used to find bound views, so later View.getTag calls
         // see null.

@@ -23,6 +23,8 @@ public abstract class ActivityRecipeFeedbackBinding extends ViewDataBinding {
 
   public final LinearLayout llOptions;
 
+  public final LinearLayout llQuestions;
+
   protected ClickUtils.ClickListener mListener;
 
   /**
@@ -30,11 +32,13 @@ public abstract class ActivityRecipeFeedbackBinding extends ViewDataBinding {
    * subclass may track.
    */
   protected ActivityRecipeFeedbackBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, Button btnSubmit, LinearLayout llContent, LinearLayout llOptions) {
+      int _localFieldCount, Button btnSubmit, LinearLayout llContent, LinearLayout llOptions,
+      LinearLayout llQuestions) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
     this.llContent = llContent;
     this.llOptions = llOptions;
+    this.llQuestions = llQuestions;
   }
 
   /**

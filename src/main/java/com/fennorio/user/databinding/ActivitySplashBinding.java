@@ -16,6 +16,8 @@ import com.fennorio.user.R;
  * Typed view holder for activity_splash with three views and no variables.
  */
 public abstract class ActivitySplashBinding extends ViewDataBinding {
+    public final RelativeLayout llSkip;
+    public final TextView tvCountdown;
 
   public final ImageView ivSplash;
 
@@ -27,8 +29,10 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   public final TextView tvSum;
 
   protected ActivitySplashBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivSplash, RelativeLayout jumpLayout, TextView tvSum) {
+      ImageView ivSplash, RelativeLayout jumpLayout, TextView tvSum, RelativeLayout llSkip, TextView tvCountdown) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.llSkip = llSkip;
+        this.tvCountdown = tvCountdown;
     this.ivSplash = ivSplash;
     this.jumpLayout = jumpLayout;
     this.tvSum = tvSum;

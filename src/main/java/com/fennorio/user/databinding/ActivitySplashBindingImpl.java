@@ -33,6 +33,8 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
             , (ImageView) bindings[1]
             , (RelativeLayout) bindings[2]
             , (TextView) bindings[3]
+            , (RelativeLayout) bindings[2]
+            , (TextView) bindings[3]
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -18,6 +18,7 @@ import com.fennorio.user.widget.NoScrollViewPager;
  * Typed view holder for activity_tablayout; only clickableImage receives the listener.
  */
 public abstract class ActivityTablayoutBinding extends ViewDataBinding {
+    public final NoScrollViewPager viewPager;
 
   public final ImageView clickableImage;
 
@@ -39,8 +40,9 @@ public abstract class ActivityTablayoutBinding extends ViewDataBinding {
 
   protected ActivityTablayoutBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ImageView clickableImage, TabLayout tabLayout, RelativeLayout tabToolbar,
-      NoScrollViewPager viewpager) {
+      NoScrollViewPager viewpager, NoScrollViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.viewPager = viewPager;
     this.clickableImage = clickableImage;
     this.tabLayout = tabLayout;
     this.tabToolbar = tabToolbar;

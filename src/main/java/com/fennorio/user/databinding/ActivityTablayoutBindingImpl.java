@@ -38,6 +38,7 @@ public class ActivityTablayoutBindingImpl extends ActivityTablayoutBinding {
             , (TabLayout) bindings[3]
             , (RelativeLayout) bindings[2]
             , (NoScrollViewPager) bindings[4]
+            , (NoScrollViewPager) bindings[4]
             );
         // Clears the lookup tag on the image once it has been resolved.
         this.clickableImage.setTag(null);

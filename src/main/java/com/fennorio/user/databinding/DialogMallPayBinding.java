@@ -13,6 +13,12 @@ import com.fennorio.user.util.ClickUtils;
  * price label and the radio buttons are exposed as fields for whoever holds the binding.
  */
 public abstract class DialogMallPayBinding extends ViewDataBinding {
+    public final android.widget.RadioButton rbAliPay;
+    public final android.widget.RadioButton rbBalance;
+    public final android.widget.RadioButton rbWXPay;
+    public final android.widget.RadioButton rbYWTPay;
+    public final android.widget.TextView tvBalance;
+    public final android.widget.TextView tvMoney;
     public final android.widget.Button payButton;
     public final android.widget.ImageView closeButton;
     public final android.widget.ImageView wxPayIcon;
@@ -57,8 +63,14 @@ public abstract class DialogMallPayBinding extends ViewDataBinding {
         , android.widget.TextView orderPriceLabel
         , android.widget.TextView wxPayLabel
         , android.widget.TextView ywtPayLabel
-    ) {
+    , android.widget.RadioButton rbAliPay, android.widget.RadioButton rbBalance, android.widget.RadioButton rbWXPay, android.widget.RadioButton rbYWTPay, android.widget.TextView tvBalance, android.widget.TextView tvMoney) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rbAliPay = rbAliPay;
+        this.rbBalance = rbBalance;
+        this.rbWXPay = rbWXPay;
+        this.rbYWTPay = rbYWTPay;
+        this.tvBalance = tvBalance;
+        this.tvMoney = tvMoney;
         this.payButton = payButton;
         this.closeButton = closeButton;
         this.wxPayIcon = wxPayIcon;

@@ -67,6 +67,12 @@ public class DialogMallPayBindingImpl extends DialogMallPayBinding  {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[16]
+            , (android.widget.RadioButton) bindings[11]
+            , (android.widget.RadioButton) bindings[9]
+            , (android.widget.RadioButton) bindings[14]
+            , (android.widget.RadioButton) bindings[17]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[7]
             );
         // Only the tagged views are cleared. The id-only views in slots 7 to 17 never had a
         // binding tag.

@@ -79,6 +79,15 @@ public class DialogPayBindingImpl extends DialogPayBinding  {
             , (android.view.View) bindings[20]
             , (android.view.View) bindings[24]
             , (android.view.View) bindings[22]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.RadioButton) bindings[11]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[9]
+            , (android.view.View) bindings[20]
+            , (android.view.View) bindings[22]
+            , (android.view.View) bindings[24]
             );
         // Clears the tags only on the eight views that had expressions. The id-only views were
         // matched by id and carry no binding tag.

@@ -13,6 +13,8 @@ import com.fennorio.user.util.ClickUtils;
  * listener.
  */
 public abstract class DialogShareBinding extends ViewDataBinding {
+    public final android.widget.LinearLayout llQQ;
+    public final android.widget.LinearLayout llSina;
     public final android.widget.ImageView closeButton;
     public final android.widget.LinearLayout shareOption1;
     public final android.widget.LinearLayout shareOption2;
@@ -30,8 +32,10 @@ public abstract class DialogShareBinding extends ViewDataBinding {
         , android.widget.LinearLayout shareOption2
         , android.widget.LinearLayout shareOption3
         , android.widget.LinearLayout shareOption4
-    ) {
+    , android.widget.LinearLayout llQQ, android.widget.LinearLayout llSina) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.llQQ = llQQ;
+        this.llSina = llSina;
         this.closeButton = closeButton;
         this.shareOption1 = shareOption1;
         this.shareOption2 = shareOption2;

@@ -40,6 +40,8 @@ public class DialogShareBindingImpl extends DialogShareBinding  {
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
             );
         // The slots are resolved, so the tags used to find them are cleared.
         this.closeButton.setTag(null);

@@ -22,6 +22,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * is one variable, listener, which is applied to the clickable rows.
  */
 public abstract class FragmentMineBinding extends ViewDataBinding {
+    public final android.widget.RelativeLayout ivMsgCenter;
+    public final android.widget.ImageView ivOrderHistory;
+    public final com.fennorio.user.databinding.LayoutToolbarBinding toolbar;
+    public final android.widget.TextView tvNickname;
   @Nullable
   public ClickUtils.ClickListener getListener() {
     return listener;
@@ -102,8 +106,12 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
       RelativeLayout rlMsgIcon, RelativeLayout rlItem6, RelativeLayout rlItem7,
       RelativeLayout rlItem8, RelativeLayout rlItem9, RelativeLayout rlItem10,
       RelativeLayout rlItem11, RelativeLayout rlItem12, LayoutToolbarBinding layoutToolbar,
-      TextView tvSetting, TextView tvCouponNum, TextView tvName, TextView tvPhone) {
+      TextView tvSetting, TextView tvCouponNum, TextView tvName, TextView tvPhone, android.widget.RelativeLayout ivMsgCenter, android.widget.ImageView ivOrderHistory, com.fennorio.user.databinding.LayoutToolbarBinding toolbar, android.widget.TextView tvNickname) {
     super(bindingComponent, root_, localFieldCount);
+        this.ivMsgCenter = ivMsgCenter;
+        this.ivOrderHistory = ivOrderHistory;
+        this.toolbar = toolbar;
+        this.tvNickname = tvNickname;
     this.ivAvatar = ivAvatar;
     this.ivIcon = ivIcon;
     this.ivOrder = ivOrder;

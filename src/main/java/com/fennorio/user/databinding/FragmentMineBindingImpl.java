@@ -75,6 +75,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[18]
+            , (android.widget.RelativeLayout) bindings[21]
+            , (android.widget.ImageView) bindings[20]
+            , (com.fennorio.user.databinding.LayoutToolbarBinding) bindings[15]
+            , (android.widget.TextView) bindings[17]
             );
         // Clears the layout tags that were used to find these views during mapping.
         this.ivIcon.setTag(null);

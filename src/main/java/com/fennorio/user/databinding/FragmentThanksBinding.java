@@ -21,6 +21,9 @@ import com.fennorio.user.util.ClickUtils;
  * only.
  */
 public abstract class FragmentThanksBinding extends ViewDataBinding {
+    public final android.widget.LinearLayout layoutContent;
+    public final android.widget.RelativeLayout layoutEmpty;
+    public final android.support.v7.widget.RecyclerView recyclerView;
   @Nullable
   public ClickUtils.ClickListener getListener() {
     return listener;
@@ -54,8 +57,11 @@ public abstract class FragmentThanksBinding extends ViewDataBinding {
    */
   protected FragmentThanksBinding(DataBindingComponent bindingComponent, View root_,
       int localFieldCount, RecyclerView rvFlags, LinearLayout llFlags, RelativeLayout rlEmpty,
-      TextView tvAction, TextView tvTip) {
+      TextView tvAction, TextView tvTip, android.widget.LinearLayout layoutContent, android.widget.RelativeLayout layoutEmpty, android.support.v7.widget.RecyclerView recyclerView) {
     super(bindingComponent, root_, localFieldCount);
+        this.layoutContent = layoutContent;
+        this.layoutEmpty = layoutEmpty;
+        this.recyclerView = recyclerView;
     this.rvFlags = rvFlags;
     this.llFlags = llFlags;
     this.rlEmpty = rlEmpty;

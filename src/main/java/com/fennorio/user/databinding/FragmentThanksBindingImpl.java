@@ -46,6 +46,9 @@ public class FragmentThanksBindingImpl extends FragmentThanksBinding {
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (android.support.v7.widget.RecyclerView) bindings[5]
             );
         this.flRoot = (android.widget.FrameLayout) bindings[0];
         this.flRoot.setTag(null);

@@ -17,6 +17,9 @@ import com.fennorio.user.util.ClickUtils;
  * Binding for R.layout.layout_article_bottom. One listener is shared by all three text views.
  */
 public abstract class LayoutArticleBottomBinding extends ViewDataBinding {
+    public final android.widget.TextView tvComment;
+    public final android.widget.TextView tvCollect;
+    public final android.widget.TextView tvPraise;
   @Nullable
   public ClickUtils.ClickListener getListener() {
     return listener;
@@ -40,8 +43,11 @@ public abstract class LayoutArticleBottomBinding extends ViewDataBinding {
    * Stores the three views as given.
    */
   protected LayoutArticleBottomBinding(DataBindingComponent bindingComponent, View root_,
-      int localFieldCount, TextView tvLeft, TextView tvCenter, TextView tvRight) {
+      int localFieldCount, TextView tvLeft, TextView tvCenter, TextView tvRight, android.widget.TextView tvComment, android.widget.TextView tvCollect, android.widget.TextView tvPraise) {
     super(bindingComponent, root_, localFieldCount);
+        this.tvComment = tvComment;
+        this.tvCollect = tvCollect;
+        this.tvPraise = tvPraise;
     this.tvLeft = tvLeft;
     this.tvCenter = tvCenter;
     this.tvRight = tvRight;

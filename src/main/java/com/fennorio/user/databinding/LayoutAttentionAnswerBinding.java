@@ -15,6 +15,8 @@ import com.fennorio.user.R;
  * Binding for R.layout.layout_attention_answer. It has no variables and only exposes two views.
  */
 public abstract class LayoutAttentionAnswerBinding extends ViewDataBinding {
+    public final android.widget.TextView listenCountText;
+    public final android.widget.TextView answerCountText;
   @NonNull
   public final TextView tvAnswer;
 
@@ -25,8 +27,10 @@ public abstract class LayoutAttentionAnswerBinding extends ViewDataBinding {
    * Stores both views as given.
    */
   protected LayoutAttentionAnswerBinding(DataBindingComponent bindingComponent, View root_,
-      int localFieldCount, TextView tvAnswer, TextView tvAttention) {
+      int localFieldCount, TextView tvAnswer, TextView tvAttention, android.widget.TextView listenCountText, android.widget.TextView answerCountText) {
     super(bindingComponent, root_, localFieldCount);
+        this.listenCountText = listenCountText;
+        this.answerCountText = answerCountText;
     this.tvAnswer = tvAnswer;
     this.tvAttention = tvAttention;
   }

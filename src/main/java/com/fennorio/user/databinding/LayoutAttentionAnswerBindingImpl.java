@@ -36,6 +36,8 @@ public class LayoutAttentionAnswerBindingImpl extends LayoutAttentionAnswerBindi
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.llRoot = (android.widget.LinearLayout) bindings[0];
         this.llRoot.setTag(null);

@@ -41,6 +41,8 @@ public class ViewCommunityOtherHomeHeaderBindingImpl extends ViewCommunityOtherH
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (com.fennorio.user.databinding.LayoutCommunityUserBinding) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (com.fennorio.user.databinding.LayoutCommunityUserBinding) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -19,6 +19,9 @@ import com.fennorio.user.util.ClickUtils;
  * which of them changed.
  */
 public abstract class ViewCommunityQuestionDetailHeaderBinding extends ViewDataBinding {
+    public final cn.bingoogolapple.flowlayout.BGAFlowLayout flTags;
+    public final com.fennorio.user.databinding.LayoutAttentionAnswerBinding layoutCount;
+    public final android.widget.TextView tvAttention;
     protected CommunityQuestion.DataBean.ThreadBean.QuestionBean mQuestion;
 
     protected ClickUtils.ClickListener mListener;
@@ -49,8 +52,11 @@ public abstract class ViewCommunityQuestionDetailHeaderBinding extends ViewDataB
     protected ViewCommunityQuestionDetailHeaderBinding(DataBindingComponent _bindingComponent,
             View _root, int _localFieldCount, cn.bingoogolapple.flowlayout.BGAFlowLayout flowLayout,
             ImageView ivAttention, LinearLayout llFirst, LinearLayout llSecond,
-            TextView tvListen, LayoutAttentionAnswerBinding attentionAnswerBinding) {
+            TextView tvListen, LayoutAttentionAnswerBinding attentionAnswerBinding, cn.bingoogolapple.flowlayout.BGAFlowLayout flTags, com.fennorio.user.databinding.LayoutAttentionAnswerBinding layoutCount, android.widget.TextView tvAttention) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.flTags = flTags;
+        this.layoutCount = layoutCount;
+        this.tvAttention = tvAttention;
         this.flowLayout = flowLayout;
         this.ivAttention = ivAttention;
         this.llFirst = llFirst;

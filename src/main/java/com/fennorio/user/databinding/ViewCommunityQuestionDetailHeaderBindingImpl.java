@@ -51,6 +51,9 @@ public class ViewCommunityQuestionDetailHeaderBindingImpl extends ViewCommunityQ
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[9]
             , (com.fennorio.user.databinding.LayoutAttentionAnswerBinding) bindings[6]
+            , (cn.bingoogolapple.flowlayout.BGAFlowLayout) bindings[7]
+            , (com.fennorio.user.databinding.LayoutAttentionAnswerBinding) bindings[6]
+            , (android.widget.TextView) bindings[9]
             );
         this.llFirst.setTag(null);
         this.llSecond.setTag(null);

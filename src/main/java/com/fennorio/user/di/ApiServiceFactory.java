@@ -1,11 +1,11 @@
 package com.fennorio.user.di;
 
-import b.a.b_2;
-import b.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fennorio.user.api.ApiService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -13,33 +13,28 @@ import retrofit2.Retrofit;
  * Supplies ApiService from a Retrofit taken from the provider on every call. Nothing is cached, so
  * each get() creates a new service.
  */
-public final class ApiServiceFactory implements b_2<ApiService> {
+public final class ApiServiceFactory implements Factory<ApiService> {
     private final NetworkModule networkModule;
-    private final a_2<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public ApiServiceFactory(NetworkModule module, a_2<Retrofit> provider) {
+    public ApiServiceFactory(NetworkModule module, Provider<Retrofit> provider) {
         this.networkModule = module;
         this.retrofitProvider = provider;
-    }
-
-    @Override
-    public Object b() {
-        return get();
     }
 
     public ApiService get() {
         return provideInstance(networkModule, retrofitProvider);
     }
 
-    public static ApiService provideInstance(NetworkModule module, a_2<Retrofit> provider) {
-        return proxyProvideApiService(module, provider.b());
+    public static ApiService provideInstance(NetworkModule module, Provider<Retrofit> provider) {
+        return proxyProvideApiService(module, provider.get());
     }
 
-    public static ApiServiceFactory create(NetworkModule module, a_2<Retrofit> provider) {
+    public static ApiServiceFactory create(NetworkModule module, Provider<Retrofit> provider) {
         return new ApiServiceFactory(module, provider);
     }
 
     public static ApiService proxyProvideApiService(NetworkModule instance, Retrofit retrofit) {
-        return d_2.a(instance.provideApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,8 +1,6 @@
 package com.fennorio.user.di;
 
-import c.b.a.k;
-
-import com.c.a.a.a.g_2;
+import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import com.fennorio.user.App;
 import com.fennorio.user.api.ApiService;
 import com.fennorio.user.api.ApiService2;
@@ -11,7 +9,9 @@ import com.fennorio.user.api.HelpSearchApi;
 import com.fennorio.user.api.JsonConverterFactory;
 import com.fennorio.user.util.FileUtils;
 
-import e.w;
+import io.rx_cache2.internal.RxCache;
+import io.victoralbertos.jolyglot.GsonSpeaker;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -28,19 +28,19 @@ public class NetworkModule {
      * Every request sent through this client gets HeaderInterceptor and the two 15-second settings
      * fixed here.
      */
-    public w provideOkHttpClient() {
-        return new w.a_2()
-                .a(15L, TimeUnit.SECONDS)
-                .b(15L, TimeUnit.SECONDS)
-                .a(true)
-                .a(new HeaderInterceptor())
-                .a();
+    public OkHttpClient provideOkHttpClient() {
+        return new OkHttpClient.Builder()
+                .connectTimeout(15L, TimeUnit.SECONDS)
+                .readTimeout(15L, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true)
+                .addInterceptor(new HeaderInterceptor())
+                .build();
     }
 
-    public Retrofit provideRetrofit(w okHttpClient) {
+    public Retrofit provideRetrofit(OkHttpClient okHttpClient) {
         return new Retrofit.Builder()
                 .baseUrl(App.baseUrl)
-                .addCallAdapterFactory(g_2.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(JsonConverterFactory.create())
                 .client(okHttpClient)
                 .build();
@@ -54,10 +54,10 @@ public class NetworkModule {
      * Builds a second Retrofit on App.helpSearchBaseUrl with the same adapter and converter, so
      * HelpSearchApi requests differ from ApiService only in base URL.
      */
-    public HelpSearchApi provideOtherApiService(w okHttpClient){
+    public HelpSearchApi provideOtherApiService(OkHttpClient okHttpClient){
         return new Retrofit.Builder()
                 .baseUrl(App.helpSearchBaseUrl)
-                .addCallAdapterFactory(g_2.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(JsonConverterFactory.create())
                 .client(okHttpClient)
                 .build()
@@ -71,7 +71,7 @@ public class NetworkModule {
         if (!cacheFile.exists()) {
             cacheFile.mkdirs();
         }
-        return new k.a_2().a(cacheFile, new c.c.a.a_2()).a(ApiService2.class);
+        return new RxCache.Builder().persistence(cacheFile, new GsonSpeaker()).using(ApiService2.class);
     }
 
 }

@@ -1,15 +1,15 @@
 package com.fennorio.user.di;
 
-import b.a.b_2;
-import b.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import e.w;
+import okhttp3.OkHttpClient;
 
 /**
  * Has no inputs. Every get() builds a new client through the module, so sharing one client is up
  * to whoever holds this provider.
  */
-public final class OkHttpClientFactory implements b_2<w>{
+public final class OkHttpClientFactory implements Factory<OkHttpClient>{
 
     private final NetworkModule networkModule;
 
@@ -17,16 +17,11 @@ public final class OkHttpClientFactory implements b_2<w>{
         this.networkModule = module;
     }
 
-    @Override
-    public Object b() {
-        return get();
-    }
-
-    public w get() {
+    public OkHttpClient get() {
         return provideInstance(networkModule);
     }
 
-    public static w provideInstance(NetworkModule module) {
+    public static OkHttpClient provideInstance(NetworkModule module) {
         return proxyProvideOkHttpClient(module);
     }
 
@@ -34,7 +29,7 @@ public final class OkHttpClientFactory implements b_2<w>{
         return new OkHttpClientFactory(module);
     }
 
-    public static w proxyProvideOkHttpClient(NetworkModule instance) {
-        return d_2.a(instance.provideOkHttpClient(), "Cannot return null from a non-@Nullable @Provides method");
+    public static OkHttpClient proxyProvideOkHttpClient(NetworkModule instance) {
+        return Preconditions.checkNotNull(instance.provideOkHttpClient(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,11 +1,11 @@
 package com.fennorio.user.di;
 
-import b.a.b_2;
-import b.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import e.w;
+import okhttp3.OkHttpClient;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -13,18 +13,13 @@ import retrofit2.Retrofit;
  * Depends on a client provider, which is asked again on each get(). Two calls can therefore yield
  * Retrofit instances with different clients.
  */
-public final class RetrofitFactory implements b_2<Retrofit> {
+public final class RetrofitFactory implements Factory<Retrofit> {
     private final NetworkModule networkModule;
-    private final a_2<w> okHttpClientProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
-    public RetrofitFactory(NetworkModule module, a_2<w> provider) {
+    public RetrofitFactory(NetworkModule module, Provider<OkHttpClient> provider) {
         this.networkModule = module;
         this.okHttpClientProvider = provider;
-    }
-
-    @Override
-    public Object b() {
-        return get();
     }
 
     public Retrofit get() {
@@ -35,15 +30,15 @@ public final class RetrofitFactory implements b_2<Retrofit> {
      * The client is obtained before the Retrofit is built, because provideRetrofit needs it as an
      * argument.
      */
-    public static Retrofit provideInstance(NetworkModule module, a_2<w> provider) {
-        return proxyProvideRetrofit(module, provider.b());
+    public static Retrofit provideInstance(NetworkModule module, Provider<OkHttpClient> provider) {
+        return proxyProvideRetrofit(module, provider.get());
     }
 
-    public static RetrofitFactory create(NetworkModule module, a_2<w> provider) {
+    public static RetrofitFactory create(NetworkModule module, Provider<OkHttpClient> provider) {
         return new RetrofitFactory(module, provider);
     }
 
-    public static Retrofit proxyProvideRetrofit(NetworkModule instance, w okHttpClient) {
-        return d_2.a(instance.provideRetrofit(okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
+    public static Retrofit proxyProvideRetrofit(NetworkModule instance, OkHttpClient okHttpClient) {
+        return Preconditions.checkNotNull(instance.provideRetrofit(okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,7 +1,7 @@
 package com.fennorio.user.di;
 
-import b.a.b_2;
-import b.a.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fennorio.user.api.ApiService2;
 
@@ -9,17 +9,12 @@ import com.fennorio.user.api.ApiService2;
  * Needs only the module. Each get() runs provideRxCache again, which checks the cache directory
  * and builds a new ApiService2 every time.
  */
-public final class RxCacheFactory implements b_2<ApiService2>{
+public final class RxCacheFactory implements Factory<ApiService2>{
 
     private final NetworkModule networkModule;
 
     public RxCacheFactory(NetworkModule module) {
         this.networkModule = module;
-    }
-
-    @Override
-    public Object b() {
-        return get();
     }
 
     public ApiService2 get() {
@@ -35,6 +30,6 @@ public final class RxCacheFactory implements b_2<ApiService2>{
     }
 
     public static ApiService2 proxyProvideRxCache(NetworkModule instance) {
-        return d_2.a(instance.provideRxCache(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideRxCache(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

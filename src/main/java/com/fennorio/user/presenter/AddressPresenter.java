@@ -17,9 +17,9 @@ public class AddressPresenter extends BasePresenter<AddressContract.View2> {
                 createToken(userId), baseHeader(isShowLoading)), n -> onAddressLoaded(n));
     }
 
-    private void onAddressLoaded(c.b.n n) throws Exception {
-        if (checkResult((BaseBean) n.a())){
-            view.showAddress((Address) n.a());
+    private void onAddressLoaded(io.rx_cache2.Reply n) throws Exception {
+        if (checkResult((BaseBean) n.getData())){
+            view.showAddress((Address) n.getData());
         }
     }
 }

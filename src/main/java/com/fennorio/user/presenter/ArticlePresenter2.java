@@ -1,6 +1,6 @@
 package com.fennorio.user.presenter;
 
-import c.b.n;
+import io.rx_cache2.Reply;
 import com.fennorio.user.api.ApiService;
 import com.fennorio.user.api.ApiService2;
 import com.fennorio.user.callback.NewArticleCallback;
@@ -22,9 +22,9 @@ public class ArticlePresenter2 extends BasePresenter<NewArticleCallback.View2> {
                 createHeader(loading)), this::onArticleLoaded);
     }
 
-    private void onArticleLoaded(n<NewArticle> answer) throws Exception {
-        if (checkResult(answer.a())) {
-            view.onNewArticle(answer.a());
+    private void onArticleLoaded(Reply<NewArticle> answer) throws Exception {
+        if (checkResult(answer.getData())) {
+            view.onNewArticle(answer.getData());
         }
     }
 }

@@ -18,11 +18,11 @@ public class ArticlePresenter3 extends BasePresenter<ArticleCallback.View2> {
     }
 
     /**
-     * The same reply.a() value is cast to BaseBean for the check and to Article for the view, so
+     * The same reply.getData() value is cast to BaseBean for the check and to Article for the view, so
      * it must be both.
      */
-    private void onArticle(c.b.n reply) throws Exception {
-        if (checkResult((BaseBean) reply.a()))
-            view.onArticle((Article) reply.a());
+    private void onArticle(io.rx_cache2.Reply reply) throws Exception {
+        if (checkResult((BaseBean) reply.getData()))
+            view.onArticle((Article) reply.getData());
     }
 }

@@ -20,10 +20,10 @@ public class BannerPresenter extends BasePresenter<HomeContract.View2> {
         subscribe(apiService2.getUserBanner(apiService.getUserBanner(), createToken(""), baseHeader(isShowLoading)), n -> onBannerLoaded(n), false);
     }
 
-    private void onBannerLoaded(c.b.n n) throws Exception {
-        // The same n.a() value is cast to BaseBean for checkResult, then to Banner for the view.
-        if (checkResult((BaseBean) n.a())) {
-            view.showBanner((Banner) n.a());
+    private void onBannerLoaded(io.rx_cache2.Reply n) throws Exception {
+        // The same n.getData() value is cast to BaseBean for checkResult, then to Banner for the view.
+        if (checkResult((BaseBean) n.getData())) {
+            view.showBanner((Banner) n.getData());
         }
     }
 
@@ -31,9 +31,9 @@ public class BannerPresenter extends BasePresenter<HomeContract.View2> {
         subscribe(apiService2.getDoctorIndex(apiService.getDoctorIndex(tagId, userId), createToken(""), baseHeader(isShowLoading)), n -> onTaggedDoctorLoaded(n), false);
     }
 
-    private void onTaggedDoctorLoaded(c.b.n n) throws Exception {
-        if (checkResult((BaseBean) n.a())) {
-            view.showDoctor((Doctor) n.a());
+    private void onTaggedDoctorLoaded(io.rx_cache2.Reply n) throws Exception {
+        if (checkResult((BaseBean) n.getData())) {
+            view.showDoctor((Doctor) n.getData());
         }
     }
 

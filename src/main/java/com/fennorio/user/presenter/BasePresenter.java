@@ -8,6 +8,16 @@ import com.fennorio.user.model.sp.SPUser;
 import com.fennorio.user.util.Logger;
 import com.fennorio.user.util.NetworkUtils;
 
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.rx_cache2.DynamicKeyGroup;
+import io.rx_cache2.EvictProvider;
+
 /**
  * Base for all presenters here. Holds the view between attachView and detachView, and collects
  * every subscription so detachView can release them together.
@@ -15,9 +25,9 @@ import com.fennorio.user.util.NetworkUtils;
 public class BasePresenter<T extends BaseView.View2> {
 
     protected T view;
-    protected c.a.b.a_2 disposables;
-    protected ApiService apiService;
-    protected ApiService2 repository;
+    protected CompositeDisposable disposables;
+    protected ApiService apiService, api;
+    protected ApiService2 repository, api2, apiService2;
 
     //绑定视图
     public void attachView(T view) {
@@ -33,21 +43,21 @@ public class BasePresenter<T extends BaseView.View2> {
     }
 
     public BasePresenter(ApiService apiService, ApiService2 repository) {
-        this.apiService = apiService;
-        this.repository = repository;
+        this.apiService = this.api = apiService;
+        this.repository = this.api2 = this.apiService2 = repository;
     }
 
     protected void clearDisposables() {
         if (disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
     }
 
-    protected void addDisposable(c.a.b.b_2 disposable) {
+    protected void addDisposable(Disposable disposable) {
         if (disposables == null) {
-            disposables = new c.a.b.a_2();
+            disposables = new CompositeDisposable();
         }
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     protected boolean checkResult(BaseBean bean) {
@@ -86,44 +96,45 @@ public class BasePresenter<T extends BaseView.View2> {
         return false;
     }
 
-    protected <M> void subscribe(c.a.d_2<M> observable, c.a.d.e_2<? super M> consumer) {
+    protected <M> void subscribe(Flowable<M> observable, Consumer<? super M> consumer) {
         subscribe(observable, consumer, true);
     }
 
-    protected <M> void subscribe(c.a.d_2<M> observable, c.a.d.e_2<? super M> consumer, boolean progress) {
+    protected <M> void subscribe(Flowable<M> observable, Consumer<? super M> consumer, boolean progress) {
         Logger.info("userToken:", SPUser.getToken());
         // No spinner is shown when progress is false or no view is attached, yet hideProgress
         // still runs on error or completion.
         if (view != null && progress)
             view.showProgress();
         addDisposable(observable
-                .b(c.a.i.a_2.b())
-                .a(c.a.a.b.a_2.a())
-                .c(c.a.i.a_2.b())
-                .a(consumer, createErrorConsumer(), createCompleteAction()));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .subscribe(consumer, createErrorConsumer(), createCompleteAction()));
     }
 
-    protected c.a.d.e_2<Throwable> createErrorConsumer() {
+    protected Consumer<Throwable> createErrorConsumer() {
         return throwable -> {
-            Logger.error("BasePresenter", view.getClass().getName() + " onError: " + throwable.getMessage());
+            Logger.error("BasePresenter", (view == null ? "" : view.getClass().getName()) + " onError: " + throwable.getMessage());
             if (view != null)
                 view.hideProgress();
         };
     }
 
-    protected c.a.d.a_2 createCompleteAction() {
+    protected Action createCompleteAction() {
         return () -> {
             if (view != null)
                 view.hideProgress();
         };
     }
 
-    protected c.b.c_2 createToken(Object statuses) {
-        return new c.b.c_2(statuses, SPUser.getToken());
+    protected DynamicKeyGroup createToken(Object statuses) {
+        return new DynamicKeyGroup(statuses, SPUser.getToken());
     }
 
-    protected c.b.h createHeader(boolean... cache) {
-        return new c.b.h(NetworkUtils.isNetworkConnected());
+    protected EvictProvider createHeader(boolean... cache) {
+        return new EvictProvider(NetworkUtils.isNetworkConnected());
     }
 
+    protected EvictProvider baseHeader(boolean... cache) { return createHeader(cache); }
 }

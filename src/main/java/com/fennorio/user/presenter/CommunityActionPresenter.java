@@ -15,16 +15,16 @@ public class CommunityActionPresenter extends BasePresenter<CommunityActionContr
     }
 
     /**
-     * createAttitude's reply is shown through showCreateAttitude only when checkResult accepts it.
+     * createAttitude's reply is shown through onPraiseSuccess only when checkResult accepts it.
      */
     private void handleStatus(ObjectData result) throws Exception {
         if (checkResult(result)) {
-            view.showCreateAttitude(result);
+            view.onPraiseSuccess(result);
         }
     }
 
     /**
-     * Calls createFavorite, and its accepted reply goes to showCreateFavorite.
+     * Calls createFavorite, and its accepted reply goes to onCollectSuccess.
      */
     public void loadDetail(String token) {
         subscribe(apiService.createFavorite(token), this::handleDetail);
@@ -32,12 +32,12 @@ public class CommunityActionPresenter extends BasePresenter<CommunityActionContr
 
     private void handleDetail(ObjectData result) throws Exception {
         if (checkResult(result)) {
-            view.showCreateFavorite(result);
+            view.onCollectSuccess(result);
         }
     }
 
     /**
-     * Calls deleteFavorite, and its accepted reply goes to showDeleteFavorite.
+     * Calls deleteFavorite, and its accepted reply goes to onCancelCollectSuccess.
      */
     public void loadSummary(String token) {
         subscribe(apiService.deleteFavorite(token), this::handleSummary);
@@ -45,7 +45,7 @@ public class CommunityActionPresenter extends BasePresenter<CommunityActionContr
 
     private void handleSummary(ObjectData result) throws Exception {
         if (checkResult(result)) {
-            view.showDeleteFavorite(result);
+            view.onCancelCollectSuccess(result);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.fennorio.user.presenter;
 
-import c.b.n;
+import io.rx_cache2.Reply;
 
 import com.fennorio.user.api.ApiService;
 import com.fennorio.user.api.ApiService2;
@@ -19,11 +19,11 @@ public class CommunityHomeCenterPresenter extends BasePresenter<CommunityHomeCon
     }
 
     /**
-     * result.a() is called twice, once for checkResult and once for the view.
+     * result.getData() is called twice, once for checkResult and once for the view.
      */
-    private void handleResult(n<CommunityHomeCenter> result) throws Exception {
-        if (checkResult(result.a())) {
-            view.showHomeCenter(result.a());
+    private void handleResult(Reply<CommunityHomeCenter> result) throws Exception {
+        if (checkResult(result.getData())) {
+            view.showHomeCenter(result.getData());
         }
     }
 }

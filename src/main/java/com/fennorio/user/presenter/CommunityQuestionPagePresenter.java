@@ -1,6 +1,6 @@
 package com.fennorio.user.presenter;
 
-import c.b.n;
+import io.rx_cache2.Reply;
 
 import com.fennorio.user.api.ApiService;
 import com.fennorio.user.api.ApiService2;
@@ -19,11 +19,11 @@ public class CommunityQuestionPagePresenter extends BasePresenter<CommunityQuest
     }
 
     /**
-     * checkResult and the view each read result.a() separately.
+     * checkResult and the view each read result.getData() separately.
      */
-    private void handleResult(n<CommunityQuestionList> result) throws Exception {
-        if (checkResult(result.a())) {
-            view.showQuestionList(result.a());
+    private void handleResult(Reply<CommunityQuestionList> result) throws Exception {
+        if (checkResult(result.getData())) {
+            view.showQuestionList(result.getData());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.fennorio.user.presenter;
 
-import c.b.n;
+import io.rx_cache2.Reply;
 
 import com.fennorio.user.api.ApiService;
 import com.fennorio.user.api.ApiService2;
@@ -21,11 +21,11 @@ public class ConsultChatListPresenter extends BasePresenter<ConsultChatListContr
     }
 
     /**
-     * result.a() is read for checkResult and again for the view.
+     * result.getData() is read for checkResult and again for the view.
      */
-    private void handleResult(n<ConsultChatList> result) throws Exception {
-        if (checkResult(result.a())) {
-            view.showChatList(result.a());
+    private void handleResult(Reply<ConsultChatList> result) throws Exception {
+        if (checkResult(result.getData())) {
+            view.showChatList(result.getData());
         }
     }
 }

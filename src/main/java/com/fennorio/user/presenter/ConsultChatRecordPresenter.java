@@ -1,6 +1,6 @@
 package com.fennorio.user.presenter;
 
-import c.b.n;
+import io.rx_cache2.Reply;
 
 import com.fennorio.user.api.ApiService;
 import com.fennorio.user.api.ApiService2;
@@ -19,11 +19,11 @@ public class ConsultChatRecordPresenter extends BasePresenter<ConsultChatRecordC
     }
 
     /**
-     * Both checkResult and the view read result.a().
+     * Both checkResult and the view read result.getData().
      */
-    private void handleResult(n<ConsultChatRecord> result) throws Exception {
-        if (checkResult(result.a())) {
-            view.showChatRecord(result.a());
+    private void handleResult(Reply<ConsultChatRecord> result) throws Exception {
+        if (checkResult(result.getData())) {
+            view.showChatRecord(result.getData());
         }
     }
 }

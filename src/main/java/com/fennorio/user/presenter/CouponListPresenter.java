@@ -20,11 +20,11 @@ public class CouponListPresenter extends BasePresenter<CouponListContract.View2>
                 createToken(userId), baseHeader(isShowLoading)), n -> onCouponList(n));
     }
 
-    private void onCouponList(c.b.n n) throws Exception {
-        // The same n.a() value is cast to BaseBean for checkResult, then to CouponList for the
+    private void onCouponList(io.rx_cache2.Reply n) throws Exception {
+        // The same n.getData() value is cast to BaseBean for checkResult, then to CouponList for the
         // view.
-        if (checkResult((BaseBean) n.a())){
-            view.showCouponList((CouponList) n.a());
+        if (checkResult((BaseBean) n.getData())){
+            view.showCouponList((CouponList) n.getData());
         }
     }
 }

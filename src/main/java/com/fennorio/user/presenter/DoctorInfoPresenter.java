@@ -20,10 +20,10 @@ public class DoctorInfoPresenter extends BasePresenter<DoctorContract3.View2> {
 
     }
 
-    private void onDoctorInfoLoaded(c.b.n n) throws Exception {
-        // n.a() is cast twice: to BaseBean for checkResult, then to Doctor for the view.
-        if (checkResult((BaseBean) n.a())) {
-            view.showDoctor((Doctor) n.a());
+    private void onDoctorInfoLoaded(io.rx_cache2.Reply n) throws Exception {
+        // n.getData() is cast twice: to BaseBean for checkResult, then to Doctor for the view.
+        if (checkResult((BaseBean) n.getData())) {
+            view.showDoctor((Doctor) n.getData());
         }
     }
 }

@@ -21,11 +21,11 @@ public class DoctorPresenter2 extends BasePresenter<DoctorCallback.View2> {
                 this::onDoctorResult);
     }
 
-    private void onDoctorResult(c.b.n reply) throws Exception {
-        // reply.a() must yield a Doctor. The same object is cast to BaseBean for the check and to
+    private void onDoctorResult(io.rx_cache2.Reply reply) throws Exception {
+        // reply.getData() must yield a Doctor. The same object is cast to BaseBean for the check and to
         // Doctor for the view.
-        if(checkResult((BaseBean) reply.a())) {
-            view.onDoctor((Doctor) reply.a());
+        if(checkResult((BaseBean) reply.getData())) {
+            view.onDoctor((Doctor) reply.getData());
         }
     }
 }

@@ -19,10 +19,10 @@ public class FileDownloadPresenter extends BasePresenter<FileContract.View2> {
      */
     public void downloadFile(String url,String root,String fileName,FileUtils.ProgressListener listener) {
         addDisposable(apiService.streamUrl(url)
-                .a((c.a.d.f_2<ResponseBody, File>) body -> writeFile(root, fileName, listener, body))
-                .b(c.a.i.a_2.b()).a(c.a.a.b.a_2.a())
-                .c(c.a.i.a_2.b())
-                .a(file -> {
+                .map((io.reactivex.functions.Function<ResponseBody, File>) body -> writeFile(root, fileName, listener, body))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(file -> {
                     onFileDownloaded(file);
                 }, createErrorConsumer(),createCompleteAction()));
     }

@@ -16,12 +16,12 @@ public class FileUploadPresenter extends BasePresenter<StringCallback.View2> {
     }
 
     public void uploadFiles(File... files) {
-        Map<String, e.aa> params = new HashMap<>();
+        Map<String, okhttp3.RequestBody> params = new HashMap<>();
         // For "a.jpg" the key is upload_file[]"; filename="a.jpg". Files with the same name
         // overwrite each other in the map. With no files, the request is still sent with an empty
         // map.
         for (File file : files) {
-            e.aa requestBody = e.aa.create(e.u.a("image/*"), file);
+            okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/*"), file);
             // the file name is carried inside the multipart part name
             params.put("upload_file[]\"; filename=\"" + file.getName() + "\"", requestBody);
         }

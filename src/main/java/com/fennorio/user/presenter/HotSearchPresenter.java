@@ -20,10 +20,10 @@ public class HotSearchPresenter extends BasePresenter<HotSearchContract.View2> {
         subscribe(apiService2.getHotSearchKeywords(apiService.getHotSearchKeywords(), createToken(""), baseHeader(isShowLoading)), n -> onHotSearchLoaded(n), false);
     }
 
-    private void onHotSearchLoaded(c.b.n n) throws Exception {
-        // n.a() is cast to BaseBean for the check, then to HotSearch for the view.
-        if (checkResult((BaseBean) n.a())) {
-            view.showHotSearch((HotSearch) n.a());
+    private void onHotSearchLoaded(io.rx_cache2.Reply n) throws Exception {
+        // n.getData() is cast to BaseBean for the check, then to HotSearch for the view.
+        if (checkResult((BaseBean) n.getData())) {
+            view.showHotSearch((HotSearch) n.getData());
         }
     }
 }

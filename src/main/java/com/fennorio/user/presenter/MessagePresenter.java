@@ -1,6 +1,6 @@
 package com.fennorio.user.presenter;
 
-import c.b.n;
+import io.rx_cache2.Reply;
 import com.fennorio.user.api.ApiService;
 import com.fennorio.user.api.ApiService2;
 import com.fennorio.user.callback.MessageCallback;
@@ -49,9 +49,9 @@ public class MessagePresenter extends BasePresenter<MessageCallback.View2> {
                 createHeader(loading)), this::onMessageListLoaded);
     }
 
-    private void onMessageListLoaded(n<Message> answer) throws Exception {
-        if (checkResult(answer.a())) {
-            view.onMessage(answer.a());
+    private void onMessageListLoaded(Reply<Message> answer) throws Exception {
+        if (checkResult(answer.getData())) {
+            view.onMessage(answer.getData());
         }
     }
 

@@ -1,6 +1,6 @@
 package com.fennorio.user.presenter;
 
-import c.b.n;
+import io.rx_cache2.Reply;
 import com.fennorio.user.api.ApiService;
 import com.fennorio.user.api.ApiService2;
 import com.fennorio.user.callback.PatientListCallback;
@@ -22,9 +22,9 @@ public class PatientListPresenter extends BasePresenter<PatientListCallback.View
                 createHeader(loading)), this::onPatientListLoaded);
     }
 
-    private void onPatientListLoaded(n<Patient.ListBean> answer) throws Exception {
-        if (checkResult(answer.a())) {
-            view.showPatientList(answer.a());
+    private void onPatientListLoaded(Reply<Patient.ListBean> answer) throws Exception {
+        if (checkResult(answer.getData())) {
+            view.showPatientList(answer.getData());
         }
     }
 }

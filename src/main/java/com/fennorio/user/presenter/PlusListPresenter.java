@@ -1,6 +1,6 @@
 package com.fennorio.user.presenter;
 
-import c.b.n;
+import io.rx_cache2.Reply;
 import com.fennorio.user.api.ApiService;
 import com.fennorio.user.api.ApiService2;
 import com.fennorio.user.callback.PlusListCallback;
@@ -22,9 +22,9 @@ public class PlusListPresenter extends BasePresenter<PlusListCallback.View2> {
                 createHeader(loading)), this::onPlusListLoaded);
     }
 
-    private void onPlusListLoaded(n<PlusList> answer) throws Exception {
-        if (checkResult(answer.a())) {
-            view.onPlusList(answer.a());
+    private void onPlusListLoaded(Reply<PlusList> answer) throws Exception {
+        if (checkResult(answer.getData())) {
+            view.onPlusList(answer.getData());
         }
     }
 }

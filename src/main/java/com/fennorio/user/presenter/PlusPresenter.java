@@ -25,9 +25,9 @@ public class PlusPresenter extends BasePresenter<PlusCallback.View2> {
     }
 
     /**
-     * Despite the name, this sends cancelPlus for id and reports through onObjectData.
+     * Sends cancelPlus for id and reports through onObjectData.
      */
-    public void loadPlusData(String id) {
+    public void cancelPlus(String id) {
         subscribe(api.cancelPlus(id), this::onPlusDataLoaded);
     }
 

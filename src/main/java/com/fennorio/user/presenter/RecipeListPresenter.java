@@ -1,6 +1,6 @@
 package com.fennorio.user.presenter;
 
-import c.b.n;
+import io.rx_cache2.Reply;
 import com.fennorio.user.api.ApiService;
 import com.fennorio.user.api.ApiService2;
 import com.fennorio.user.callback.RecipeCallback;
@@ -22,9 +22,9 @@ public class RecipeListPresenter extends BasePresenter<RecipeCallback.View2> {
                 createHeader(loading)), this::onRecipeListLoaded);
     }
 
-    private void onRecipeListLoaded(n<Recipe> answer) throws Exception {
-        if (checkResult(answer.a())) {
-            view.onRecipe(answer.a());
+    private void onRecipeListLoaded(Reply<Recipe> answer) throws Exception {
+        if (checkResult(answer.getData())) {
+            view.onRecipe(answer.getData());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.fennorio.user.presenter;
 
-import c.b.n;
+import io.rx_cache2.Reply;
 import com.fennorio.user.api.ApiService;
 import com.fennorio.user.api.ApiService2;
 import com.fennorio.user.callback.RecommendDocCallback;
@@ -21,9 +21,9 @@ public class RecommendPresenter extends BasePresenter<RecommendDocCallback.View2
                 createHeader(loading)), this::onRecommendLoaded);
     }
 
-    private void onRecommendLoaded(n<RecommendDoc> answer) throws Exception {
-        if (checkResult(answer.a())) {
-            view.onRecommendDoc(answer.a());
+    private void onRecommendLoaded(Reply<RecommendDoc> answer) throws Exception {
+        if (checkResult(answer.getData())) {
+            view.onRecommendDoc(answer.getData());
         }
     }
 }

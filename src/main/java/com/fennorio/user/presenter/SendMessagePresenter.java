@@ -22,27 +22,27 @@ public class SendMessagePresenter extends BasePresenter<ChatCallback.View2> {
      * a view.showSendMsg call for imMessage.
      */
     public void sendMessage(String msg, String orderId, String type, String endType, String invest_serial, File file, IMMessage imMessage) {
-        Map<String, e.aa> map = new HashMap<>();
-        map.put("msg", e.aa.create(null, msg));
-        map.put("orderid", e.aa.create(null, orderId));
-        map.put("type", e.aa.create(null, type));
-        map.put("endType", e.aa.create(null, endType));
-        map.put("invest_serial", e.aa.create(null, invest_serial));
+        Map<String, okhttp3.RequestBody> map = new HashMap<>();
+        map.put("msg", okhttp3.RequestBody.create(null, msg));
+        map.put("orderid", okhttp3.RequestBody.create(null, orderId));
+        map.put("type", okhttp3.RequestBody.create(null, type));
+        map.put("endType", okhttp3.RequestBody.create(null, endType));
+        map.put("invest_serial", okhttp3.RequestBody.create(null, invest_serial));
 
         // The file part is added only when a file is given. Without one, only the five text fields
         // are sent.
         if (file != null) {
-            e.aa requestBody = e.aa.create(e.u.a("image/*"), file);
+            okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/*"), file);
             // The map key holds both the part name and the file's name, so the filename travels
             // inside the key.
             map.put("file\"; filename=\"" + file.getName() + "\"", requestBody);
         }
 
         addDisposable(apiService.sendNeteaseMessage(map)
-                .b(c.a.i.a_2.b())
-                .a(c.a.a.b.a_2.a())
-                .c(c.a.i.a_2.b())
-                .a(send -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(send -> {
                     handleSend(imMessage, send);
                 }, throwable -> {
                     handleSendError(imMessage, throwable);
@@ -62,7 +62,7 @@ public class SendMessagePresenter extends BasePresenter<ChatCallback.View2> {
         showSendFail(imMessage);
     }
 
-    public void endChat(String order_serial) {
+    public void loadChatTimeEnd(String order_serial) {
         subscribe(apiService.getChatTimeEnd(order_serial), this::onChatEnd);
     }
 

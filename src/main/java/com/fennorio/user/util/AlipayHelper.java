@@ -25,7 +25,7 @@ public class AlipayHelper {
     private String notifyUrl;
     private String subject;
 
-    public AlipayHelper(Activity activity, String partnerId, String sellerId, String privateKey, String notifyUrl, OrderRefresher.PayType payType) {
+    public AlipayHelper(Activity activity, String partnerId, String sellerId, String privateKey, String notifyUrl, PayHelper.PayScene payType) {
         this.activity = activity;
         this.partnerId = partnerId;
         this.sellerId = sellerId;
@@ -88,7 +88,7 @@ public class AlipayHelper {
         String resultInfo = payResult.getResult();
         String resultStatus = payResult.getResultStatus();
 
-        LogUtils.debug(TAG, "resultStatus:" + resultStatus + "\n" + "resultInfo:" + resultInfo);
+        Logger.debug(TAG, "resultStatus:" + resultStatus + "\n" + "resultInfo:" + resultInfo);
 
         // 判断resultStatus 为9000则代表支付成功
         if (TextUtils.equals(resultStatus, "9000")) {
@@ -109,7 +109,7 @@ public class AlipayHelper {
      */
     private static void onPaySuccess() {
         ToastUtils.showToast(R.string.your_order_pay_success);
-        OrderRefresher.showPayResult();
+        PayHelper.showPayResult();
     }
 
     /**

@@ -27,19 +27,19 @@ public class AppUtils {
      * @return 是否有权限，没有则请求权限
      */
     @TargetApi(Build.VERSION_CODES.M)
-    public static boolean requestPermission(android.support.v4.app.h activity, String permission, int requestCode) {
+    public static boolean requestPermission(android.support.v4.app.FragmentActivity activity, String permission, int requestCode) {
         return requestPermissionFromFragment(activity, permission, requestCode, null);
     }
 
     @TargetApi(Build.VERSION_CODES.M)
-    public static boolean requestPermissionFromFragment(android.support.v4.app.h activity, String permission, int requestCode, android.support.v4.app.g_2 fragment) {
+    public static boolean requestPermissionFromFragment(android.support.v4.app.FragmentActivity activity, String permission, int requestCode, android.support.v4.app.Fragment fragment) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
-        } else if (android.support.v4.content.c_2.b(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+        } else if (android.support.v4.content.ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
             if (fragment != null) {
                 fragment.requestPermissions(new String[]{permission}, requestCode);
             } else {
-                android.support.v4.app.a_2.a(activity, new String[]{permission}, requestCode);
+                android.support.v4.app.ActivityCompat.requestPermissions(activity, new String[]{permission}, requestCode);
             }
             return false;
         } else {

@@ -52,7 +52,7 @@ public class BlurTransformation extends BitmapTransformation {
         int destWidth = width / sampling;
         int destHeight = height / sampling;
 
-        Bitmap bitmap = bitmapPool.a(destWidth, destHeight,
+        Bitmap bitmap = bitmapPool.get(destWidth, destHeight,
                 Bitmap.Config.ARGB_8888);
         if(bitmap == null) {
             bitmap = Bitmap.createBitmap(destWidth, destHeight,
@@ -66,12 +66,12 @@ public class BlurTransformation extends BitmapTransformation {
         canvas.drawBitmap(toTransform, 0, 0, paint);
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
-            bitmap = d.a.a.a.a.a_2.a(bitmap, radius, true);
+            bitmap = jp.wasabeef.glide.transformations.internal.FastBlur.blur(bitmap, radius, true);
         } else {
             try {
-                bitmap = d.a.a.a.a.b_2.a(appContext, bitmap, radius);
+                bitmap = jp.wasabeef.glide.transformations.internal.RSBlur.blur(appContext, bitmap, radius);
             } catch (RSRuntimeException e) {
-                bitmap = d.a.a.a.a.a_2.a(bitmap, radius, true);
+                bitmap = jp.wasabeef.glide.transformations.internal.FastBlur.blur(bitmap, radius, true);
             }
         }
         return bitmap;

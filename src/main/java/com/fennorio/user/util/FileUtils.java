@@ -145,8 +145,8 @@ public class FileUtils {
      *
      * @param file 需要压缩的文件
      */
-    public static c.a.k<File> compressImage(Context context, final File file) {
-        return configureLuban(me.a.a.a_2.a(context, file)).a();
+    public static io.reactivex.Observable<File> compressImage(Context context, final File file) {
+        return configureLuban(me.shaohui.advancedluban.Luban.compress(context, file)).asObservable();
     }
 
     /**
@@ -154,12 +154,12 @@ public class FileUtils {
      *
      * @param files 需要压缩的图片文件集合
      */
-    public static c.a.k<List<File>> compressImages(Context context, final List<File> files) {
-        return configureLuban(me.a.a.a_2.a(context, files)).b();
+    public static io.reactivex.Observable<List<File>> compressImages(Context context, final List<File> files) {
+        return configureLuban(me.shaohui.advancedluban.Luban.compress(context, files)).asListObservable();
     }
 
-    private static me.a.a.a_2 configureLuban(me.a.a.a_2 builder) {
-        return builder.b(500).d(1334).c(750).a(Bitmap.CompressFormat.JPEG).a(4);
+    private static me.shaohui.advancedluban.Luban configureLuban(me.shaohui.advancedluban.Luban builder) {
+        return builder.setMaxSize(500).setMaxHeight(1334).setMaxWidth(750).setCompressFormat(Bitmap.CompressFormat.JPEG).putGear(4);
     }
 
 }

@@ -38,7 +38,7 @@ public class GridDividerDecoration
                                RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         int position = ((RecyclerView.LayoutParams) view.getLayoutParams())
-                .e_();
+                .getViewLayoutPosition();
         int column = position % getSpanCount(parent);
         boolean isFirstColumn = isFirstColumn(position, getSpanCount(parent));
         boolean isLastColumn = isLastColumn(position, getSpanCount(parent));
@@ -126,7 +126,7 @@ public class GridDividerDecoration
     private int getSpanCount(RecyclerView parent) {
         // Throws ClassCastException unless the layout manager is a GridLayoutManager. The result
         // is used as the column count.
-        int spanCount = ((GridLayoutManager) parent.getLayoutManager()).b();
+        int spanCount = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();
         return spanCount;
     }
 

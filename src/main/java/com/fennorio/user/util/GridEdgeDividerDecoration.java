@@ -38,7 +38,7 @@ public class GridEdgeDividerDecoration
                                RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         int position = ((RecyclerView.LayoutParams) view.getLayoutParams())
-                .e_();
+                .getViewLayoutPosition();
         int column = position % getSpanCount(parent);
         boolean isFirstColumn = isFirstColumn(position, getSpanCount(parent));
         boolean isLastColumn = isLastColumn(position, getSpanCount(parent));
@@ -134,7 +134,7 @@ public class GridEdgeDividerDecoration
 
     private int getSpanCount(RecyclerView parent) {
         // Throws ClassCastException if the layout manager is not a GridLayoutManager.
-        int spanCount = ((GridLayoutManager) parent.getLayoutManager()).b();
+        int spanCount = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();
         return spanCount;
     }
 

@@ -35,7 +35,7 @@ import java.util.Map;
  * Handles phone and third-party login results for an activity. It saves the user, logs into
  * NimUIKit, then opens the next screen.
  */
-public class LoginPresenter implements UserContract.View {
+public class LoginPresenter implements UserContract.View2 {
 
     private BaseBindingActivity view;
 
@@ -87,12 +87,12 @@ public class LoginPresenter implements UserContract.View {
     }
 
     @Override
-    public void showThirdPartyUser(User userBean) {
+    public void showUserB(User userBean) {
         handleLoginResult(userBean);
     }
 
     @Override
-    public void showUnboundUser(User userBean) {
+    public void showUserC(User userBean) {
         if (view != null) {
             // Requires an earlier onThirdPartyLogin with a non-null map, or thirdPartyInfo.get
             // throws.
@@ -183,7 +183,7 @@ public class LoginPresenter implements UserContract.View {
             // Maps phone to photo, storing a null photo as "". The whole map is then written under
             // sp_login_history.
             loginHistory.put(userBean.getData().getPhone(), userBean.getData().getPhoto() == null ? "" : userBean.getData().getPhoto());
-            SpUtils.putValue("sp_login_history", (Object) new Gson().a(loginHistory));
+            SpUtils.putValue("sp_login_history", (Object) new Gson().toJson(loginHistory));
         }
         userModel.detachView();
         if (view != null) {
@@ -196,9 +196,9 @@ public class LoginPresenter implements UserContract.View {
             } else {
                 // Classes are compared by simple name. A pending activity other than MainActivity
                 // is recreated once and cleared instead of opening MainActivity.
-                if (App.pendingActivity != null && !App.pendingActivity.getClass().getSimpleName().equals(MainActivity.class.getSimpleName())) {
-                    App.pendingActivity.recreate();
-                    App.pendingActivity = null;
+                if (App.lastActivity != null && !App.lastActivity.getClass().getSimpleName().equals(MainActivity.class.getSimpleName())) {
+                    App.lastActivity.recreate();
+                    App.lastActivity = null;
                 } else
                     view.startActivity(new Intent(view, MainActivity.class));
             }

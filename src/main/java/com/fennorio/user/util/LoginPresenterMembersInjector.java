@@ -2,7 +2,7 @@ package com.fennorio.user.util;
 
 import com.fennorio.user.presenter.UserPresenter;
 
-public final class LoginPresenterMembersInjector implements b.a_2<LoginPresenter> {
+public abstract class LoginPresenterMembersInjector implements dagger.MembersInjector<LoginPresenter> {
   public LoginPresenterMembersInjector() {
   }
 

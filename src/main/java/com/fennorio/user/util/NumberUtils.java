@@ -29,6 +29,10 @@ public class NumberUtils {
         return String.format(Locale.getDefault(), "", price);
     }
 
+    public static String formatDecimalString(double price) {
+        return formatDecimal(price);
+    }
+
     public static String formatDecimalString(String price) {
         String result = price;
         try {

@@ -2,8 +2,8 @@ package com.fennorio.user.util;
 
 import com.fennorio.user.presenter.PayPresenter2;
 
-public final class PayHelperMembersInjector implements b.a_2<OrderRefresher> {
-    public static void injectPresenter(OrderRefresher instance, PayPresenter2 presenter) {
+public abstract class PayHelperMembersInjector implements dagger.MembersInjector<PayHelper> {
+    public static void injectPresenter(PayHelper instance, PayPresenter2 presenter) {
         instance.presenter = presenter;
     }
 }

@@ -1,11 +1,17 @@
 package com.fennorio.user.util;
 
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.processors.PublishProcessor;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class RxBus {
     private static volatile RxBus instance;
-    private final c.a.h.a_2<Object> subject = c.a.h.b_2.h().g();
+    private final FlowableProcessor<Object> subject = PublishProcessor.create().toSerialized();
     private final Map<Class<?>, Object> stickyEvents = new ConcurrentHashMap<>();
 
     public static RxBus getInstance() {
@@ -21,7 +27,7 @@ public class RxBus {
 
     //发送一个新Event
     public void post(Object event) {
-        subject.c(event);
+        subject.onNext(event);
     }
 
     /**
@@ -30,8 +36,12 @@ public class RxBus {
      * @param eventType 返回的Observable的类型
      * @param <T>       事件类型
      */
-    public <T> c.a.d_2<T> observe(Class<T> eventType) {
-        return subject.b(eventType);
+    public <T> Flowable<T> observe(Class<T> eventType) {
+        return subject.ofType(eventType);
+    }
+
+    public <T> Flowable<T> toObservable(Class<T> eventType) {
+        return observe(eventType);
     }
 
     /**
@@ -40,12 +50,12 @@ public class RxBus {
      * @param eventType 返回的Observable的类型
      * @param <T>       事件类型
      */
-    public <T> c.a.d_2<T> observeSticky(Class<T> eventType) {
+    public <T> Flowable<T> observeSticky(Class<T> eventType) {
         synchronized (stickyEvents) {
-            c.a.d_2<T> observable = subject.b(eventType);
+            Flowable<T> observable = subject.ofType(eventType);
             final Object event = stickyEvents.get(eventType);
             if (event != null) {
-                return observable.a(c.a.d_2.a(emitter -> emitCast(eventType, event, emitter), c.a.a_2.ERROR));
+                return observable.mergeWith(Flowable.create(emitter -> emitCast(eventType, event, emitter), BackpressureStrategy.ERROR));
             } else {
                 return observable;
             }
@@ -53,8 +63,8 @@ public class RxBus {
     }
 
     @SuppressWarnings("unchecked")
-    private static void emitCast(Class eventType, Object event, c.a.e_2 emitter) throws Exception {
-        emitter.a(eventType.cast(event));
+    private static void emitCast(Class eventType, Object event, FlowableEmitter emitter) throws Exception {
+        emitter.onNext(eventType.cast(event));
     }
 
 }

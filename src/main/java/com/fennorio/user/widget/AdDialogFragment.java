@@ -32,7 +32,7 @@ public class AdDialogFragment extends BaseDialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The full-screen style is applied in onCreate so it is in place before onCreateDialog.
-        applyFullScreenStyle();
+        initStyle();
     }
 
     @Override
@@ -43,12 +43,12 @@ public class AdDialogFragment extends BaseDialogFragment {
         ImageView iv = (ImageView) view.findViewById(R.id.iv);
         Glide.with(getContext())
                 .load(getArguments().getString("extra_url"))
-                .a(com.bumptech.glide.g.g_2.a(R.mipmap.bg_splash).c(R.mipmap.bg_splash).k()).into(iv);
+                .apply(com.bumptech.glide.request.RequestOptions.placeholderOf(R.mipmap.bg_splash).error(R.mipmap.bg_splash)).into(iv);
         // The image is only clickable when a listener is present. A tap runs the listener first
         // and then dismisses.
         if (clickListener != null)
             iv.setOnClickListener(this::onImageClick);
-        return showCenterDialog(view);
+        return buildDialog(view);
     }
 
     private void onRootClick(View view) {

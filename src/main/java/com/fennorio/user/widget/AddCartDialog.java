@@ -108,7 +108,7 @@ public class AddCartDialog extends BaseMvpFragment<CartEventPresenter> implement
                 }
                 String specId = bean.getSpecs_list().get(0).getId();
                 // The quantity is sent as the field's raw text.
-                presenter.addToCart(bean.getId(), binding.countEdit.getText().toString(), specId, "detail", "", "");
+                presenter.addCartEvents(bean.getId(), binding.countEdit.getText().toString(), specId, "detail", "", "");
                 break;
         }
     }

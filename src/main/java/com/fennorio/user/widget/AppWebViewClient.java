@@ -64,7 +64,7 @@ public class AppWebViewClient extends WebViewClient {
                     webview.getContext().startActivity(new Intent(webview.getContext(), AttentionActivity.class));
                 } else if (TextUtils.equals("fennorio://turn2mall", url)) {
                     //商城 首页
-                    webview.getContext().startActivity(new Intent(webview.getContext(), MallHomeActivity.class).putExtra("extra_url", UrlConfig.GANCAO_INDEX_URL));
+                    webview.getContext().startActivity(new Intent(webview.getContext(), MallHomeActivity.class).putExtra("extra_url", UrlConfig.ITEM_INDEX_URL));
                 } else if (url.contains("turn2mallsku/")) {
                     //商城 详情
                     String order_id = url.substring(url.indexOf("turn2mallsku/") + 13);
@@ -121,8 +121,8 @@ public class AppWebViewClient extends WebViewClient {
         });
     }
 
-    private static void loadPayResult(Activity activity, WebView webView, com.alipay.sdk.j.a_2 h5PayResultModel) {
-        final String url = h5PayResultModel.a();
+    private static void loadPayResult(Activity activity, WebView webView, com.alipay.sdk.util.H5PayResultModel h5PayResultModel) {
+        final String url = h5PayResultModel.getReturnUrl();
         if (!TextUtils.isEmpty(url)) {
             activity.runOnUiThread(() -> loadUrlOnUi(webView, url));
         }

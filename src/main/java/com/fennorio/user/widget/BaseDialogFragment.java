@@ -25,20 +25,20 @@ public class BaseDialogFragment extends DialogFragment {
     /**
      * setStyle must run before the dialog is created, for example in onCreate.
      */
-    protected void applyFullScreenStyle() {
+    protected void initStyle() {
         setStyle(STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
     }
 
-    protected AlertDialog showBottomDialog(View view) {
-        return showDialog(view, ContextCompat.c(getContext(), R.color.bgPrimary), Gravity.BOTTOM);
+    protected AlertDialog createDialog(View view) {
+        return showDialog(view, ContextCompat.getColor(getContext(), R.color.bgPrimary), Gravity.BOTTOM);
     }
 
-    protected AlertDialog showCenterDialog(View view) {
+    protected AlertDialog buildDialog(View view) {
         return showDialog(view, Color.TRANSPARENT, Gravity.NO_GRAVITY);
     }
 
     private AlertDialog showDialog(View view, int color, int gravity) {
-        AlertDialog dialog = new AlertDialog.Builder(getContext()).b();
+        AlertDialog dialog = new AlertDialog.Builder(getContext()).create();
         // The dialog is shown first because AlertDialog sets up its own content when shown. The
         // content view and window size below are applied afterwards.
         dialog.show();
@@ -57,7 +57,7 @@ public class BaseDialogFragment extends DialogFragment {
     }
 
     public void showIfNotAdded(FragmentManager manager) {
-        manager.b();
+        manager.executePendingTransactions();
         if (!isAdded() && !isRemoving()) {
             // The tag is the simple class name, so instances of the same class share one tag.
             show(manager, getClass().getSimpleName());
@@ -67,12 +67,12 @@ public class BaseDialogFragment extends DialogFragment {
     public void showFragment(FragmentManager manager, boolean isReplace) {
         if (isReplace) {
             String tag = getClass().getSimpleName();
-            FragmentTransaction transaction = manager.a();
+            FragmentTransaction transaction = manager.beginTransaction();
             // This fragment is only added when no fragment with this tag is already present.
             if (manager.findFragmentByTag(tag) == null) {
                 transaction.add(this, tag);
             }
-            transaction.d();
+            transaction.commitAllowingStateLoss();
         } else {
             showIfNotAdded(manager);
         }

@@ -11,7 +11,7 @@ import com.fennorio.user.callback.BaseView;
 import com.fennorio.user.util.ToastUtils;
 import com.fennorio.user.view.activity.BaseBindingActivity;
 
-public class BaseMvpFragment<T extends BasePresenter> extends BaseDialogFragment implements BaseView.View {
+public class BaseMvpFragment<T extends BasePresenter> extends BaseDialogFragment implements BaseView.View2 {
     protected T presenter;
 
     @Override

@@ -32,6 +32,12 @@ public class ColorDividerDecoration extends RecyclerView.ItemDecoration {
     public static RecyclerView.ItemDecoration defaultDivider() {
         return new ColorDividerDecoration(ContextCompat.getColor(App.getAppContext(), R.color.divider), NumberUtils.dpToPx(1), 0, 0);
     }
+    public static RecyclerView.ItemDecoration create() {
+        return defaultDivider();
+    }
+    public static RecyclerView.ItemDecoration createDefault() {
+        return defaultDivider();
+    }
     public static RecyclerView.ItemDecoration marginDivider() {
         return new ColorDividerDecoration(ContextCompat.getColor(App.getAppContext(), R.color.divider), NumberUtils.dpToPx(1),
                 (int) App.getAppContext().getResources().getDimension(R.dimen.margin_horizontal), 0);
@@ -77,9 +83,9 @@ public class ColorDividerDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int headerCount = parent.getAdapter() instanceof cn.bingoogolapple.baseadapter.f_2 ? ((cn.bingoogolapple.baseadapter.f_2) parent.getAdapter()).c() : 0;
-        int footerCount = parent.getAdapter() instanceof cn.bingoogolapple.baseadapter.f_2 ? ((cn.bingoogolapple.baseadapter.f_2) parent.getAdapter()).d() : 0;
-        int position = parent.f(view);
+        int headerCount = parent.getAdapter() instanceof cn.bingoogolapple.androidcommon.adapter.BGAHeaderAndFooterAdapter ? ((cn.bingoogolapple.androidcommon.adapter.BGAHeaderAndFooterAdapter) parent.getAdapter()).getHeadersCount() : 0;
+        int footerCount = parent.getAdapter() instanceof cn.bingoogolapple.androidcommon.adapter.BGAHeaderAndFooterAdapter ? ((cn.bingoogolapple.androidcommon.adapter.BGAHeaderAndFooterAdapter) parent.getAdapter()).getFootersCount() : 0;
+        int position = parent.getChildAdapterPosition(view);
         if (position >= headerCount && position < parent.getAdapter().getItemCount() - footerCount || drawOutOfRange) {
             if (getOrientation(parent.getLayoutManager()) == GridLayoutManager.VERTICAL) {
                 outRect.bottom = dividerSize;
@@ -92,8 +98,8 @@ public class ColorDividerDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         int start, end;
-        int headerCount = parent.getAdapter() instanceof cn.bingoogolapple.baseadapter.f_2 ? ((cn.bingoogolapple.baseadapter.f_2) parent.getAdapter()).c() : 0;
-        int itemCount = parent.getAdapter() instanceof cn.bingoogolapple.baseadapter.f_2 ? ((cn.bingoogolapple.baseadapter.f_2) parent.getAdapter()).b() : parent.getAdapter().getItemCount();
+        int headerCount = parent.getAdapter() instanceof cn.bingoogolapple.androidcommon.adapter.BGAHeaderAndFooterAdapter ? ((cn.bingoogolapple.androidcommon.adapter.BGAHeaderAndFooterAdapter) parent.getAdapter()).getHeadersCount() : 0;
+        int itemCount = parent.getAdapter() instanceof cn.bingoogolapple.androidcommon.adapter.BGAHeaderAndFooterAdapter ? ((cn.bingoogolapple.androidcommon.adapter.BGAHeaderAndFooterAdapter) parent.getAdapter()).getRealItemCount() : parent.getAdapter().getItemCount();
         int totalCount = itemCount + headerCount;
 
         if (getOrientation(parent.getLayoutManager()) == GridLayoutManager.VERTICAL) {
@@ -107,7 +113,7 @@ public class ColorDividerDecoration extends RecyclerView.ItemDecoration {
         final int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
-            int position = parent.f(child) ;
+            int position = parent.getChildAdapterPosition(child) ;
             if (position >= headerCount && position < totalCount - 1
                     || position == totalCount - 1 && drawLastDivider
                     || (position < headerCount || position >= totalCount) && drawOutOfRange) {
@@ -131,11 +137,11 @@ public class ColorDividerDecoration extends RecyclerView.ItemDecoration {
 
     private int getOrientation(RecyclerView.LayoutManager layoutManager) {
         if (layoutManager instanceof StaggeredGridLayoutManager) {
-            return ((StaggeredGridLayoutManager) layoutManager).j();
+            return ((StaggeredGridLayoutManager) layoutManager).getOrientation();
         } else if (layoutManager instanceof GridLayoutManager) {
-            return ((GridLayoutManager) layoutManager).c();
+            return ((GridLayoutManager) layoutManager).getOrientation();
         } else if (layoutManager instanceof LinearLayoutManager) {
-            return ((LinearLayoutManager) layoutManager).c();
+            return ((LinearLayoutManager) layoutManager).getOrientation();
         } else {
             return 0;
         }

@@ -33,7 +33,7 @@ public class CouponExchangeDialog extends BaseDialogFragment {
         TextView tvConfirm = (TextView) view.findViewById(R.id.tvConfirm);
         // The lambda keeps etNum so the text is read at the moment confirm is clicked.
         tvConfirm.setOnClickListener(v -> onConfirmClick(etNum, v));
-        return new AlertDialog.Builder(getContext()).b(view).b();
+        return new AlertDialog.Builder(getContext()).setView(view).create();
     }
 
     private void onCancelClick(View v) {

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.fennorio.user.res.FlowLayoutAttrs;
+import com.fennorio.user.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -61,7 +61,7 @@ public class FlowLayout extends ViewGroup {
 
     public FlowLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        TypedArray a = context.obtainStyledAttributes(attrs, FlowLayoutAttrs.TagFlowLayout);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TagFlowLayout);
         // gravity 属性
         gravity = a.getInt(1, -1);
         // In a right-to-left locale an unset or left gravity (-1) becomes right (1), and any other

@@ -8,7 +8,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import com.fennorio.user.Styleables.FlowLayoutAttrs;
+import com.fennorio.user.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class FlowRadioGroup extends RadioGroup {
     }
 
     private void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, FlowLayoutAttrs.BGAFlowLayout);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BGAFlowLayout);
         int n = a.getIndexCount();
         for (int i = 0; i < n; i++) {
             int attr = a.getIndex(i);
@@ -191,7 +191,7 @@ public class FlowRadioGroup extends RadioGroup {
     }
 
     /**
-     * attr is an index into FlowLayoutAttrs.BGAFlowLayout, so these cases depend on the order of
+     * attr is an index into R.styleable.BGAFlowLayout, so these cases depend on the order of
      * that array.
      */
     private void applyAttribute(int attr, TypedArray a) {

@@ -2,7 +2,7 @@ package com.fennorio.user.widget;
 
 import com.fennorio.user.presenter.BasePresenter;
 
-public final class PresenterInjector<T extends BasePresenter> implements b.a_2<BaseMvpFragment<T>> {
+public abstract class PresenterInjector<T extends BasePresenter> implements dagger.MembersInjector<BaseMvpFragment<T>> {
 
     /**
      * Assigns the protected field directly, which works because this class is in the same package.

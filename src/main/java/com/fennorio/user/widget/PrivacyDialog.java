@@ -58,7 +58,7 @@ public class PrivacyDialog extends BaseDialogFragment {
         if (listener != null)
             ivBack.setOnClickListener(this::onExitClicked);
         // Agreeing uses both listener and callback, so set both before the dialog is shown
-        // (callback via setDismissListener).
+        // (callback via setPrivacyListener).
         ivNext.setOnClickListener(this::onAgreeClicked);
 
         String first = "我们非常重视您的个人信息保护。关于个人信息收集和使用的详细信息，您可以点击查阅<font color='blue'>《隐私政策》</font>进行了解。";
@@ -68,7 +68,7 @@ public class PrivacyDialog extends BaseDialogFragment {
         tvPrto.setText(Html.fromHtml(second));
         tvPr.setOnClickListener(this::openPrivacyPolicy);
         tvPrto.setOnClickListener(this::openUserAgreement);
-        return showCenterDialog(view);
+        return buildDialog(view);
     }
 
     private void onBackgroundClicked(View v) {
@@ -102,7 +102,7 @@ public class PrivacyDialog extends BaseDialogFragment {
         startActivity(intent);
     }
 
-    public void setDismissListener(PrivacyListener callback) {
+    public void setPrivacyListener(PrivacyListener callback) {
         this.callback = callback;
     }
 

@@ -11,15 +11,15 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGARefreshViewHolder;
 
 import com.fennorio.user.R;
 
 /**
- * statusText and progressImage are assigned only in c(), footerProgressImage only in b(). The
+ * statusText and progressImage are assigned only in getRefreshHeaderView(), footerProgressImage only in getLoadMoreFooterView(). The
  * methods below use them, so those views must be created first.
  */
-public class RefreshHeaderView extends a_2 {
+public class RefreshHeaderView extends BGARefreshViewHolder {
     private ImageView progressImage,
             footerProgressImage;
     private TextView statusText;
@@ -30,7 +30,7 @@ public class RefreshHeaderView extends a_2 {
     public RefreshHeaderView(Context context, boolean isLoadMoreEnabled) {
         super(context, isLoadMoreEnabled);
         this.context = context;
-        // The frames are read one at a time in a(); the drawable is never played.
+        // The frames are read one at a time in handleScale(); the drawable is never played.
         frameAnimation = (AnimationDrawable) ContextCompat.getDrawable(context, R.drawable.ptr_prepare);
         rotateAnimation = AnimationUtils.loadAnimation(context, R.anim.loading_animation);
         // 800 ms replaces the duration from the animation resource. The same instance drives both
@@ -39,49 +39,49 @@ public class RefreshHeaderView extends a_2 {
     }
 
     @Override
-    public View c() {
-        if (c == null) {
+    public View getRefreshHeaderView() {
+        if (mRefreshHeaderView == null) {
             LayoutInflater inflater = LayoutInflater.from(context);
-            c = inflater.inflate(R.layout.view_refresh_header, null);
-            c.setBackgroundColor(Color.TRANSPARENT);
-            // i is applied first and j second, so j's background wins when both are set.
-            if (i != -1) {
-                c.setBackgroundResource(i);
+            mRefreshHeaderView = inflater.inflate(R.layout.view_refresh_header, null);
+            mRefreshHeaderView.setBackgroundColor(Color.TRANSPARENT);
+            // The colour is applied first and the drawable second, so the drawable wins when both are set.
+            if (mRefreshViewBackgroundColorRes != -1) {
+                mRefreshHeaderView.setBackgroundResource(mRefreshViewBackgroundColorRes);
             }
-            if (j != -1) {
-                c.setBackgroundResource(j);
+            if (mRefreshViewBackgroundDrawableRes != -1) {
+                mRefreshHeaderView.setBackgroundResource(mRefreshViewBackgroundDrawableRes);
             }
-            statusText = (TextView) c.findViewById(R.id.tvRefresh);
-            progressImage = (ImageView) c.findViewById(R.id.ivProgress);
+            statusText = (TextView) mRefreshHeaderView.findViewById(R.id.tvRefresh);
+            progressImage = (ImageView) mRefreshHeaderView.findViewById(R.id.ivProgress);
         }
-        return c;
+        return mRefreshHeaderView;
     }
 
     @Override
-    public View b() {
-        if (d == null) {
+    public View getLoadMoreFooterView() {
+        if (mLoadMoreFooterView == null) {
             LayoutInflater inflater = LayoutInflater.from(context);
-            d = inflater.inflate(R.layout.view_load_more_footer, null);
-            d.setBackgroundColor(Color.TRANSPARENT);
-            TextView footerStatusText = (TextView) d.findViewById(R.id.tvRefresh);
-            footerProgressImage = (ImageView) d.findViewById(R.id.ivProgress);
+            mLoadMoreFooterView = inflater.inflate(R.layout.view_load_more_footer, null);
+            mLoadMoreFooterView.setBackgroundColor(Color.TRANSPARENT);
+            TextView footerStatusText = (TextView) mLoadMoreFooterView.findViewById(R.id.tvRefresh);
+            footerProgressImage = (ImageView) mLoadMoreFooterView.findViewById(R.id.ivProgress);
             footerStatusText.setText(R.string.more_loading);
         }
-        return d;
+        return mLoadMoreFooterView;
     }
 
     @Override
-    public void l() {
+    public void changeToLoadingMore() {
         footerProgressImage.startAnimation(rotateAnimation);
     }
 
     @Override
-    public void m() {
+    public void onEndLoadingMore() {
         footerProgressImage.clearAnimation();
     }
 
     @Override
-    public void a(float progress, int moveYDistance) {
+    public void handleScale(float progress, int moveYDistance) {
         // At 1 or above the current text is left as is.
         if (progress < 1.0f) {
             statusText.setText(R.string.swipe_to_refresh);
@@ -101,27 +101,27 @@ public class RefreshHeaderView extends a_2 {
     }
 
     @Override
-    public void d() {
+    public void changeToIdle() {
     }
 
     @Override
-    public void e() {
+    public void changeToPullDown() {
         statusText.setText(R.string.swipe_to_refresh);
     }
 
     @Override
-    public void f() {
+    public void changeToReleaseRefresh() {
         statusText.setText(R.string.release_to_refresh);
     }
 
     @Override
-    public void g() {
+    public void changeToRefreshing() {
         statusText.setText(R.string.refreshing);
         progressImage.startAnimation(rotateAnimation);
     }
 
     @Override
-    public void h() {
+    public void onEndRefreshing() {
         statusText.setText(R.string.refresh_complete);
         progressImage.clearAnimation();
     }

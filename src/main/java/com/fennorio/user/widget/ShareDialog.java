@@ -110,9 +110,9 @@ public class ShareDialog extends BaseMvpFragment<BeanDataPresenter2> implements 
         // Built only after title, content, url and image are final. share2 reuses it for every
         // platform.
         shareWeb = new UMWeb(url);
-        shareWeb.b(title);
+        shareWeb.setTitle(title);
         shareWeb.setThumb(image);
-        shareWeb.a(content);
+        shareWeb.setDescription(content);
 
         return createDialog(view);
     }

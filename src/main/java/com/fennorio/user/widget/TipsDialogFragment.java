@@ -51,9 +51,9 @@ public class TipsDialogFragment extends DialogFragment implements View.OnClickLi
         Bundle arguments = getArguments();
         bindClickListeners();
 
-        this.dialogBuilder = dialogBuilder.b(dialogView);
+        this.dialogBuilder = dialogBuilder.setView(dialogView);
 
-        return dialogBuilder.b();
+        return dialogBuilder.create();
     }
 
     private void bindClickListeners() {

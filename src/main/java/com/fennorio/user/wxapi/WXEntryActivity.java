@@ -1,8 +1,8 @@
 package com.fennorio.user.wxapi;
 
-import com.umeng.socialize.f.b.a_2;
+import com.umeng.socialize.weixin.view.WXCallbackActivity;
 
 /**
  * Body is empty; all behaviour comes from the superclass.
  */
-public class WXEntryActivity extends a_2 {}
+public class WXEntryActivity extends WXCallbackActivity {}

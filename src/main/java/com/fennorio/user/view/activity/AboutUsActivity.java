@@ -7,7 +7,7 @@ import com.fennorio.user.R;
 import com.fennorio.user.databinding.ActivityAboutUsBinding;
 import com.fennorio.user.component.AppInjector;
 
-public class AboutUsActivity extends BaseDataBindingActivity<ActivityAboutUsBinding> {
+public class AboutUsActivity extends BaseBindingActivity<ActivityAboutUsBinding> {
 
     @Override
     protected void setupActivityComponent(AppInjector injector) {

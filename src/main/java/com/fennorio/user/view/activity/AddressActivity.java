@@ -23,7 +23,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import cn.bingoogolapple.baseadapter.BGAOnRVItemClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class AddressActivity extends BaseRefreshListActivity<SaveFormPresenter> implements BGAOnRVItemClickListener, ObjectActionContract.View2, AddressContract.View2 {
@@ -35,6 +35,10 @@ public class AddressActivity extends BaseRefreshListActivity<SaveFormPresenter> 
      * into the next request.
      */
     private List<String> addrIdList;
+    /**
+     * Set once the adapter is built.
+     */
+    private boolean hasLoaded;
 
 
     @Override

@@ -1,10 +1,10 @@
 package com.fennorio.user.view.activity;
 
-import b.a_2;
+import dagger.MembersInjector;
 import com.fennorio.user.presenter.AddressPresenter;
 
-public final class AddressActivityMembersInjector
-    implements a_2<AddressActivity> {
+public abstract class AddressActivityMembersInjector
+    implements MembersInjector<AddressActivity> {
   public static void injectAddressPresenter(
       AddressActivity instance, AddressPresenter addressPresenter) {
     instance.addressPresenter = addressPresenter;

@@ -17,7 +17,7 @@ import com.fennorio.user.util.DialogUtils;
 import com.fennorio.user.util.DistrictDbHelper;
 import com.fennorio.user.util.InputChecker;
 import com.fennorio.user.util.ToastUtils;
-import com.fennorio.user.util.ViewUtils;
+import com.fennorio.user.util.ClickUtils;
 import com.fennorio.user.view.adapter.DistrictAdapter;
 import com.fennorio.user.widget.MessageDialogFragment;
 import com.fennorio.user.widget.SimpleListPopup;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * 地址编辑
  */
-public class AddressEditActivity extends BaseMvpActivity<SaveFormPresenter, ActivityAddressEditBinding> implements ObjectActionContract.View2, ViewUtils.ClickListener {
+public class AddressEditActivity extends BasePresenterActivity<SaveFormPresenter, ActivityAddressEditBinding> implements ObjectActionContract.View2, ClickUtils.ClickListener {
 
     private DistrictDbHelper districtManager;
     private SimpleListPopup districtPopup;
@@ -257,7 +257,7 @@ public class AddressEditActivity extends BaseMvpActivity<SaveFormPresenter, Acti
     }
 
     private void showProvinces(List<District.DistrictBean> provinces) {
-        districtAdapter.setDistricts(provinces);
+        districtAdapter.setData(provinces);
         districtPopup.setWidth(mDataBinding.tvOptionC.getWidth());
         districtPopup.showAsDropDown(mDataBinding.tvOptionC);
         currentLevel = AddressLevel.PROVINCE;
@@ -273,7 +273,7 @@ public class AddressEditActivity extends BaseMvpActivity<SaveFormPresenter, Acti
     }
 
     private void showCities(List<District.DistrictBean> cities) {
-        districtAdapter.setDistricts(cities);
+        districtAdapter.setData(cities);
         districtPopup.setWidth(mDataBinding.tvOptionB.getWidth());
         districtPopup.showAsDropDown(mDataBinding.tvOptionB);
         currentLevel = AddressLevel.CITY;
@@ -288,7 +288,7 @@ public class AddressEditActivity extends BaseMvpActivity<SaveFormPresenter, Acti
     }
 
     private void showAreas(List<District.DistrictBean> areas) {
-        districtAdapter.setDistricts(areas);
+        districtAdapter.setData(areas);
         districtPopup.setWidth(mDataBinding.tvOptionA.getWidth());
         districtPopup.showAsDropDown(mDataBinding.tvOptionA);
         currentLevel = AddressLevel.AREA;

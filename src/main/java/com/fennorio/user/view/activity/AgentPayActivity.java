@@ -12,11 +12,11 @@ import com.fennorio.user.model.bean.StringData;
 import com.fennorio.user.presenter.TextPresenter;
 import com.fennorio.user.callback.StringDataSaveCallback;
 import com.fennorio.user.util.ToastUtils;
-import com.fennorio.user.util.ViewUtils;
+import com.fennorio.user.util.ClickUtils;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 
-public class AgentPayActivity extends BaseMvpActivity<TextPresenter, ActivityAgentPayBinding> implements StringDataSaveCallback.View2, ViewUtils.ClickListener {
+public class AgentPayActivity extends BasePresenterActivity<TextPresenter, ActivityAgentPayBinding> implements StringDataSaveCallback.View2, ClickUtils.ClickListener {
 
     private String orderId;
     private String did;
@@ -31,7 +31,7 @@ public class AgentPayActivity extends BaseMvpActivity<TextPresenter, ActivityAge
     protected void initView() {
         super.initView();
         mDataBinding.setListener(this);
-        ViewUtils.bindWebView(mDataBinding.webView);
+        ClickUtils.initWebView(mDataBinding.webView);
         // The loading dialog stays up until the page reports 100 percent progress.
         mDataBinding.webView.setWebChromeClient(new WebChromeClient() {
             @Override

@@ -12,13 +12,13 @@ import com.fennorio.user.component.AppInjector;
 import com.fennorio.user.model.bean.ObjectData;
 import com.fennorio.user.presenter.AttentionDataPresenter;
 import com.fennorio.user.callback.ObjectDataReplyCallback;
-import com.fennorio.user.util.LogUtils;
+import com.fennorio.user.util.Logger;
 import com.fennorio.user.util.ToastUtils;
-import com.fennorio.user.util.ViewUtils;
+import com.fennorio.user.util.ClickUtils;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 
-public class AgreementActivity extends BaseMvpActivity<AttentionDataPresenter, ActivityAgreementBinding> implements ObjectDataReplyCallback.View2, ViewUtils.ClickListener {
+public class AgreementActivity extends BasePresenterActivity<AttentionDataPresenter, ActivityAgreementBinding> implements ObjectDataReplyCallback.View2, ClickUtils.ClickListener {
 
     private String fromFlag;
 
@@ -40,7 +40,7 @@ public class AgreementActivity extends BaseMvpActivity<AttentionDataPresenter, A
             mDataBinding.llCheck.setVisibility(View.VISIBLE);
         }
         agreementWebView = findViewById(R.id.webView);
-        ViewUtils.bindWebView(agreementWebView);
+        ClickUtils.initWebView(agreementWebView);
         // The loading dialog stays up until the page reports 100 percent progress.
         agreementWebView.setWebChromeClient(new WebChromeClient() {
             @Override
@@ -88,7 +88,7 @@ public class AgreementActivity extends BaseMvpActivity<AttentionDataPresenter, A
 
     @Override
     public void onObjectData(ObjectData objectData) {
-        LogUtils.info(objectData.getMsg());
+        Logger.info(objectData.getMsg());
     }
 
     @Override

@@ -159,7 +159,7 @@ public class AllInfoActivity extends BasePresenterActivity<FormDetailPresenter, 
             mDataBinding.rvFirst.setLayoutManager(gridLayoutManager);
             PatInfoImageAdapter adapter = new PatInfoImageAdapter(this, data);
             mDataBinding.rvFirst.setAdapter(adapter);
-            adapter.setListener(position -> previewPhotoAt(data, position));
+            adapter.setOnItemClickListener(position -> previewPhotoAt(data, position));
 
 
         }
@@ -200,7 +200,7 @@ public class AllInfoActivity extends BasePresenterActivity<FormDetailPresenter, 
 
             FormDetailAdapter formDetailAdapter = new FormDetailAdapter(mDataBinding.rvSecond,formDatas);
             // The adapter matches the replies against the question list taken from invest_detail.
-            formDetailAdapter.setQuestionList(data.getQuestion_list());
+            formDetailAdapter.setData(data.getQuestion_list());
             mDataBinding.rvSecond.setAdapter(formDetailAdapter);
         }
     }
@@ -211,22 +211,13 @@ public class AllInfoActivity extends BasePresenterActivity<FormDetailPresenter, 
      * is given.
      */
     private void previewTongueFront(ArrayList<String> data, View view){
-        BGAPhotoPreviewActivity.a_2 builder = new BGAPhotoPreviewActivity.a_2(this)
-                .a(data)
-                .a(1);
-        startActivity(builder.a());
+        startActivity(BGAPhotoPreviewActivity.newIntent(this, null, data, 1));
     }
     private void previewTongueBack(ArrayList<String> data, View view){
-        BGAPhotoPreviewActivity.a_2 builder = new BGAPhotoPreviewActivity.a_2(this)
-                .a(data)
-                .a(1);
-        startActivity(builder.a());
+        startActivity(BGAPhotoPreviewActivity.newIntent(this, null, data, 1));
     }
     private void previewTongue(ArrayList<String> data, View view){
-        BGAPhotoPreviewActivity.a_2 builder = new BGAPhotoPreviewActivity.a_2(this)
-                .a(data)
-                .a(1);
-        startActivity(builder.a());
+        startActivity(BGAPhotoPreviewActivity.newIntent(this, null, data, 1));
     }
     /**
      * 预览单张图片
@@ -237,10 +228,7 @@ public class AllInfoActivity extends BasePresenterActivity<FormDetailPresenter, 
         ArrayList<String> urlList = new ArrayList<>();
         urlList.clear();
         urlList.add(data.get(position));
-        BGAPhotoPreviewActivity.a_2 builder = new BGAPhotoPreviewActivity.a_2(this)
-                .a(urlList)
-                .a(1);
-        startActivity(builder.a());
+        startActivity(BGAPhotoPreviewActivity.newIntent(this, null, urlList, 1));
     }
     @Override
     public void onPatientInfo(PatientInfo data) {

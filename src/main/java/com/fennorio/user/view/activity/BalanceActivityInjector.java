@@ -2,7 +2,7 @@ package com.fennorio.user.view.activity;
 
 import com.fennorio.user.presenter.BeanDataAltPresenter;
 
-public final class BalanceActivityInjector implements b.a_2<BalanceActivity> {
+public abstract class BalanceActivityInjector implements dagger.MembersInjector<BalanceActivity> {
   public static void injectPresenter(BalanceActivity instance,
       BeanDataAltPresenter presenter) {
     instance.userMoneyPresenter = presenter;

@@ -15,8 +15,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import c.a.b.a;
-import c.a.b.b;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import com.fennorio.user.App;
 import com.fennorio.user.R;
@@ -43,7 +43,7 @@ public abstract class BaseBindingActivity<B extends ViewDataBinding> extends App
     /**
      * 不可到处 private
      */
-    protected a mCompositeDisposable;
+    protected CompositeDisposable mCompositeDisposable;
     /**
      * Holds local class names of activities that have already shown the update prompt. The list is
      * static, so each screen prompts at most once per process.
@@ -65,6 +65,12 @@ public abstract class BaseBindingActivity<B extends ViewDataBinding> extends App
     protected void initData() {
     }
 
+    /**
+     * Hook for wiring view listeners; runs between initView and initData.
+     */
+    protected void initListener() {
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The window feature must be requested before super.onCreate and before content is set, or
@@ -75,11 +81,12 @@ public abstract class BaseBindingActivity<B extends ViewDataBinding> extends App
         // subclasses can use mDataBinding in all three.
         mDataBinding = DataBindingUtil.setContentView(this, getLayoutId());
         mDialog = new LoadingDialog(this);
-        com.b.a.c.a(this, ContextCompat.getColor(this, R.color.colorPrimary));
+        com.jaeger.library.StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorPrimary));
         // Injection runs before initView and initData because subclasses read injected fields
         // there.
         setupActivityComponent(getComponent());
         initView();
+        initListener();
         initData();
     }
 
@@ -101,13 +108,13 @@ public abstract class BaseBindingActivity<B extends ViewDataBinding> extends App
     @Override
     protected void onResume() {
         super.onResume();
-        com.umeng.a.c.b(this);
+        com.umeng.analytics.MobclickAgent.onResume(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        com.umeng.a.c.a(this);
+        com.umeng.analytics.MobclickAgent.onPause(this);
     }
 
     @Override
@@ -119,7 +126,7 @@ public abstract class BaseBindingActivity<B extends ViewDataBinding> extends App
             mDataBinding.unbind();
         }
         if (mCompositeDisposable != null) {
-            mCompositeDisposable.a();
+            mCompositeDisposable.dispose();
         }
     }
 
@@ -196,11 +203,11 @@ public abstract class BaseBindingActivity<B extends ViewDataBinding> extends App
      * The container is created on first use, so it stays null in screens that never add a
      * disposable.
      */
-    protected void addDisposable(b disposable) {
+    protected void addDisposable(Disposable disposable) {
         if (mCompositeDisposable == null) {
-            mCompositeDisposable = new a();
+            mCompositeDisposable = new CompositeDisposable();
         }
-        mCompositeDisposable.a(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
 

@@ -25,7 +25,7 @@ import java.util.List;
  * Photo grid with pick, preview and upload. Entries starting with "http" count as uploaded, and
  * others are local paths. Request codes: 258 permission, 260 picker, 261 preview.
  */
-public abstract class BasePhotoActivity<T extends FileUploadPresenter, B extends ViewDataBinding> extends BasePresenterActivity<FileUploadPresenter, B> implements BGASortableNinePhotoLayout.a, StringCallback.View2 {
+public abstract class BasePhotoActivity<T extends FileUploadPresenter, B extends ViewDataBinding> extends BasePresenterActivity<FileUploadPresenter, B> implements BGASortableNinePhotoLayout.Delegate, StringCallback.View2 {
 
     private BGASortableNinePhotoLayout photoLayout;
     private View extraView;
@@ -102,22 +102,22 @@ public abstract class BasePhotoActivity<T extends FileUploadPresenter, B extends
     }
 
     @Override
-    public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, ArrayList<String> models) {
+    public void onClickAddNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, ArrayList<String> models) {
         pickPhotoIfPermitted();
     }
 
     @Override
-    public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
-        photoLayout.k(position);
+    public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
+        photoLayout.removeItem(position);
         if (selectedPhotos != null && !selectedPhotos.isEmpty() && isRemoteUrl(model)) {
             selectedPhotos.remove(position);
         }
     }
 
     @Override
-    public void b(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
+    public void onClickNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
         // Started with 261, so the edited list returns through onActivityResult.
-        startActivityForResult(new BGAPhotoPickerPreviewActivity.a(this).b(models).a(models).a(photoLayout.getMaxItemCount()).b(position).a(false).a(), 261);
+        startActivityForResult(BGAPhotoPickerPreviewActivity.newIntent(this, photoLayout.getMaxItemCount(), models, models, position, false), 261);
 
     }
 
@@ -129,20 +129,19 @@ public abstract class BasePhotoActivity<T extends FileUploadPresenter, B extends
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 260:
-                    photoLayout.a(BGAPhotoPickerActivity.a(data));
+                    photoLayout.addMoreData(BGAPhotoPickerActivity.getSelectedImages(data));
                     if (extraView != null && extraView.getVisibility() == View.VISIBLE) {
                         photoLayout.setVisibility(View.VISIBLE);
                     }
                     break;
                 case 261:
-                    photoLayout.setData(BGAPhotoPickerPreviewActivity.a(data));
+                    photoLayout.setData(BGAPhotoPickerPreviewActivity.getSelectedImages(data));
                     break;
             }
         }
     }
 
-    @Override
-    public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
+    public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
     }
 
     @Override
@@ -174,7 +173,7 @@ public abstract class BasePhotoActivity<T extends FileUploadPresenter, B extends
                         files.add(new File(images.get(i)));
                     }
                 }
-                FileUtils.compressImages(this, files).b(this::uploadFiles);
+                FileUtils.compressImages(this, files).subscribe(this::uploadFiles);
                 return;
             }
         }
@@ -184,7 +183,7 @@ public abstract class BasePhotoActivity<T extends FileUploadPresenter, B extends
 
     private void openPhotoPicker() {
         // Limits the picker to the free slots. Example: max 9 with 4 shown allows up to 5.
-        startActivityForResult(new BGAPhotoPickerActivity.a(this).a(new File(FileUtils.basePath)).a(photoLayout.getMaxItemCount() - photoLayout.getItemCount()).a(), 260);
+        startActivityForResult(BGAPhotoPickerActivity.newIntent(this, new File(FileUtils.basePath), photoLayout.getMaxItemCount() - photoLayout.getItemCount(), null, false), 260);
     }
 
     /**

@@ -8,7 +8,7 @@ import com.fennorio.user.presenter.BasePresenter;
  * Generic setter for mPresenter, typed so only a presenter matching the activity's T can be
  * stored.
  */
-public final class BasePresenterActivityInjector<T extends BasePresenter, B extends ViewDataBinding> implements b.a_2<BasePresenterActivity<T, B>> {
+public abstract class BasePresenterActivityInjector<T extends BasePresenter, B extends ViewDataBinding> implements dagger.MembersInjector<BasePresenterActivity<T, B>> {
   @SuppressWarnings("unchecked")
   public static <T extends BasePresenter, B extends ViewDataBinding> void injectPresenter(
       BasePresenterActivity<T, B> instance, T presenter) {

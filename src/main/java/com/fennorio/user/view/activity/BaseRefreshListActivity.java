@@ -23,14 +23,14 @@ import java.util.List;
  * recyclerView. presenter must be injected by setupActivityComponent, and adapter set before
  * initData.
  */
-public abstract class BaseRefreshListActivity<T extends BasePresenter> extends BaseBindingActivity implements BGARefreshLayout.a {
+public abstract class BaseRefreshListActivity<T extends BasePresenter> extends BaseBindingActivity implements BGARefreshLayout.BGARefreshLayoutDelegate {
 
     protected Toolbar toolbar;
     protected RVEmptyView emptyView;
     protected RefreshHeaderView refreshViewHolder;
     protected BGARefreshLayout refreshLayout;
     protected RecyclerView recyclerView;
-    protected cn.bingoogolapple.baseadapter.n adapter;
+    protected cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter adapter;
     protected T presenter;
     /**
      * true:  在{@link BaseRefreshListActivity#onResume()} 中加载数据
@@ -100,7 +100,7 @@ public abstract class BaseRefreshListActivity<T extends BasePresenter> extends B
     }
 
     private void reload() {
-        a(refreshLayout);
+        onBGARefreshLayoutBeginRefreshing(refreshLayout);
     }
 
     @Override
@@ -111,9 +111,9 @@ public abstract class BaseRefreshListActivity<T extends BasePresenter> extends B
         loadData();
 
         if (emptyWhenNoData) {
-            // With emptyWhenNoData the adapter from adapter.f() is attached, and the list stays
+            // With emptyWhenNoData the adapter from adapter.getHeaderAndFooterAdapter() is attached, and the list stays
             // hidden until showData runs.
-            recyclerView.setAdapter(adapter.f());
+            recyclerView.setAdapter(adapter.getHeaderAndFooterAdapter());
             recyclerView.setVisibility(View.GONE);
         } else {
             recyclerView.setAdapter(adapter);
@@ -123,7 +123,7 @@ public abstract class BaseRefreshListActivity<T extends BasePresenter> extends B
         }
         // The default divider is skipped only if addItemDecoration was called before initData.
         if (!hasItemDecoration) {
-            ColorDividerDecoration decoration = ColorDividerDecoration.fillerDivider();
+            RecyclerView.ItemDecoration decoration = ColorDividerDecoration.fillerDivider();
             recyclerView.addItemDecoration(decoration);
         }
         recyclerView.setHasFixedSize(true);
@@ -135,8 +135,8 @@ public abstract class BaseRefreshListActivity<T extends BasePresenter> extends B
     @Override
     public void hideProgress() {
         super.hideProgress();
-        refreshLayout.b();
-        refreshLayout.d();
+        refreshLayout.endRefreshing();
+        refreshLayout.endLoadingMore();
     }
 
     @Override
@@ -176,15 +176,15 @@ public abstract class BaseRefreshListActivity<T extends BasePresenter> extends B
         // returning 0 items toasts no-more unless the last load came from onResume.
         if ((bean == null || bean.isEmpty()) && pageIndex == 0 && (!emptyWhenNoData || hasNoMoreFlag)) {
             if (adapter.getItemCount() > 0) {
-                adapter.d();
+                adapter.clear();
             }
             emptyView.showEmpty();
         } else {
             emptyView.showContent();
             if (pageIndex == 0) {
-                adapter.b(bean);
+                adapter.setData(bean);
             } else {
-                adapter.a(bean);
+                adapter.addMoreData(bean);
             }
             if (loadMoreEnabled && (bean == null || bean.size() < pageSize)) {
                 if (pageIndex == 0) {
@@ -207,12 +207,12 @@ public abstract class BaseRefreshListActivity<T extends BasePresenter> extends B
     }
 
     @Override
-    public void a(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         refresh();
     }
 
     @Override
-    public boolean b(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // Advances the page only while load-more is enabled. hasMore is cleared so an empty page
         // gets the no-more toast.
         if (loadMoreEnabled) {

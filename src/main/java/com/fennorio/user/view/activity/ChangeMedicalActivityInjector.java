@@ -1,6 +1,6 @@
 package com.fennorio.user.view.activity;
 
-import b.a;
+import dagger.MembersInjector;
 
 import com.fennorio.user.presenter.DataPresenter;
 import com.fennorio.user.presenter.FeedbackPresenter;
@@ -15,7 +15,7 @@ import com.fennorio.user.presenter.PatientPresenter;
  * overload is chosen by the static argument type. All must run before the activity reads the
  * fields.
  */
-public final class ChangeMedicalActivityInjector implements a<ChangeMedicalAcitvity> {
+public abstract class ChangeMedicalActivityInjector implements MembersInjector<ChangeMedicalAcitvity> {
   public static void inject(ChangeMedicalAcitvity activity, PatientEditPresenter patientEditPresenter) {
     activity.patientEditPresenter = patientEditPresenter;
   }

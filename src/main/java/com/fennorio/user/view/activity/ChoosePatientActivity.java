@@ -37,7 +37,7 @@ import com.fennorio.user.widget.MessageDialogFragment;
 
 import javax.inject.Inject;
 
-import cn.bingoogolapple.baseadapter.BGAOnRVItemClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
 //选择就诊患者
 public class ChoosePatientActivity extends BaseRefreshListActivity<PatientListPresenter> implements BGAOnRVItemClickListener, ObjectContract8.View2, PatientListCallback.View2, ChatEndCallback.View2 {
@@ -148,7 +148,7 @@ public class ChoosePatientActivity extends BaseRefreshListActivity<PatientListPr
     @Override
     public void showObject(ObjectData data) {
         MessageDialogFragment.newInstance(getString(R.string.free_ask_success), this::reload, true)
-                .show(getSupportFragmentManager());
+                .showIfNotAdded(getSupportFragmentManager());
     }
 
     /**
@@ -205,7 +205,7 @@ public class ChoosePatientActivity extends BaseRefreshListActivity<PatientListPr
         if (position > adapter.getItemCount() - 1)
             return;
         patientAdapter.setSelectedPosition(position);
-        patientAdapter.c();
+        patientAdapter.notifyDataSetChangedWrapper();
         // The highlight and selectedPatient change before the click throttle check. A rapid second
         // tap still moves the selection but sends no request.
         selectedPatient = (Patient.DataBean) adapter.getItem(position);

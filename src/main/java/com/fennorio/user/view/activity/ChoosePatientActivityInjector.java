@@ -1,6 +1,6 @@
 package com.fennorio.user.view.activity;
 
-import b.a;
+import dagger.MembersInjector;
 
 import com.fennorio.user.presenter.ChatEndPresenter;
 import com.fennorio.user.presenter.DataPresenterB;
@@ -8,12 +8,12 @@ import com.fennorio.user.presenter.DataPresenterB;
 /**
  * Sets the two presenter fields directly; both must run before the activity uses them.
  */
-public final class ChoosePatientActivityInjector implements a<ChoosePatientActivity> {
+public abstract class ChoosePatientActivityInjector implements MembersInjector<ChoosePatientActivity> {
   public static void inject(ChoosePatientActivity activity, DataPresenterB dataPresenterB) {
-    activity.dataPresenterB = dataPresenterB;
+    activity.askPresenter = dataPresenterB;
   }
 
   public static void inject(ChoosePatientActivity activity, ChatEndPresenter chatEndPresenter) {
-    activity.chatEndPresenter = chatEndPresenter;
+    activity.followUpPresenter = chatEndPresenter;
   }
 }

@@ -58,7 +58,7 @@ public class CommunityAddAnswerActivity extends BasePresenterActivity<ObjectData
         // choice leaves through onBackConfirmed.
         if (!TextUtils.isEmpty(mDataBinding.content.getText().toString()))
             MessageDialogFragment.newInstance(getString(R.string.answer_not_yet_send), getString(R.string.continue_do), null, getString(R.string.break_do), this::onBackConfirmed)
-                    .show(getSupportFragmentManager());
+                    .showIfNotAdded(getSupportFragmentManager());
         else
             super.onBackPressed();
     }

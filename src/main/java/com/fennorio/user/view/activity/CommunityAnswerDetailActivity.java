@@ -199,7 +199,7 @@ public class CommunityAnswerDetailActivity extends BaseRefreshListActivity<Commu
     }
 
     @Override
-    protected void initAdapter() {
+    protected void loadData() {
         // headerView must already be inflated here, because it is added as the list header.
         adapter = new CommunityCommentAdapter(recyclerView);
         adapter.addHeaderView(headerView);

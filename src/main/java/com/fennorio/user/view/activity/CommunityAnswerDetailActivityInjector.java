@@ -1,6 +1,6 @@
 package com.fennorio.user.view.activity;
 
-import b.a;
+import dagger.MembersInjector;
 
 import com.fennorio.user.presenter.CommunityActionPresenter;
 import com.fennorio.user.presenter.ObjectPresenter2;
@@ -9,12 +9,12 @@ import com.fennorio.user.presenter.ObjectPresenter2;
  * Sets objectPresenter and communityActionPresenter directly; call both before the activity reads
  * them.
  */
-public final class CommunityAnswerDetailActivityInjector implements a<CommunityAnswerDetailActivity> {
+public abstract class CommunityAnswerDetailActivityInjector implements MembersInjector<CommunityAnswerDetailActivity> {
   public static void inject(CommunityAnswerDetailActivity activity, ObjectPresenter2 objectPresenter) {
-    activity.objectPresenter = objectPresenter;
+    activity.attentionPresenter = objectPresenter;
   }
 
   public static void inject(CommunityAnswerDetailActivity activity, CommunityActionPresenter communityActionPresenter) {
-    activity.communityActionPresenter = communityActionPresenter;
+    activity.collectPraisePresenter = communityActionPresenter;
   }
 }

@@ -53,7 +53,7 @@ public class CommunityArticleDetailActivity extends WebViewShareActivity impleme
     }
 
     @Override
-    protected void initParams() {
+    protected void initExtraViews() {
         title = getString(R.string.article);
         tid = getIntent().getStringExtra("extra_tid");
         url = UrlConfig.COMMUNITY_THREAD_URL + tid;
@@ -143,7 +143,7 @@ public class CommunityArticleDetailActivity extends WebViewShareActivity impleme
 
     @Override
     protected void prepareShareInfo() {
-        shareInfo.setUrl(url);
+        jsBridge.setUrl(url);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.fennorio.user.view.activity;
 
-import b.a;
+import dagger.MembersInjector;
 
 import com.fennorio.user.presenter.ArticleDetailPresenter;
 import com.fennorio.user.presenter.CommunityActionPresenter;
@@ -9,12 +9,12 @@ import com.fennorio.user.presenter.CommunityActionPresenter;
  * Sets articleDetailPresenter and communityActionPresenter directly; call both before the activity
  * reads them.
  */
-public final class CommunityArticleDetailActivityInjector implements a<CommunityArticleDetailActivity> {
+public abstract class CommunityArticleDetailActivityInjector implements MembersInjector<CommunityArticleDetailActivity> {
   public static void inject(CommunityArticleDetailActivity activity, ArticleDetailPresenter articleDetailPresenter) {
-    activity.articleDetailPresenter = articleDetailPresenter;
+    activity.articlePresenter = articleDetailPresenter;
   }
 
   public static void inject(CommunityArticleDetailActivity activity, CommunityActionPresenter communityActionPresenter) {
-    activity.communityActionPresenter = communityActionPresenter;
+    activity.collectPraisePresenter = communityActionPresenter;
   }
 }

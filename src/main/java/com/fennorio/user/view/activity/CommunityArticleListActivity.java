@@ -12,7 +12,7 @@ import com.fennorio.user.callback.ArticleCallback;
 import com.fennorio.user.view.adapter.CommunityArticleAdapter;
 import com.fennorio.user.widget.ColorDividerDecoration;
 
-import cn.bingoogolapple.baseadapter.BGAOnRVItemClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
 /**
  * A paged list of articles. Tapping an item opens its detail screen by tid.
@@ -33,7 +33,7 @@ public class CommunityArticleListActivity extends BaseRefreshListActivity<Articl
     }
 
     @Override
-    protected void initAdapter() {
+    protected void loadData() {
         adapter = new CommunityArticleAdapter(recyclerView);
         adapter.setOnRVItemClickListener(this);
         addItemDecoration(ColorDividerDecoration.marginDivider());

@@ -81,7 +81,7 @@ public class CommunityCommentActivity extends BasePresenterActivity<SubmitPresen
         if (!TextUtils.isEmpty(mDataBinding.etQuestion.getText().toString())) {
             // A non-empty draft needs confirmation before leaving. The leave option exits through
             // exitWithoutConfirm.
-            MessageDialogFragment.newInstance(getString(R.string.comment_not_yet_send), getString(R.string.continue_do), null, getString(R.string.break_do), () -> exitWithoutConfirm()).show(getSupportFragmentManager());
+            MessageDialogFragment.newInstance(getString(R.string.comment_not_yet_send), getString(R.string.continue_do), null, getString(R.string.break_do), () -> exitWithoutConfirm()).showIfNotAdded(getSupportFragmentManager());
         } else {
             super.onBackPressed();
         }

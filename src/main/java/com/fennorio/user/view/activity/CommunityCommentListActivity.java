@@ -42,7 +42,7 @@ public class CommunityCommentListActivity extends BaseRefreshListActivity<Articl
     }
 
     @Override
-    protected void initAdapter() {
+    protected void loadData() {
         adapter = new CommunityCommentAdapter(recyclerView);
         addItemDecoration(ColorDividerDecoration.fillerDivider());
         autoLoadOnResume = true;

@@ -1,14 +1,14 @@
 package com.fennorio.user.view.activity;
 
-import b.a;
+import dagger.MembersInjector;
 
 import com.fennorio.user.presenter.QueryPresenter;
 
 /**
  * Sets queryPresenter directly, before the activity uses it.
  */
-public final class CommunityConfigActivityInjector implements a<CommunityConfigActivity> {
+public abstract class CommunityConfigActivityInjector implements MembersInjector<CommunityConfigActivity> {
   public static void inject(CommunityConfigActivity activity, QueryPresenter queryPresenter) {
-    activity.queryPresenter = queryPresenter;
+    activity.configPresenter = queryPresenter;
   }
 }

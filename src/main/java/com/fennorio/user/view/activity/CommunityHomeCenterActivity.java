@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.fennorio.user.R;
 import com.fennorio.user.component.AppInjector;
-import com.fennorio.user.presenter.contract.CommunityHomeCenterContract;
+import com.fennorio.user.callback.CommunityHomeContract;
 import com.fennorio.user.databinding.ActivityCommunityHomeCenterBinding;
 import com.fennorio.user.model.bean.CommunityHomeCenter;
 import com.fennorio.user.model.sp.SPUser;
@@ -18,7 +18,7 @@ import com.fennorio.user.util.ClickUtils;
 
 public class CommunityHomeCenterActivity extends
         BasePresenterActivity<CommunityHomeCenterPresenter, ActivityCommunityHomeCenterBinding> implements
-        CommunityHomeCenterContract.View2,
+        CommunityHomeContract.View2,
         ClickUtils.ClickListener{
 
     /**

@@ -1,7 +1,7 @@
 package com.fennorio.user.view.activity;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.p;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
 
 import com.fennorio.user.R;
@@ -48,7 +48,7 @@ public class CommunityMyAttentionActivity
         titles.add(getString(R.string.user));
         // getCount follows titles, so a new title also needs a case in getItem. Otherwise that
         // position falls to the default and shows MyTopicFragment.
-        mDataBinding.viewPager.setAdapter(new p(getSupportFragmentManager()) {
+        mDataBinding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 switch (position){

@@ -1,7 +1,7 @@
 package com.fennorio.user.view.activity;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.p;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
 
 import com.fennorio.user.R;
@@ -47,7 +47,7 @@ public class CommunityMyCollectActivity
         titles.add(getString(R.string.answer));
         // getCount follows titles. A third title without a case in getItem would show
         // MyCollectFragment2 again.
-        mDataBinding.viewPager.setAdapter(new p(getSupportFragmentManager()) {
+        mDataBinding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 switch (position){

@@ -8,7 +8,7 @@ import android.widget.Button;
 
 import com.fennorio.user.R;
 import com.fennorio.user.component.AppInjector;
-import com.fennorio.user.presenter.contract.CommunityHomeCenterContract;
+import com.fennorio.user.callback.CommunityHomeContract;
 import com.fennorio.user.callback.ObjectDataStatusCallback;
 import com.fennorio.user.databinding.ViewCommunityOtherHomeHeaderBinding;
 import com.fennorio.user.model.bean.CommunityHomeCenter;
@@ -29,7 +29,7 @@ import javax.inject.Inject;
  */
 
 public class CommunityOtherHomeActivity extends BaseRefreshListActivity<CommunityHomeCenterPresenter>
-        implements CommunityHomeCenterContract.View2,
+        implements CommunityHomeContract.View2,
         ObjectDataStatusCallback.View2,
         ClickUtils.ClickListener{
 

@@ -1,14 +1,14 @@
 package com.fennorio.user.view.activity;
 
-import b.a;
+import dagger.MembersInjector;
 
 import com.fennorio.user.presenter.ObjectPresenter2;
 
 /**
  * Sets objectPresenter directly, before the activity uses it.
  */
-public final class CommunityOtherHomeActivityInjector implements a<CommunityOtherHomeActivity> {
+public abstract class CommunityOtherHomeActivityInjector implements MembersInjector<CommunityOtherHomeActivity> {
   public static void inject(CommunityOtherHomeActivity activity, ObjectPresenter2 objectPresenter) {
-    activity.objectPresenter = objectPresenter;
+    activity.attentionPresenter = objectPresenter;
   }
 }

@@ -132,15 +132,15 @@ public class CommunitySearchActivity extends BasePresenterActivity<ObjectPresent
                                 ToastUtils.showToast(R.string.cant_cancel_attention_self);
                                 return;
                             }
-                            mPresenter.cancelAttention("0", dataBean.getUid());
+                            mPresenter.loadSecond("0", dataBean.getUid());
                         } else {
-                            mPresenter.cancelAttention(dataBean.getDid(), "0");
+                            mPresenter.loadSecond(dataBean.getDid(), "0");
                         }
                     } else {
                         if ("0".equals(dataBean.getDid())) {
-                            mPresenter.attention("0", dataBean.getUid());
+                            mPresenter.loadFirst("0", dataBean.getUid());
                         } else {
-                            mPresenter.attention(dataBean.getDid(), "0");
+                            mPresenter.loadFirst(dataBean.getDid(), "0");
                         }
                     }
 
@@ -276,7 +276,7 @@ public class CommunitySearchActivity extends BasePresenterActivity<ObjectPresent
         mDataBinding.layoutUserResult.setVisibility(View.VISIBLE);
         mDataBinding.layoutContentResult.setVisibility(View.VISIBLE);
         userPresenter.getUserInfo(keyword, "3", "0");
-        contentPresenter.getContent(keyword, "3", "0");
+        contentPresenter.getCommunityContent(keyword, "3", "0");
         AppUtils.hideKeyboard(mDataBinding.etSearch);
     }
 

@@ -1,6 +1,6 @@
 package com.fennorio.user.view.activity;
 
-import b.a;
+import dagger.MembersInjector;
 
 import com.fennorio.user.presenter.CommunityContentPresenter;
 import com.fennorio.user.presenter.CommunityUserInfoPresenter;
@@ -8,12 +8,12 @@ import com.fennorio.user.presenter.CommunityUserInfoPresenter;
 /**
  * Sets the user-info and content presenters directly; call both before the activity reads them.
  */
-public final class CommunitySearchActivityInjector implements a<CommunitySearchActivity> {
+public abstract class CommunitySearchActivityInjector implements MembersInjector<CommunitySearchActivity> {
   public static void inject(CommunitySearchActivity activity, CommunityUserInfoPresenter communityUserInfoPresenter) {
-    activity.communityUserInfoPresenter = communityUserInfoPresenter;
+    activity.userPresenter = communityUserInfoPresenter;
   }
 
   public static void inject(CommunitySearchActivity activity, CommunityContentPresenter communityContentPresenter) {
-    activity.communityContentPresenter = communityContentPresenter;
+    activity.contentPresenter = communityContentPresenter;
   }
 }

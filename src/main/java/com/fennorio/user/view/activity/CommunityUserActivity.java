@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import cn.bingoogolapple.baseadapter.BGAOnRVItemClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
 import com.fennorio.user.R;
 import com.fennorio.user.component.AppInjector;
@@ -69,15 +69,15 @@ public class CommunityUserActivity extends BaseRefreshListActivity<CommunityUser
                             ToastUtils.showToast(R.string.cant_cancel_attention_self);
                             return;
                         }
-                        userPresenter.cancelAttention("0", dataBean.getUid());
+                        userPresenter.loadSecond("0", dataBean.getUid());
                     } else {
-                        userPresenter.cancelAttention(dataBean.getDid(), "0");
+                        userPresenter.loadSecond(dataBean.getDid(), "0");
                     }
                 } else {
                     if ("0".equals(dataBean.getDid())) {
-                        userPresenter.attention("0", dataBean.getUid());
+                        userPresenter.loadFirst("0", dataBean.getUid());
                     } else {
-                        userPresenter.attention(dataBean.getDid(), "0");
+                        userPresenter.loadFirst(dataBean.getDid(), "0");
                     }
                 }
             }

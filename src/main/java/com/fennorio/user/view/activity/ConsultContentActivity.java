@@ -142,13 +142,12 @@ public class ConsultContentActivity extends BasePresenterActivity<OrderInfoPrese
     @Override
     public void onClickNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
         // The preview gets the resized URLs and opens at the tapped position.
-        startActivity(new BGAPhotoPreviewActivity.IntentBuilder(this).previewPhotos(models).currentPosition(position).build());
+        startActivity(BGAPhotoPreviewActivity.newIntent(this, null, models, position));
     }
 
     /**
      * Left empty because this screen only displays photos.
      */
-    @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
 
     }

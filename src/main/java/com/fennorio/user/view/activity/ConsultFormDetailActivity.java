@@ -69,16 +69,16 @@ public class ConsultFormDetailActivity extends BaseBindingActivity<ActivityConsu
                 // only if present.
                 Glide.with(this)
                         .load(models.get(0))
-                        .apply(RequestOptions.a(R.mipmap.avatar)
-                                .c(R.mipmap.avatar)
-                                .k())
+                        .apply(RequestOptions.placeholderOf(R.mipmap.avatar)
+                                .error(R.mipmap.avatar)
+                                .dontAnimate())
                         .into(mDataBinding.c);
                 if (models.size() > 1) {
                     Glide.with(this)
                             .load(models.get(1))
-                            .apply(RequestOptions.a(R.mipmap.avatar)
-                                    .c(R.mipmap.avatar)
-                                    .k())
+                            .apply(RequestOptions.placeholderOf(R.mipmap.avatar)
+                                    .error(R.mipmap.avatar)
+                                    .dontAnimate())
                             .into(mDataBinding.d);
                 }
                 // The other photos are only shown when tongue photos exist.
@@ -116,7 +116,7 @@ public class ConsultFormDetailActivity extends BaseBindingActivity<ActivityConsu
                     List<FormData> datas = new Gson().fromJson(data.getReply_detail(), new TypeToken<List<FormData>>() {
                     }.getType());
                     FormDetailAdapter adapter = new FormDetailAdapter(mDataBinding.j,datas);
-                    adapter.setQuestions(mFormOne.getQuestion_list());
+                    adapter.setData(mFormOne.getQuestion_list());
                     mDataBinding.j.setAdapter(adapter);
                 }
             }
@@ -130,18 +130,12 @@ public class ConsultFormDetailActivity extends BaseBindingActivity<ActivityConsu
             case R.id.iv1:
                 // models is only filled when tongue photos exist, so taps before that do nothing.
                 if (models != null && !models.isEmpty()) {
-                    startActivity(new BGAPhotoPreviewActivity.IntentBuilder(this)
-                            .previewPhotos(models)
-                            .currentPosition(0)
-                            .build());
+                    startActivity(BGAPhotoPreviewActivity.newIntent(this, null, models, 0));
                 }
                 break;
             case R.id.iv2:
                 if (models != null && models.size() > 1) {
-                    startActivity(new BGAPhotoPreviewActivity.IntentBuilder(this)
-                            .previewPhotos(models)
-                            .currentPosition(1)
-                            .build());
+                    startActivity(BGAPhotoPreviewActivity.newIntent(this, null, models, 1));
                 }
                 break;
         }
@@ -151,20 +145,16 @@ public class ConsultFormDetailActivity extends BaseBindingActivity<ActivityConsu
      * Opens the preview at the tapped position over the grid's own URL list.
      */
     @Override
-    public void b(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
-        startActivity(new BGAPhotoPreviewActivity.IntentBuilder(this)
-                .previewPhotos(models)
-                .currentPosition(position)
-                .build());
+    public void onClickNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
+        startActivity(BGAPhotoPreviewActivity.newIntent(this, null, models, position));
     }
 
-    @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
 
     }
 
     @Override
-    public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
+    public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
 
     }
 

@@ -116,6 +116,11 @@ public class ConsultFormInfoActivity extends BasePhotoActivity<FileUploadPresent
     private ArrayList<String> tongueUrls;
 
     @Override
+    protected int getLayoutId() {
+        return R.layout.activity_consult_form_info;
+    }
+
+    @Override
     protected void setupActivityComponent(AppInjector appInjector) {
         appInjector.inject(this);
     }
@@ -181,16 +186,10 @@ public class ConsultFormInfoActivity extends BasePhotoActivity<FileUploadPresent
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv1:
-                startActivityForResult(new BGAPhotoPickerActivity.IntentBuilder(this)
-                        .cameraFileDir(new File(FileUtils.basePath))
-                        .maxChooseCount(1)
-                        .build(), 201);
+                startActivityForResult(BGAPhotoPickerActivity.newIntent(this, new File(FileUtils.basePath), 1, null, false), 201);
                 break;
             case R.id.iv2:
-                startActivityForResult(new BGAPhotoPickerActivity.IntentBuilder(this)
-                        .cameraFileDir(new File(FileUtils.basePath))
-                        .maxChooseCount(1)
-                        .build(), 202);
+                startActivityForResult(BGAPhotoPickerActivity.newIntent(this, new File(FileUtils.basePath), 1, null, false), 202);
                 break;
             case R.id.ivDelete1:
                 mDataBinding.firstImage.setImageResource(R.mipmap.camera);
@@ -221,10 +220,7 @@ public class ConsultFormInfoActivity extends BasePhotoActivity<FileUploadPresent
                 startActivityForResult(intent, 204);
                 break;
             case R.id.rlPhotos:
-                startActivityForResult(new BGAPhotoPickerActivity.IntentBuilder(this)
-                        .cameraFileDir(new File(FileUtils.basePath))
-                        .maxChooseCount(1)
-                        .build(), 203);
+                startActivityForResult(BGAPhotoPickerActivity.newIntent(this, new File(FileUtils.basePath), 1, null, false), 203);
                 break;
             default:
                 break;
@@ -239,7 +235,7 @@ public class ConsultFormInfoActivity extends BasePhotoActivity<FileUploadPresent
             ArrayList<String> mPhotos = null;
             switch (requestCode) {
                 case 201:
-                    mPhotos = BGAPhotoPickerActivity.getSelectedPhotos(data);
+                    mPhotos = BGAPhotoPickerActivity.getSelectedImages(data);
                     if (mPhotos != null && !mPhotos.isEmpty()) {
                         photoFile1 = new File(mPhotos.get(0));
                         Log.e("舌苔照片", "照片=" + photoFile1);
@@ -248,7 +244,7 @@ public class ConsultFormInfoActivity extends BasePhotoActivity<FileUploadPresent
                     }
                     break;
                 case 202:
-                    mPhotos = BGAPhotoPickerActivity.getSelectedPhotos(data);
+                    mPhotos = BGAPhotoPickerActivity.getSelectedImages(data);
                     if (mPhotos != null && !mPhotos.isEmpty()) {
                         photoFile2 = new File(mPhotos.get(0));
                         Log.e("舌苔照片", "照片=" + photoFile2);
@@ -284,7 +280,7 @@ public class ConsultFormInfoActivity extends BasePhotoActivity<FileUploadPresent
                     finish();
                     break;
                 case 203:
-                    mPhotos = BGAPhotoPickerActivity.getSelectedPhotos(data);
+                    mPhotos = BGAPhotoPickerActivity.getSelectedImages(data);
                     if (mPhotos != null && !mPhotos.isEmpty()) {
 
                         for (int i = 0; i < mPhotos.size(); i++) {
@@ -416,7 +412,7 @@ public class ConsultFormInfoActivity extends BasePhotoActivity<FileUploadPresent
         }
         Log.e("舌苔照片", "xxxxxxxxx照片=shetaiu=" + photo1Path + "to2=" + photo2Path + "=all=");
         // Images are compressed first, and the callback uploads the compressed files.
-        FileUtils.compressImages(this, files).b(fileList -> uploadPhotos(fileList));
+        FileUtils.compressImages(this, files).subscribe(fileList -> uploadPhotos(fileList));
     }
 
     private String repeatFlag = "0";
@@ -577,7 +573,7 @@ public class ConsultFormInfoActivity extends BasePhotoActivity<FileUploadPresent
                 files.add(new File(photosOne.get(i)));
         }
         if (!files.isEmpty() && files.size() > 0) {
-            FileUtils.compressImages(this, files).b(fileList -> uploadTongueImages(fileList));
+            FileUtils.compressImages(this, files).subscribe(fileList -> uploadTongueImages(fileList));
         } else {
             if (selectedPhotoPaths.size() > 0) {
                 Log.e("舌苔照片", "9999999照片=shetaiu=" + photo1Path + "to2=" + photo2Path + "=all=");
@@ -667,16 +663,13 @@ public class ConsultFormInfoActivity extends BasePhotoActivity<FileUploadPresent
         }
         mDataBinding.imageRecyclerView.setAdapter(photoAdapter);
         // The listener is replaced on every refresh. Positions index photoUrls.
-        photoAdapter.setListener(new ConsultImageAdapter.OnImageActionListener() {
+        photoAdapter.setOnImageActionListener(new ConsultImageAdapter.OnImageActionListener() {
             @Override
             public void onImageClick(int position) {
                 ArrayList<String> datas = new ArrayList<>();
                 datas.clear();
                 datas.add(photoUrls.get(position));
-                startActivity(new BGAPhotoPreviewActivity.IntentBuilder(ConsultFormInfoActivity.this)
-                        .previewPhotos(datas)
-                        .currentPosition(1)
-                        .build());
+                startActivity(BGAPhotoPreviewActivity.newIntent(ConsultFormInfoActivity.this, null, datas, 1));
             }
 
             @Override

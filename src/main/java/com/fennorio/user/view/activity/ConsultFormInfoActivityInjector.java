@@ -1,6 +1,6 @@
 package com.fennorio.user.view.activity;
 
-import b.a;
+import dagger.MembersInjector;
 
 import com.fennorio.user.presenter.ConsultFormPresenter;
 import com.fennorio.user.presenter.FileUploadPresenter;
@@ -12,24 +12,24 @@ import com.fennorio.user.presenter.PatientInfoPresenter;
  * Sets the five presenter fields of ConsultFormInfoActivity directly, one overload per type. The
  * overload is chosen by the static argument type. All must run before the activity reads them.
  */
-public final class ConsultFormInfoActivityInjector implements a<ConsultFormInfoActivity> {
+public abstract class ConsultFormInfoActivityInjector implements MembersInjector<ConsultFormInfoActivity> {
   public static void inject(ConsultFormInfoActivity activity, FileUploadPresenter fileUploadPresenter) {
-    activity.fileUploadPresenter = fileUploadPresenter;
+    activity.formUploadPresenter = fileUploadPresenter;
   }
 
   public static void inject(ConsultFormInfoActivity activity, ConsultFormPresenter consultFormPresenter) {
-    activity.consultFormPresenter = consultFormPresenter;
+    activity.inquiryPresenter = consultFormPresenter;
   }
 
   public static void inject(ConsultFormInfoActivity activity, FormDetailPresenter formDetailPresenter) {
-    activity.formDetailPresenter = formDetailPresenter;
+    activity.medicalRecordPresenter = formDetailPresenter;
   }
 
   public static void inject(ConsultFormInfoActivity activity, PatientInfoPresenter patientInfoPresenter) {
-    activity.patientInfoPresenter = patientInfoPresenter;
+    activity.orderPresenter = patientInfoPresenter;
   }
 
   public static void inject(ConsultFormInfoActivity activity, MedicalPresenter medicalPresenter) {
-    activity.medicalPresenter = medicalPresenter;
+    activity.consultationPresenter = medicalPresenter;
   }
 }

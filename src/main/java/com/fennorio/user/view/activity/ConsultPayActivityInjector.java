@@ -1,6 +1,6 @@
 package com.fennorio.user.view.activity;
 
-import b.a;
+import dagger.MembersInjector;
 
 import com.fennorio.user.presenter.BeanDataAltPresenter;
 import com.fennorio.user.presenter.CouponListPresenter;
@@ -11,20 +11,20 @@ import com.fennorio.user.presenter.UseCouponPresenter;
  * Sets the pay, coupon list, coupon use and bean data presenters directly, one overload each. Call
  * all of them before the activity reads the fields.
  */
-public final class ConsultPayActivityInjector implements a<ConsultPayActivity> {
+public abstract class ConsultPayActivityInjector implements MembersInjector<ConsultPayActivity> {
   public static void inject(ConsultPayActivity activity, PayPresenter payPresenter) {
-    activity.payPresenter = payPresenter;
+    activity.orderPresenter = payPresenter;
   }
 
   public static void inject(ConsultPayActivity activity, CouponListPresenter couponListPresenter) {
-    activity.couponListPresenter = couponListPresenter;
+    activity.pricePresenter = couponListPresenter;
   }
 
   public static void inject(ConsultPayActivity activity, UseCouponPresenter useCouponPresenter) {
-    activity.useCouponPresenter = useCouponPresenter;
+    activity.couponApplyPresenter = useCouponPresenter;
   }
 
   public static void inject(ConsultPayActivity activity, BeanDataAltPresenter beanDataAltPresenter) {
-    activity.beanDataAltPresenter = beanDataAltPresenter;
+    activity.balancePresenter = beanDataAltPresenter;
   }
 }

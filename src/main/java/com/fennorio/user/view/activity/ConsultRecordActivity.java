@@ -12,7 +12,7 @@ import com.fennorio.user.callback.ConsultChatRecordContract;
 import com.fennorio.user.view.adapter.ConsultRecordAdapter;
 import com.fennorio.user.widget.ColorDividerDecoration;
 
-import cn.bingoogolapple.baseadapter.BGAOnRVItemClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
 /**
  * 问诊记录

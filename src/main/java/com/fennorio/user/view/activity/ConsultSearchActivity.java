@@ -56,7 +56,7 @@ public class ConsultSearchActivity extends BasePresenterActivity<ConsultChatList
 
     @Override
     public void showChatList(ConsultChatList chatList) {
-        searchAdapter.b(chatList.getData());
+        searchAdapter.setData(chatList.getData());
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import javax.inject.Inject;
 
-import cn.bingoogolapple.baseadapter.BGAOnRVItemClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
 import com.fennorio.user.R;
 import com.fennorio.user.UrlConfig;
@@ -159,7 +159,7 @@ public class CouponActivity extends BaseRefreshListActivity<ReportPresenter> imp
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_exchange){
             exchangeDialog = CouponExchangeDialog.newInstance(this::showMessage);
-            exchangeDialog.show(getSupportFragmentManager());
+            exchangeDialog.showIfNotAdded(getSupportFragmentManager());
         }
         return super.onOptionsItemSelected(item);
     }

@@ -47,7 +47,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * onPostsDocThans requests pay info, onPayInfo shows PayDialog, and a PayEvent with baseAction 0
  * starts the actual payment.
  */
-public class DocThanksFlagActivity extends BaseMvpActivity<DocThanksPresenter, ActivityThanksFlagBinding> implements DocThanksContract.View2,
+public class DocThanksFlagActivity extends BasePresenterActivity<DocThanksPresenter, ActivityThanksFlagBinding> implements DocThanksContract.View2,
         PayInfoCallback.View2, PostsDocThansCallback.View2, ClickUtils.ClickListener {
 
     @Inject

@@ -3,7 +3,7 @@ package com.fennorio.user.view.activity;
 import com.fennorio.user.presenter.PayInfoPresenter;
 import com.fennorio.user.presenter.PostsPresenter;
 
-public final class DocThanksFlagActivityMembersInjector implements b.a_2<DocThanksFlagActivity> {
+public abstract class DocThanksFlagActivityMembersInjector implements dagger.MembersInjector<DocThanksFlagActivity> {
 
   /**
    * Assigns the PostsPresenter to the activity's flagPresenter field.

@@ -89,7 +89,7 @@ import com.fennorio.user.widget.ExpandableTextView;
 import com.fennorio.user.widget.FlowLayout;
 import com.fennorio.user.widget.ShareDialog;
 import com.fennorio.user.widget.TipsDialogFragment;
-import com.statusbar.util.StatusBarColorUtil;
+import com.jaeger.library.StatusBarUtil;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -100,7 +100,7 @@ import java.util.List;
  * otherwise flag.
  */
 @SuppressLint("SetTextI18n")
-public class DoctorInfoActivity extends BaseMvpActivity<DoctorPlusPresenter, ActivityDoctorInfoBinding> implements ObjectContract6.View2, DocThanksGroupContract.View2, DocThanksTagContract.View2, DoctorContract.View2, DoctorPlusContract.View2, OneWeekAddNumCallback.View2, PatientListCallback.View2, IsPlusCallback.View2, RecommendDocCallback.View2, ThankListCallback.View2, PennantCallback.View2, AttentionCallback.View2, CommentListCallback.View2, ClickUtils.ClickListener {
+public class DoctorInfoActivity extends BasePresenterActivity<DoctorPlusPresenter, ActivityDoctorInfoBinding> implements ObjectContract6.View2, DocThanksGroupContract.View2, DocThanksTagContract.View2, DoctorContract.View2, DoctorPlusContract.View2, OneWeekAddNumCallback.View2, PatientListCallback.View2, IsPlusCallback.View2, RecommendDocCallback.View2, ThankListCallback.View2, PennantCallback.View2, AttentionCallback.View2, CommentListCallback.View2, ClickUtils.ClickListener {
 
     private String doctorId, disableBuyType, consultType, recommendTitle, shareTitle, shareImage, shareUrl;
 
@@ -163,7 +163,7 @@ public class DoctorInfoActivity extends BaseMvpActivity<DoctorPlusPresenter, Act
     @Override
     protected void initView() {
         super.initView();
-        StatusBarColorUtil.setColor(this, ContextCompat.getColor(this, R.color.white));
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.white));
         // Each presenter delivers to this activity through its View2 interface. onDestroy detaches
         // the same twelve presenters.
         thanksPresenter.attachView(this);

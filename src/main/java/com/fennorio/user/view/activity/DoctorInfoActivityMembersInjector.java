@@ -1,6 +1,6 @@
 package com.fennorio.user.view.activity;
 
-import b.a_2;
+import dagger.MembersInjector;
 import com.fennorio.user.presenter.AttentionPresenter;
 import com.fennorio.user.presenter.CommentListPresenter;
 import com.fennorio.user.presenter.DocThanksGroupPresenter;
@@ -14,8 +14,8 @@ import com.fennorio.user.presenter.RecordPresenter;
 import com.fennorio.user.presenter.ThankListPresenter;
 import com.fennorio.user.presenter.WeekStatPresenter;
 
-public final class DoctorInfoActivityMembersInjector
-    implements a_2<DoctorInfoActivity> {
+public abstract class DoctorInfoActivityMembersInjector
+    implements MembersInjector<DoctorInfoActivity> {
   public static void injectDoctorPresenter(
       DoctorInfoActivity instance, DocThanksTagPresenter doctorPresenter) {
     instance.doctorPresenter = doctorPresenter;

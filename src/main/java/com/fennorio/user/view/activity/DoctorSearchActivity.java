@@ -10,7 +10,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import cn.bingoogolapple.baseadapter.BGAOnRVItemClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
 import com.fennorio.user.R;
 import com.fennorio.user.component.AppInjector;
@@ -23,7 +23,7 @@ import com.fennorio.user.view.adapter.SubjectAdapter;
  * Search entry: a keyword or a subject tile opens DoctorFilterActivity, with the keyword passed as
  * extra_flag and the subject as extra_tid.
  */
-public class DoctorSearchActivity extends BaseDataBindingActivity implements BGAOnRVItemClickListener {
+public class DoctorSearchActivity extends BaseBindingActivity implements BGAOnRVItemClickListener {
     private SubjectAdapter subjectAdapter;
 
     @Override

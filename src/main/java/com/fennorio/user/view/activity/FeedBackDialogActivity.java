@@ -124,18 +124,18 @@ public class FeedBackDialogActivity extends BasePresenterActivity<IllnessPresent
             if (layoutManager == null) {
                 layoutManager = new LinearLayoutManager(this);
             }
-            layoutManager.b(LinearLayoutManager.VERTICAL);
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             mDataBinding.rvList.setLayoutManager(layoutManager);
             illnessAdapter = new HighlightAdapter(mDataBinding.rvList, searchText);
-            illnessAdapter.a(this::onIllnessItemSelected);
+            illnessAdapter.setOnRVItemClickListener(this::onIllnessItemSelected);
             mDataBinding.rvList.setAdapter(illnessAdapter);
         }
         illnessAdapter.setKeyword(searchText);
-        illnessAdapter.b(illnessBean.getData());
+        illnessAdapter.setData(illnessBean.getData());
     }
 
     private void onIllnessItemSelected(ViewGroup parent, View itemView, int position) {
-        String item = illnessAdapter.a(position);
+        String item = illnessAdapter.getItem(position);
         mDataBinding.editContent.setText(item);
         // Puts the cursor after the inserted name so the user can keep typing.
         mDataBinding.editContent.setSelection(item.length());

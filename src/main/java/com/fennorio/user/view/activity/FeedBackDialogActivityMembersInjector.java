@@ -1,12 +1,12 @@
 package com.fennorio.user.view.activity;
 
-import b.a_2;
+import dagger.MembersInjector;
 import com.fennorio.user.presenter.ObjectDataAltPresenter;
 
-public final class FeedBackDialogActivityMembersInjector
-    implements a_2<FeedBackDialogActivity> {
+public abstract class FeedBackDialogActivityMembersInjector
+    implements MembersInjector<FeedBackDialogActivity> {
   public static void injectObjectDataAltPresenter(
       FeedBackDialogActivity instance, ObjectDataAltPresenter objectDataAltPresenter) {
-    instance.objectDataAltPresenter = objectDataAltPresenter;
+    instance.feedbackPresenter = objectDataAltPresenter;
   }
 }

@@ -9,14 +9,14 @@ import com.fennorio.user.databinding.ActivityFeedbackBinding;
 import com.fennorio.user.component.AppInjector;
 import com.fennorio.user.model.bean.ObjectData;
 import com.fennorio.user.presenter.ObjectDataPresenter;
-import com.fennorio.user.presenter.callback.FeedbackContract;
+import com.fennorio.user.callback.ObjectContract7;
 import com.fennorio.user.util.ToastUtils;
 
 /**
  * Plain feedback form. Submitting goes through the toolbar menu and a successful reply closes the
  * screen.
  */
-public class FeedbackActivity extends BasePresenterActivity<ObjectDataPresenter, ActivityFeedbackBinding> implements FeedbackContract.View2 {
+public class FeedbackActivity extends BasePresenterActivity<ObjectDataPresenter, ActivityFeedbackBinding> implements ObjectContract7.View2 {
 
 
     @Override

@@ -68,7 +68,7 @@ public class GuideActivity extends BaseBindingActivity<ActivityGuideBinding> imp
         });
 
        mDataBinding.btnStart.setOnClickListener(this::onSkipClick);
-       addDisposable(c.a.d_2.a(guideImages).b(this::addGuidePage));
+       addDisposable(io.reactivex.Flowable.fromArray(guideImages).subscribe(this::addGuidePage));
     }
 
     @Override

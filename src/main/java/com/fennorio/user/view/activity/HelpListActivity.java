@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import cn.bingoogolapple.baseadapter.BGAOnRVItemClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
 import com.fennorio.user.R;
 import com.fennorio.user.component.AppInjector;
@@ -36,9 +36,9 @@ public class HelpListActivity extends BaseRefreshListActivity<HelpListPresenter>
     }
 
     @Override
-    protected void initAdapter() {
+    protected void loadData() {
         adapter = new HelpSearchAdapter(recyclerView);
-        adapter.a(this);
+        adapter.setOnRVItemClickListener(this);
         addItemDecoration(ColorDividerDecoration.marginDivider());
     }
 
@@ -50,7 +50,7 @@ public class HelpListActivity extends BaseRefreshListActivity<HelpListPresenter>
     @Override
     public void onRVItemClick(ViewGroup parent, View itemView, int position) {
         // The cast assumes the adapter only ever holds Help.DataBean.HelpListBean items.
-        Help.DataBean.HelpListBean item = (Help.DataBean.HelpListBean) adapter.a(position);
+        Help.DataBean.HelpListBean item = (Help.DataBean.HelpListBean) adapter.getItem(position);
         startActivity(new Intent(this, HelpNewsActivity.class)
         .putExtra("extra_title", item.getName())
         .putExtra("extra_url", item.getUrl()));

@@ -22,11 +22,11 @@ public class HelpNewsActivity extends WebViewShareActivity {
     @Override
     protected void initView() {
         super.initView();
-        shareEnabled = true;
+        forceBackHistory = true;
         TextView tvTitle = findViewById(R.id.tvTitle);
        addDisposable(RxBus.getInstance().observe(NewsEvent.class)
-               .a(AndroidSchedulers.mainThread())
-               .b(newsEvent -> showTitle(tvTitle, newsEvent)));
+               .observeOn(AndroidSchedulers.mainThread())
+               .subscribe(newsEvent -> showTitle(tvTitle, newsEvent)));
 
         webView.setWebViewClient(new WebViewClient(){
             @Override
@@ -57,7 +57,7 @@ public class HelpNewsActivity extends WebViewShareActivity {
 
     @Override
     protected void prepareShareInfo() {
-        shareInfo.setUrl(webView.getUrl() + "?share=true");
+        jsBridge.setUrl(webView.getUrl() + "?share=true");
     }
 
     @Override

@@ -275,7 +275,7 @@ public class InquiryInfoActivity extends BasePresenterActivity<PatientPresenter,
     }
 
     @Override
-    public void showObjectData(ObjectData objectData) {
+    public void onObjectData(ObjectData objectData) {
 
     }
 }

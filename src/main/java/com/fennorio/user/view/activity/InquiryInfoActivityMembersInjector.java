@@ -1,12 +1,12 @@
 package com.fennorio.user.view.activity;
 
-import b.a_2;
+import dagger.MembersInjector;
 import com.fennorio.user.presenter.PatientEditPresenter;
 
-public final class InquiryInfoActivityMembersInjector
-    implements a_2<InquiryInfoActivity> {
+public abstract class InquiryInfoActivityMembersInjector
+    implements MembersInjector<InquiryInfoActivity> {
   public static void injectPatientEditPresenter(
       InquiryInfoActivity instance, PatientEditPresenter patientEditPresenter) {
-    instance.patientEditPresenter = patientEditPresenter;
+    instance.inquiryPresenter = patientEditPresenter;
   }
 }

@@ -20,7 +20,7 @@ import com.fennorio.user.util.ToastUtils;
  * Invoice form for one order. With extra_flag true it is read-only and filled from the server;
  * otherwise it is editable and submits.
  */
-public class InvoiceActivity extends BaseMvpActivity<InvoicePresenter,ActivityInvoiceBinding> implements InvoiceContract.View2, ClickUtils.ClickListener{
+public class InvoiceActivity extends BasePresenterActivity<InvoicePresenter,ActivityInvoiceBinding> implements InvoiceContract.View2, ClickUtils.ClickListener{
 
     private String orderId;
 

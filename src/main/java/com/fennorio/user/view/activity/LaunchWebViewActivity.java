@@ -9,7 +9,7 @@ import com.fennorio.user.databinding.ActivityLaunchWebviewBinding;
 import com.fennorio.user.component.AppInjector;
 import com.tencent.smtt.sdk.WebViewClient;
 
-public class LaunchWebViewActivity extends BaseDataBindingActivity<ActivityLaunchWebviewBinding> {
+public class LaunchWebViewActivity extends BaseBindingActivity<ActivityLaunchWebviewBinding> {
     @Override
     protected void setupActivityComponent(AppInjector appInjector) {
 

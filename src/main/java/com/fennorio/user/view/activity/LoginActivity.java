@@ -18,7 +18,7 @@ import com.fennorio.user.util.ClickUtils;
 import com.fennorio.user.util.ImageLoader;
 import com.fennorio.user.util.LoginPresenter;
 import com.fennorio.user.util.RxBus;
-import com.fennorio.user.util.ScreenUtils;
+import com.fennorio.user.util.AppUtils;
 import com.fennorio.user.util.SpUtils;
 import com.fennorio.user.util.ThirdPartyAuthHelper;
 import com.fennorio.user.view.adapter.LoginHistoryAdapter;
@@ -30,7 +30,7 @@ import java.util.Map;
 /**
  * Account and password login with saved-account history and WeChat login.
  */
-public class LoginActivity extends BaseDataBindingActivity<ActivityLoginBinding> implements ClickUtils.ClickListener {
+public class LoginActivity extends BaseBindingActivity<ActivityLoginBinding> implements ClickUtils.ClickListener {
 
     private LinkedHashMap<String, String> loginHistory;
     private SimpleListPopup historyPopup;
@@ -70,7 +70,7 @@ public class LoginActivity extends BaseDataBindingActivity<ActivityLoginBinding>
             // The popup spans the screen minus a margin on each side. For example, a 1080 px
             // screen with a 16 px margin gives 1048 px.
             int margin = (int) (getResources().getDimension(R.dimen.margin_horizontal) * 2.0f);
-            historyPopup.setWidth(ScreenUtils.getScreenWidth() - margin);
+            historyPopup.setWidth(AppUtils.getScreenWidth() - margin);
             historyAdapter = new LoginHistoryAdapter(this, loginHistory);
             mDataBinding.acAccount.setAdapter(historyAdapter);
             mDataBinding.acAccount.setDropDownVerticalOffset(0);
@@ -135,7 +135,7 @@ public class LoginActivity extends BaseDataBindingActivity<ActivityLoginBinding>
                     // Auth data is cached for this screen's lifetime, so later taps skip
                     // authorization.
                     if (wechatAuthInfo == null) {
-                        thirdPartyAuthHelper.authorize(com.umeng.socialize.c.b_2.WEIXIN, (platform, action, data) -> {
+                        thirdPartyAuthHelper.authorize(com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN, (platform, action, data) -> {
                             wechatAuthInfo = data;
                             loginWithWechat();
                         });
@@ -190,6 +190,20 @@ public class LoginActivity extends BaseDataBindingActivity<ActivityLoginBinding>
                 mDataBinding.ivEye.setVisibility(View.GONE);
             }
         };
+    }
+
+    /**
+     * Read by ActivityLoginBindingImpl for etPhone, which holds the password.
+     */
+    public TextViewBindingAdapter.AfterTextChanged getPhoneGet() {
+        return passwordTextWatcher();
+    }
+
+    /**
+     * Read by ActivityLoginBindingImpl for acAccount, the account (phone number) field.
+     */
+    public TextViewBindingAdapter.AfterTextChanged getPassWordGet() {
+        return phoneTextWatcher();
     }
 
     /**

@@ -9,6 +9,7 @@ import android.location.LocationManager;
 import android.os.Handler;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
@@ -18,6 +19,8 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
+import com.allenliu.badgeview.BadgeFactory;
+import com.allenliu.badgeview.BadgeView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.fennorio.user.App;
@@ -33,7 +36,7 @@ import com.fennorio.user.callback.WXPayCallback;
 import com.fennorio.user.component.AppInjector;
 import com.fennorio.user.presenter.ArticlePresenter;
 import com.fennorio.user.presenter.ConfigPresenter;
-import com.fennorio.user.presenter.LactionPresenter;
+import com.fennorio.user.presenter.LactationPresenter;
 import com.fennorio.user.presenter.LaunchImagePresenter;
 import com.fennorio.user.presenter.UnPayRecipePresenter;
 import com.fennorio.user.presenter.UserRefreshPresenter;
@@ -77,6 +80,7 @@ import com.fennorio.user.view.fragment.MallWebFragment;
 import com.fennorio.user.view.fragment.MineFragment;
 import com.fennorio.user.widget.MessageDialogFragment;
 import com.fennorio.user.widget.ProgressDialogFragment;
+import com.jaeger.library.StatusBarUtil;
 import com.umeng.socialize.PlatformConfig;
 
 import java.io.File;
@@ -86,6 +90,10 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
+
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class MainActivity extends BasePresenterActivity<VersionPresenter, ActivityMainBinding> implements ViewPager.OnPageChangeListener, RadioGroup.OnCheckedChangeListener, BaseContract, ConfigContract.View2, LaunchImageContract.View2, UserInfoCallback.View2, VersionCallback.View2, WXPayCallback.View2, LactionCallback.View2, UnPayRecipeCallback.View2 {
 
@@ -101,7 +109,7 @@ public class MainActivity extends BasePresenterActivity<VersionPresenter, Activi
     @Inject
     ConfigPresenter mallPresenter;
     @Inject
-    LactionPresenter districtPresenter;
+    LactationPresenter districtPresenter;
     @Inject
     LaunchImagePresenter messagePresenter;
     public static User.DataBean userData;
@@ -112,7 +120,7 @@ public class MainActivity extends BasePresenterActivity<VersionPresenter, Activi
     private Long lastChatClickTime = 0L;
     private String apkFileName;
     private boolean checkUpdateNow;
-    private com.a.a.b_2 badge;
+    private BadgeView badge;
     private static boolean cream2019Enabled;
     public static ProgressDialogFragment downloadDialog;
     private int districtVersion;
@@ -157,8 +165,8 @@ public class MainActivity extends BasePresenterActivity<VersionPresenter, Activi
             }
         }
         addDisposable(RxBus.getInstance().observe(LoadWebEvent.class)
-                .a(c.a.a.b.a_2.a())
-                .b(event -> openWebPage(event)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(event -> openWebPage(event)));
         homePresenter.attachView(this);
         consultPresenter.attachView(this);
         userPresenter.attachView(this);
@@ -166,15 +174,15 @@ public class MainActivity extends BasePresenterActivity<VersionPresenter, Activi
         mallPresenter.attachView(this);
         districtPresenter.attachView(this);
         messagePresenter.attachView(this);
-        badge = com.a.a.a_2.b(this)
-                .a(22, 15)
-                .c(10);
+        badge = BadgeFactory.create(this)
+                .setWidthAndHeight(22, 15)
+                .setTextSize(10);
         addDisposable(RxBus.getInstance().observe(MainEvent.class)
-                .a(c.a.a.b.a_2.a())
-                .b(event -> handleMainEvent(event)));
-        mDataBinding.viewPager.setAdapter(new android.support.v4.app.p(getSupportFragmentManager()) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(event -> handleMainEvent(event)));
+        mDataBinding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public Fragment a(int position) {
+            public Fragment getItem(int position) {
                 BaseFragment fragment;
                 switch (position) {
                     case 1:
@@ -372,10 +380,10 @@ public class MainActivity extends BasePresenterActivity<VersionPresenter, Activi
             case 1:
             case 2:
             case 3:
-                com.b.a.c_2.a(this, ContextCompat.getColor(this, R.color.white));
+                StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.white));
                 break;
             case 4:
-                com.b.a.c_2.a(this, ContextCompat.getColor(this, R.color.colorPrimary));
+                StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorPrimary));
                 break;
             default:
                 break;
@@ -460,13 +468,13 @@ public class MainActivity extends BasePresenterActivity<VersionPresenter, Activi
             return;
         }
         File file = new File(FileUtils.basePath, apkFileName);
-        if (file.exists() && FileUtils.md5(file).equals(version.getData().getMd5())) {
+        if (file.exists() && FileUtils.fileDigest(file).equals(version.getData().getMd5())) {
             AppUtils.installApk(this, file);
             new Handler().postDelayed(() -> exitApp(), 1000);
         } else {
             if (NetworkUtils.isWifiConnected()) {
                 showDownloadDialog(forceUpdate);
-                startDownloadService(version.getData().getUrl());
+                startDownloadService(version.getData().getUrl(), version.getData().getMd5());
             } else {
                 MessageDialogFragment.newInstance(getString(R.string.download_wifi_hint), () -> downloadApk(forceUpdate, version)).showIfNotAdded(getSupportFragmentManager());
             }
@@ -480,13 +488,14 @@ public class MainActivity extends BasePresenterActivity<VersionPresenter, Activi
 
     private void downloadApk(boolean forceUpdate, Version version) {
         showDownloadDialog(forceUpdate);
-        startDownloadService(version.getData().getUrl());
+        startDownloadService(version.getData().getUrl(), version.getData().getMd5());
     }
 
-    private void startDownloadService(String url) {
+    private void startDownloadService(String url, String md5) {
         updateIntent = new Intent(this, UpdateService.class);
         updateIntent.putExtra("extra_url", url);
         updateIntent.putExtra("extra_name", apkFileName);
+        updateIntent.putExtra("extra_md5", md5);
         startService(updateIntent);
     }
 
@@ -605,11 +614,11 @@ public class MainActivity extends BasePresenterActivity<VersionPresenter, Activi
         List initData = data.getData();
         if (initData != null && !initData.isEmpty()) {
             // 在后台线程写入地区数据
-            addDisposable(c.a.d_2.a(0, TimeUnit.SECONDS)
-                    .b(c.a.i.a_2.b())
-                    .a(c.a.i.a_2.b())
-                    .c(c.a.i.a_2.b())
-                    .b(time -> saveDistricts(initData, time)));
+            addDisposable(Flowable.timer(0, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .unsubscribeOn(Schedulers.io())
+                    .subscribe(time -> saveDistricts(initData, time)));
         }
     }
 
@@ -624,24 +633,24 @@ public class MainActivity extends BasePresenterActivity<VersionPresenter, Activi
     private void refreshBadge() {
         if (IMHelper.getUnReadCounts() > 0) {
             if (IMHelper.getUnReadCounts() >= 10) {
-                badge.b(22).a(4);
+                badge.setWidth(22).setMargin(4);
             } else {
-                badge.b(15).a(1);
+                badge.setWidth(15).setMargin(1);
             }
-            badge.a(mDataBinding.vPoint);//设置 view 上显示，或者 tabView ,也可以直接显示在 item 上。
-            badge.d(IMHelper.getUnReadCounts());//设置显示数字
+            badge.bind(mDataBinding.vPoint);//设置 view 上显示，或者 tabView ,也可以直接显示在 item 上。
+            badge.setBadgeCount(IMHelper.getUnReadCounts());//设置显示数字
 
 
         } else {
-            badge.a();//关闭
+            badge.unbind();//关闭
         }
     }
 
-    public static void showBadge(com.a.a.b_2 badge, View view) {
+    public static void showBadge(BadgeView badge, View view) {
         if (InputChecker.isNonZeroNumber(SPUser.getNewMsg())) {
-            badge.a(view);//设置 view 上显示，或者 tabView ,也可以直接显示在 item 上。
+            badge.bind(view);//设置 view 上显示，或者 tabView ,也可以直接显示在 item 上。
         } else {
-            badge.a();//关闭
+            badge.unbind();//关闭
         }
     }
 

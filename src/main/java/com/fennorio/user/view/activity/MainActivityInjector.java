@@ -12,7 +12,7 @@ import com.fennorio.user.presenter.WXPayPresenter;
  * Static setters, one per MainActivity presenter field. Each writes the field directly, so those
  * fields must not be private.
  */
-public final class MainActivityInjector implements b.a_2<MainActivity> {
+public abstract class MainActivityInjector implements dagger.MembersInjector<MainActivity> {
   /**
    * Each call overwrites any earlier value, null included. The setters are independent, so their
    * call order does not matter.

@@ -24,8 +24,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import cn.bingoogolapple.baseadapter.BGAOnRVItemClickListener;
-import cn.bingoogolapple.baseadapter.BGAOnRVItemLongClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemLongClickListener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.a.a.a_2;
-import com.a.a.b_2;
+import com.allenliu.badgeview.BadgeFactory;
+import com.allenliu.badgeview.BadgeView;
 import com.fennorio.user.App;
 import com.fennorio.user.R;
 import com.fennorio.user.databinding.ActivityMallHomeBinding;
@@ -32,7 +32,7 @@ public class MallHomeActivity extends BasePresenterActivity<FreightPresenter, Ac
 
     @Inject
     BeanDataPresenter homePresenter;
-    private b_2 badge;
+    private BadgeView badge;
 
     @Override
     protected void setupActivityComponent(AppInjector appInjector) {
@@ -106,7 +106,7 @@ public class MallHomeActivity extends BasePresenterActivity<FreightPresenter, Ac
         if (msg.getData() != null) {
             // The shared freight value is replaced only when data is present, so a null response
             // keeps the previous one.
-            App.mallFreight = msg.getData();
+            App.config = App.mallFreight = msg.getData();
         }
     }
 
@@ -121,15 +121,15 @@ public class MallHomeActivity extends BasePresenterActivity<FreightPresenter, Ac
         if (msg.getData() == null) return;
         // The badge object is created once and reused.
         if (badge == null) {
-            badge = a_2.b(this).a(20, 15);
+            badge = BadgeFactory.create(this).setWidthAndHeight(20, 15);
         }
         // Counts above 99 show as "99+"; for example, 150 becomes "99+". A count of 0 or below
         // takes the else branch.
         if (msg.getData().getCount() > 0) {
-            badge.a(msg.getData().getCount() > 99 ? "99+" : msg.getData().getCount() + "");
-            badge.a(mDataBinding.ivBanner);
+            badge.setBadgeText(msg.getData().getCount() > 99 ? "99+" : msg.getData().getCount() + "");
+            badge.bind(mDataBinding.ivBanner);
         } else {
-            badge.a();
+            badge.unbind();
         }
     }
 

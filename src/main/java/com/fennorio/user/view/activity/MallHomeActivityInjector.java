@@ -5,7 +5,7 @@ import com.fennorio.user.presenter.BeanDataPresenter;
 /**
  * Writes homePresenter directly, so that field must not be private.
  */
-public final class MallHomeActivityInjector implements b.a_2<MallHomeActivity> {
+public abstract class MallHomeActivityInjector implements dagger.MembersInjector<MallHomeActivity> {
   public static void injectPresenter(MallHomeActivity instance,
       BeanDataPresenter presenter) {
     instance.homePresenter = presenter;

@@ -6,8 +6,8 @@ import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.a.a.a_2;
-import com.a.a.b_2;
+import com.allenliu.badgeview.BadgeFactory;
+import com.allenliu.badgeview.BadgeView;
 import com.fennorio.user.R;
 import com.fennorio.user.databinding.ActivityMallInfoBinding;
 import com.fennorio.user.component.AppInjector;
@@ -35,7 +35,7 @@ public class MallInfoActivity extends BasePresenterActivity<GoodsDetailPresenter
     @Inject
     BeanDataPresenter infoPresenter;
     private MallItem.DataBean item;
-    private b_2 badge;
+    private BadgeView badge;
 
     @Override
     protected void setupActivityComponent(AppInjector appInjector) {
@@ -100,7 +100,7 @@ public class MallInfoActivity extends BasePresenterActivity<GoodsDetailPresenter
                 @Override
                 public void onExpanded() {
                     // Only expanding notifies the second page; collapsing does not.
-                    fragment2.onFirstHidden();
+                    fragment2.loadDetail();
                     mDataBinding.toolbar.setBackgroundColor(ContextCompat.getColor(MallInfoActivity.this, R.color.bgPrimaryDark));
                     mDataBinding.ivFirst.setImageResource(R.mipmap.mall_back);
                     mDataBinding.ivSecond.setImageResource(R.mipmap.mall_cart);
@@ -124,13 +124,13 @@ public class MallInfoActivity extends BasePresenterActivity<GoodsDetailPresenter
     public void showBeanData(BeanData msg) {
         if (msg.getData() == null) return;
         if (badge == null) {
-            badge = a_2.b(this).a(20, 15);
+            badge = BadgeFactory.create(this).setWidthAndHeight(20, 15);
         }
         if (msg.getData().getCount() > 0) {
-            badge.a(msg.getData().getCount() > 99 ? "99+" : msg.getData().getCount() + "");
-            badge.a(mDataBinding.ivSecond);
+            badge.setBadgeText(msg.getData().getCount() > 99 ? "99+" : msg.getData().getCount() + "");
+            badge.bind(mDataBinding.ivSecond);
         } else {
-            badge.a();
+            badge.unbind();
         }
     }
 
@@ -141,7 +141,7 @@ public class MallInfoActivity extends BasePresenterActivity<GoodsDetailPresenter
                 if (SPUser.checkLogin(this)) {
                     AddCartDialog addCartDialog = AddCartDialog.newInstance(item);
                     // After the cart changes, onResume runs again so the badge count is reloaded.
-                    addCartDialog.setOnCartChangedListener(this::onResume);
+                    addCartDialog.setDismissListener(this::onResume);
                     addCartDialog.showIfNotAdded(getSupportFragmentManager());
                 }
                 break;

@@ -20,7 +20,7 @@ import com.fennorio.user.widget.ColorDividerDecoration;
 import com.fennorio.user.widget.MallPayDialog;
 import com.fennorio.user.widget.MessageDialogFragment;
 
-import cn.bingoogolapple.baseadapter.BGAOnRVItemClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**

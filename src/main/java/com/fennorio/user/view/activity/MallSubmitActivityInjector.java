@@ -5,9 +5,9 @@ import com.fennorio.user.presenter.FormSubmitPresenter;
 /**
  * Writes submitPresenter directly, so that field must not be private.
  */
-public final class MallSubmitActivityInjector implements b.a_2<MallSubmitActivity> {
+public abstract class MallSubmitActivityInjector implements dagger.MembersInjector<MallSubmitActivity> {
   public static void injectPresenter(MallSubmitActivity instance,
       FormSubmitPresenter presenter) {
-    instance.submitPresenter = presenter;
+    instance.presenter = presenter;
   }
 }

@@ -61,7 +61,7 @@ public class MedicalRecordActivity extends BasePresenterActivity<MedicalPresente
     }
 
     @Override
-    public void onMedicalLoaded(GetMedicalBean getMedicalBean) {
+    public void onGetMedical(GetMedicalBean getMedicalBean) {
         List<String> time = new ArrayList<>();
         List<String> mProvinceList = new ArrayList<>();
         dates = new ArrayList<>();
@@ -141,7 +141,7 @@ public class MedicalRecordActivity extends BasePresenterActivity<MedicalPresente
                     ArrayList<String> imgUrls = new ArrayList<>();
                     imgUrls.clear();
                     imgUrls.add(  App.imageUrl +recordsByDate.get(dates.get(section)).get(position).getUrl());
-                    startActivity(new BGAPhotoPreviewActivity.IntentBuilder(MedicalRecordActivity.this).previewPhotos(imgUrls).currentPosition(1).build());
+                    startActivity(BGAPhotoPreviewActivity.newIntent(MedicalRecordActivity.this, null, imgUrls, 1));
                 }
 
                 @Override

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
-import cn.bingoogolapple.baseadapter.BGAOnRVItemClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
 import com.fennorio.user.App;
 import com.fennorio.user.R;
@@ -64,7 +64,7 @@ public class MessageActivity extends BaseRefreshListActivity<MessagePresenter> i
     @Override
     protected void loadData() {
         adapter = new MessageAdapter(recyclerView);
-        adapter.a(this);
+        adapter.setOnRVItemClickListener(this);
         addItemDecoration(ColorDividerDecoration.fillerDivider());
     }
 
@@ -120,7 +120,7 @@ public class MessageActivity extends BaseRefreshListActivity<MessagePresenter> i
             presenter.onComplete();
             moreMenu.dismiss();
         } else if(position==1){
-            MessageDialogFragment.newInstance(getString(R.string.confirm_clean_message), this::reload).show(getSupportFragmentManager());
+            MessageDialogFragment.newInstance(getString(R.string.confirm_clean_message), this::reload).showIfNotAdded(getSupportFragmentManager());
         }
     }
 
@@ -150,7 +150,7 @@ public class MessageActivity extends BaseRefreshListActivity<MessagePresenter> i
     @Override
     public void onRVItemClick(ViewGroup parent, View itemView, int position) {
         App.getAnalytics().onEvent("1025", "");
-        Message.DataBean data = (Message.DataBean) adapter.a(position);
+        Message.DataBean data = (Message.DataBean) adapter.getItem(position);
         // Status "0" is unread. The item is marked read locally and redrawn without waiting for
         // the server.
         if ("0".equals(data.getStatus())) {

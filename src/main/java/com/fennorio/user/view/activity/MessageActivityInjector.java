@@ -7,14 +7,14 @@ import com.fennorio.user.presenter.RecipePresenter;
  * Two independent setters, one per field; the recipe and chat-list presenters can be set in either
  * order.
  */
-public final class MessageActivityInjector implements b.a_2<MessageActivity> {
+public abstract class MessageActivityInjector implements dagger.MembersInjector<MessageActivity> {
   public static void injectPresenter(MessageActivity instance,
       RecipePresenter presenter) {
-    instance.recipePresenter = presenter;
+    instance.recordPresenter = presenter;
   }
 
   public static void injectOther(MessageActivity instance,
       ConsultChatListPresenter presenter) {
-    instance.chatListPresenter = presenter;
+    instance.orderPresenter = presenter;
   }
 }

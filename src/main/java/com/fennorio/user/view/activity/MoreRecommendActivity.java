@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import cn.bingoogolapple.baseadapter.BGAOnRVItemClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
 import com.fennorio.user.App;
 import com.fennorio.user.R;
@@ -37,7 +37,7 @@ public class MoreRecommendActivity extends BaseRefreshListActivity<RecommendPres
     @Override
     protected void loadData() {
         adapter = new RecommendAdapter(recyclerView);
-        adapter.a(this);
+        adapter.setOnRVItemClickListener(this);
         addItemDecoration(ColorDividerDecoration.disabledDivider());
     }
 
@@ -58,7 +58,7 @@ public class MoreRecommendActivity extends BaseRefreshListActivity<RecommendPres
 
     @Override
     public void onRVItemClick(ViewGroup parent, View itemView, int position) {
-        RecommendDoc.DataBean data = (RecommendDoc.DataBean) adapter.a(position);
+        RecommendDoc.DataBean data = (RecommendDoc.DataBean) adapter.getItem(position);
         App.getAnalytics().onEvent("1014", "");
         // With article ids 12 and 34 and doctor 56, the URL ends
         // "#/doctorArticleDetail/12/34/56?needNav". A missing doctor id appears as "null".

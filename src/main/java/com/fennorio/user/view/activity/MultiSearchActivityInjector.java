@@ -5,7 +5,7 @@ import com.fennorio.user.presenter.HotSearchPresenter;
 /**
  * Writes the field named presenter directly, so it must not be private.
  */
-public final class MultiSearchActivityInjector implements b.a_2<MultiSearchActivity> {
+public abstract class MultiSearchActivityInjector implements dagger.MembersInjector<MultiSearchActivity> {
   public static void injectPresenter(MultiSearchActivity instance,
       HotSearchPresenter presenter) {
     instance.presenter = presenter;

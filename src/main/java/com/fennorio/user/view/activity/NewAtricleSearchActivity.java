@@ -27,7 +27,7 @@ import com.fennorio.user.view.adapter.HistoryAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import cn.bingoogolapple.baseadapter.BGAOnRVItemClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
 /**
  * Article search screen. History lives in SearchHistory, and results come from

@@ -173,7 +173,7 @@ public class NewRecipeFeedBackActivity extends BasePresenterActivity<RecipePrese
                 mDataBinding.rvSymptom.setVisibility(View.VISIBLE);
                 mDataBinding.symptomTitle.setVisibility(View.VISIBLE);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-                layoutManager.b(LinearLayoutManager.VERTICAL);
+                layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 mDataBinding.rvSymptom.setLayoutManager(layoutManager);
                 final QuestionSelectAdapter adapter = new QuestionSelectAdapter(this, symptomOptions);
                 mDataBinding.rvSymptom.setAdapter(adapter);
@@ -193,7 +193,7 @@ public class NewRecipeFeedBackActivity extends BasePresenterActivity<RecipePrese
                 mDataBinding.rvSymptom.setVisibility(View.GONE);
                 mDataBinding.symptomTitle.setVisibility(View.GONE);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-                layoutManager.b(LinearLayoutManager.VERTICAL);
+                layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 mDataBinding.rvEffect.setLayoutManager(layoutManager);
                 final QuestionSelectorAdapter adapter = new QuestionSelectorAdapter(this, effectOptions);
                 mDataBinding.rvEffect.setAdapter(adapter);

@@ -9,7 +9,7 @@ import com.fennorio.user.presenter.ObjectDataPresenter2;
  * Four setters, each filling one field. The ordinal in the name gives no call order; each writes
  * only its own field.
  */
-public final class NewRecipeFeedBackActivityInjector implements b.a_2<NewRecipeFeedBackActivity> {
+public abstract class NewRecipeFeedBackActivityInjector implements dagger.MembersInjector<NewRecipeFeedBackActivity> {
   public static void injectPresenter(NewRecipeFeedBackActivity instance,
       ChatEndPresenter presenter) {
     // A ChatEndPresenter goes into consultPresenter; the field's type must accept it.

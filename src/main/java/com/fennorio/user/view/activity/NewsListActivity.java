@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import cn.bingoogolapple.baseadapter.BGAOnRVItemClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
 import com.fennorio.user.App;
 import com.fennorio.user.component.AppInjector;
@@ -39,7 +39,7 @@ public class NewsListActivity extends BaseRefreshListActivity<NewsPresenter> imp
     @Override
     protected void loadData() {
         adapter = new NewsSearchAdapter(recyclerView);
-        adapter.a(this);
+        adapter.setOnRVItemClickListener(this);
         addItemDecoration(ColorDividerDecoration.create());
     }
 
@@ -56,7 +56,7 @@ public class NewsListActivity extends BaseRefreshListActivity<NewsPresenter> imp
 
     @Override
     public void onRVItemClick(ViewGroup parent, View itemView, int position) {
-        News.DataBean.NewsListBean item = (News.DataBean.NewsListBean) adapter.a(position);
+        News.DataBean.NewsListBean item = (News.DataBean.NewsListBean) adapter.getItem(position);
         // The item URL is relative, so App.BASE_URL is put in front of it.
         startActivity(new Intent(this, HelpNewsActivity.class).putExtra("extra_url", App.BASE_URL + item.getUrl()));
     }

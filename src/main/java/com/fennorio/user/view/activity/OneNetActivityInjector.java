@@ -7,7 +7,7 @@ import com.fennorio.user.presenter.RecipePresenter;
 /**
  * Three setters for three separate fields. Each assignment replaces only its own field.
  */
-public final class OneNetActivityInjector implements b.a_2<OneNetActivity> {
+public abstract class OneNetActivityInjector implements dagger.MembersInjector<OneNetActivity> {
   public static void injectPresenter(OneNetActivity instance,
       OrderInfoPresenter presenter) {
     instance.orderInfoPresenter = presenter;

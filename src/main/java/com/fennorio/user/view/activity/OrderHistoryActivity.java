@@ -2,7 +2,7 @@ package com.fennorio.user.view.activity;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.p;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
 
 import com.fennorio.user.R;
@@ -32,7 +32,7 @@ public class OrderHistoryActivity extends BaseBindingActivity<ActivityTablayoutB
         // Position 1 gets a mall web page with a relative order-list path, and 0 or any other
         // position gets the recipe list. The tab count follows tabTitles, so a new title needs a
         // matching case.
-        mDataBinding.viewPager.setAdapter(new p(getSupportFragmentManager()) {
+        mDataBinding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 switch (position) {

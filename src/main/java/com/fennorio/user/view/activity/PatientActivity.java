@@ -6,8 +6,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import cn.bingoogolapple.baseadapter.l;
-import cn.bingoogolapple.baseadapter.m;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemLongClickListener;
 
 import com.fennorio.user.R;
 import com.fennorio.user.component.AppInjector;
@@ -29,8 +29,8 @@ import com.fennorio.user.widget.MessageDialogFragment;
  * confirmation, then checks the patient's chat status before going further with the delete.
  */
 public class PatientActivity extends BaseRefreshListActivity<PatientListPresenter> implements
-        l,
-        m,
+        BGAOnRVItemClickListener,
+        BGAOnRVItemLongClickListener,
         PatientCallback.View2,
         PatientListCallback.View2,
         ChatEndCallback.View2 {
@@ -59,8 +59,8 @@ public class PatientActivity extends BaseRefreshListActivity<PatientListPresente
     @Override
     protected void loadData() {
         adapter = new PatientAdapter(recyclerView);
-        adapter.a((l) this);
-        adapter.a((m) this);
+        adapter.setOnRVItemClickListener(this);
+        adapter.setOnRVItemLongClickListener(this);
         addItemDecoration(ColorDividerDecoration.marginDivider());
         // With this set, the list reloads on resume, so patients added or changed in
         // PatientEditActivity show up after returning.
@@ -101,15 +101,15 @@ public class PatientActivity extends BaseRefreshListActivity<PatientListPresente
 
     @Override
     public void onRVItemClick(ViewGroup parent, View itemView, int position) {
-        Patient.DataBean data = (Patient.DataBean) adapter.a(position);
+        Patient.DataBean data = (Patient.DataBean) adapter.getItem(position);
         startActivity(new Intent(this, PatientEditActivity.class).putExtra("extra_data", data));
 
     }
 
     @Override
-    public boolean a(ViewGroup parent, View itemView, int position) {
+    public boolean onRVItemLongClick(ViewGroup parent, View itemView, int position) {
         MessageDialogFragment.newInstance(getString(R.string.confirm_delete), () -> deletePatient(position))
-                .show(getSupportFragmentManager());
+                .showIfNotAdded(getSupportFragmentManager());
         return true;
     }
 
@@ -118,7 +118,7 @@ public class PatientActivity extends BaseRefreshListActivity<PatientListPresente
      * A second long press before that answer overwrites it.
      */
     private void deletePatient(int order) {
-        selectedPatientId = ((Patient.DataBean) adapter.a(order)).getId();
+        selectedPatientId = ((Patient.DataBean) adapter.getItem(order)).getId();
         deletePresenter.fetchChatEnd("0", selectedPatientId, "");
     }
 
@@ -137,7 +137,7 @@ public class PatientActivity extends BaseRefreshListActivity<PatientListPresente
         if (!"expired".equals(unit)) {
             // The dialog only informs the user, so its confirm action does nothing.
             MessageDialogFragment.newInstance(getString(R.string.patient_has_chat), PatientActivity::noop, true)
-                    .show(getSupportFragmentManager());
+                    .showIfNotAdded(getSupportFragmentManager());
         } else {
             patientPresenter.loadPatientData(selectedPatientId);
         }

@@ -6,7 +6,7 @@ import com.fennorio.user.presenter.PatientEditPresenter;
 /**
  * Two setters: the edit presenter and the chat-end presenter fill separate fields.
  */
-public final class PatientActivityInjector implements b.a_2<PatientActivity> {
+public abstract class PatientActivityInjector implements dagger.MembersInjector<PatientActivity> {
   public static void injectPresenter(PatientActivity instance,
       PatientEditPresenter presenter) {
     instance.patientPresenter = presenter;
@@ -14,6 +14,6 @@ public final class PatientActivityInjector implements b.a_2<PatientActivity> {
 
   public static void injectOther(PatientActivity instance,
       ChatEndPresenter presenter) {
-    instance.chatEndPresenter = presenter;
+    instance.deletePresenter = presenter;
   }
 }

@@ -346,12 +346,10 @@ public class PatientEditActivity extends BasePhotoActivity<FileUploadPresenter, 
 
             case R.id.rlPhotBt:
                 File saveCropImageFile = new File(FileUtils.basePath);
-                BGAPhotoPickerActivity.a_2 photoPickerBuilder = new BGAPhotoPickerActivity.a_2(this)
-                        .a(saveCropImageFile)
-                        .a(1);
+                Intent photoPickerIntent = BGAPhotoPickerActivity.newIntent(this, saveCropImageFile, 1, null, false);
                 // Request 218 is the first pick from the standalone button. Later picks from the
                 // grid use 208.
-                startActivityForResult(photoPickerBuilder.a(), 218);
+                startActivityForResult(photoPickerIntent, 218);
                 break;
             default:
                 break;
@@ -376,7 +374,7 @@ public class PatientEditActivity extends BasePhotoActivity<FileUploadPresenter, 
                 files.add(new File(localPhotoPaths.get(i)));
             }
             Log.e("ids", "6666uds=" + localPhotoPaths.size());
-            FileUtils.compressImages(this, files).b(this::uploadFiles3);
+            FileUtils.compressImages(this, files).subscribe(this::uploadFiles3);
         }
     }
 
@@ -473,7 +471,7 @@ public class PatientEditActivity extends BasePhotoActivity<FileUploadPresenter, 
             return;
         }
         if (requestCode == 208) {
-            ArrayList<String> selectedPhotos = BGAPhotoPickerActivity.a(data);
+            ArrayList<String> selectedPhotos = BGAPhotoPickerActivity.getSelectedImages(data);
             if (selectedPhotos == null || selectedPhotos.isEmpty()) {
                 return;
             }
@@ -492,7 +490,7 @@ public class PatientEditActivity extends BasePhotoActivity<FileUploadPresenter, 
         } else if (requestCode == 218) {
             pickerMode = "2";
             Log.e("zouleji", "222222adadd");
-            ArrayList<String> selectedPhotos = BGAPhotoPickerActivity.a(data);
+            ArrayList<String> selectedPhotos = BGAPhotoPickerActivity.getSelectedImages(data);
             if (selectedPhotos == null || selectedPhotos.isEmpty()) {
                 return;
             }
@@ -534,17 +532,15 @@ public class PatientEditActivity extends BasePhotoActivity<FileUploadPresenter, 
                 photoPaths.clear();
                 // The preview opens only the tapped photo.
                 photoPaths.add(photoUrls.get(position));
-                startActivity(new BGAPhotoPreviewActivity.a_2(PatientEditActivity.this).a(photoPaths).a(1).a());
+                startActivity(BGAPhotoPreviewActivity.newIntent(PatientEditActivity.this, null, photoPaths, 1));
             }
 
             @Override
             public void onAddPhoto() {
                 // 选择并添加照片的逻辑
                 File saveCropImageFile = new File(FileUtils.basePath);
-                BGAPhotoPickerActivity.a_2 photoPickerBuilder = new BGAPhotoPickerActivity.a_2(PatientEditActivity.this)
-                        .a(saveCropImageFile)
-                        .a(1);
-                startActivityForResult(photoPickerBuilder.a(), 208);
+                Intent photoPickerIntent = BGAPhotoPickerActivity.newIntent(PatientEditActivity.this, saveCropImageFile, 1, null, false);
+                startActivityForResult(photoPickerIntent, 208);
             }
 
             @Override

@@ -10,10 +10,10 @@ import com.fennorio.user.presenter.PatientEditPresenter;
  * Five setters, one per field. Ordinals only tell the methods apart; any order of calls gives the
  * same result.
  */
-public final class PatientEditActivityInjector implements b.a_2<PatientEditActivity> {
+public abstract class PatientEditActivityInjector implements dagger.MembersInjector<PatientEditActivity> {
   public static void injectPresenter(PatientEditActivity instance,
       PatientEditPresenter presenter) {
-    instance.patientPresenter = presenter;
+    instance.patientEditPresenter = presenter;
   }
 
   /**
@@ -21,17 +21,17 @@ public final class PatientEditActivityInjector implements b.a_2<PatientEditActiv
    */
   public static void injectSecondPresenter(PatientEditActivity instance,
       MedicalPresenter presenter) {
-    instance.medicalPresenter = presenter;
+    instance.patientInfoPresenter = presenter;
   }
 
   public static void injectThirdPresenter(PatientEditActivity instance,
       FeedbackPresenter presenter) {
-    instance.feedbackPresenter = presenter;
+    instance.patientRecordPresenter = presenter;
   }
 
   public static void injectFourthPresenter(PatientEditActivity instance,
       DataPresenter presenter) {
-    instance.dataPresenter = presenter;
+    instance.photoPresenter = presenter;
   }
 
   /**
@@ -40,6 +40,6 @@ public final class PatientEditActivityInjector implements b.a_2<PatientEditActiv
    */
   public static void injectFifthPresenter(PatientEditActivity instance,
       FileUploadPresenter presenter) {
-    instance.uploadPresenter = presenter;
+    instance.photoUploadPresenter = presenter;
   }
 }

@@ -17,7 +17,7 @@ import com.fennorio.user.util.RxBus;
 /**
  * Shown after a successful payment. It offers the prescription detail and a thanks-to-doctor flow.
  */
-public class PayDoneActivity extends BaseDataBindingActivity<ActivityPayDoneBinding> {
+public class PayDoneActivity extends BaseBindingActivity<ActivityPayDoneBinding> {
 
 
     private String bannerUrl;

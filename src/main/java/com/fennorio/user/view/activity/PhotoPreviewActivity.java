@@ -39,7 +39,7 @@ public class PhotoPreviewActivity extends AppCompatActivity {
             public void showSaveDialog(CusBanner banner, ImageView itemView, String model, int position) {
                 SaveImageDialog
                         .newInstance(view -> saveImage(banner, itemView, view))
-                        .show(getSupportFragmentManager());
+                        .showIfNotAdded(getSupportFragmentManager());
             }
 
             public void onBannerItemClick(CusBanner banner, ImageView itemView, String model, int position) {
@@ -70,10 +70,10 @@ public class PhotoPreviewActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(model)) {
             Glide.with(this)
                     .load(model)
-                    .apply(com.bumptech.glide.g.g_2.a(R.mipmap.ease_default_image)
-                            .c(R.mipmap.ease_default_image)
-                            .i()
-                            .k())
+                    .apply(com.bumptech.glide.request.RequestOptions.placeholderOf(R.mipmap.ease_default_image)
+                            .error(R.mipmap.ease_default_image)
+                            .fitCenter()
+                            .dontAnimate())
                     .into(itemView);
         }
     }

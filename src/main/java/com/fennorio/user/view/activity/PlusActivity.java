@@ -11,7 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import cn.bingoogolapple.baseadapter.BGAOnRVItemClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
 import com.fennorio.user.R;
 import com.fennorio.user.component.AppInjector;
@@ -72,7 +72,7 @@ public class PlusActivity extends BaseRefreshListActivity<DoctorPresenter>
     }
 
     @Override
-    protected void initAdapter() {
+    protected void loadData() {
         adapter = new DoctorAdapter(recyclerView);
         adapter.setOnRVItemClickListener(this);
         addItemDecoration(ColorDividerDecoration.fillerDivider());

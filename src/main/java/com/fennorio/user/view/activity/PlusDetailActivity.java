@@ -100,7 +100,7 @@ public class PlusDetailActivity extends BasePresenterActivity<PlusPresenter, Act
                     MessageDialogFragment.newInstance(getString(R.string.cancel_appointment_confirm_message), getString(R.string.cancel_appointment),
                             PlusDetailActivity.this::cancelOrder,
                             getString(R.string.back))
-                            .show(getSupportFragmentManager());
+                            .showIfNotAdded(getSupportFragmentManager());
                 }
                 break;
         }
@@ -226,16 +226,13 @@ public class PlusDetailActivity extends BasePresenterActivity<PlusPresenter, Act
     }
 
     @Override
-    public void b(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
-        Intent photoPreviewIntent = new BGAPhotoPreviewActivity.IntentBuilder(this)
-                .previewPhotos(models)
-                .currentPosition(position)
-                .build();
+    public void onClickNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
+        Intent photoPreviewIntent = BGAPhotoPreviewActivity.newIntent(this, null, models, position);
         startActivity(photoPreviewIntent);
     }
 
     @Override
-    public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
+    public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
 
     }
 
@@ -244,7 +241,6 @@ public class PlusDetailActivity extends BasePresenterActivity<PlusPresenter, Act
 
     }
 
-    @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
 
     }

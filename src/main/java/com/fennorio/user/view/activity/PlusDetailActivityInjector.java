@@ -2,9 +2,9 @@ package com.fennorio.user.view.activity;
 
 import com.fennorio.user.presenter.ChatEndPresenter;
 
-public final class PlusDetailActivityInjector implements b.a_2<PlusDetailActivity> {
+public abstract class PlusDetailActivityInjector implements dagger.MembersInjector<PlusDetailActivity> {
   public static void injectPresenter(PlusDetailActivity instance,
       ChatEndPresenter presenter) {
-    instance.chatEndPresenter = presenter;
+    instance.orderManager = presenter;
   }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import cn.bingoogolapple.baseadapter.BGAOnRVItemClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
 import com.fennorio.user.R;
 import com.fennorio.user.component.AppInjector;
@@ -37,7 +37,7 @@ public class PlusHistoryActivity extends BaseRefreshListActivity<PlusListPresent
     }
 
     @Override
-    protected void initAdapter() {
+    protected void loadData() {
         adapter = new PlusListAdapter(recyclerView);
         adapter.setOnRVItemClickListener(this);
         addItemDecoration(ColorDividerDecoration.fillerDivider());

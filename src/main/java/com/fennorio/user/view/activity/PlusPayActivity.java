@@ -35,6 +35,11 @@ import com.fennorio.user.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+
 /**
  * Appointment booking and payment screen. It can create a new booking or pay for an existing one,
  * which is identified by the intent extras.
@@ -78,7 +83,7 @@ public class PlusPayActivity extends BasePhotoActivity<FileUploadPresenter, Acti
         userPresenter.attachView(this);
         mDataBinding.setListener(this);
         setPhotoLayout(mDataBinding.photoGrid, mDataBinding.rlPhoto);
-        addDisposable(RxBus.getInstance().observe(PatientEvent.class).a(c.a.a.b.a_2.a()).b(this::onPatientEvent));
+        addDisposable(RxBus.getInstance().observe(PatientEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onPatientEvent));
     }
 
     /**
@@ -207,7 +212,7 @@ public class PlusPayActivity extends BasePhotoActivity<FileUploadPresenter, Acti
             // Empty pieces, such as one from a trailing comma, are dropped before counting.
             String[] urls = plusStatus.getPhoto().split(",");
             if (urls.length > 0) {
-                c.a.d_2.a(urls).a((c.a.d.h<String>) s -> !TextUtils.isEmpty(s)).a((c.a.d.e_2<String>) remoteUrls::add).a();
+                Flowable.fromArray(urls).filter((Predicate<String>) s -> !TextUtils.isEmpty(s)).doOnNext((Consumer<String>) remoteUrls::add).subscribe();
             }
             // Server photos are reused as selectedPhotos only when every thumbnail has a matching
             // remote URL. Otherwise nothing is preloaded and the picker row stays.

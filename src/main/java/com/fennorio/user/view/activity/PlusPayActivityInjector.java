@@ -3,7 +3,7 @@ package com.fennorio.user.view.activity;
 import com.fennorio.user.presenter.BeanDataAltPresenter;
 import com.fennorio.user.presenter.BeanPresenter;
 
-public final class PlusPayActivityInjector implements b.a_2<PlusPayActivity> {
+public abstract class PlusPayActivityInjector implements dagger.MembersInjector<PlusPayActivity> {
   public static void injectPresenter(PlusPayActivity instance, BeanPresenter presenter) {
     instance.payPresenter = presenter;
   }

@@ -43,7 +43,7 @@ import javax.inject.Inject;
  * and a follow-up chat through the extra presenters.
  */
 @SuppressLint("SetTextI18n")
-public class RecipeDetailActivity extends BaseMvpActivity<RecipePresenter, ActivityRecipeDetailBinding> implements DoctorContract.View2,RecipeDetailCallback.View2, ShippingCallback.View2, ChatEndCallback.View2 {
+public class RecipeDetailActivity extends BasePresenterActivity<RecipePresenter, ActivityRecipeDetailBinding> implements DoctorContract.View2,RecipeDetailCallback.View2, ShippingCallback.View2, ChatEndCallback.View2 {
     @Inject
     ShippingPresenter logisticsPresenter;
     @Inject

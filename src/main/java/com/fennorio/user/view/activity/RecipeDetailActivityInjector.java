@@ -4,7 +4,7 @@ import com.fennorio.user.presenter.ChatEndPresenter;
 import com.fennorio.user.presenter.DoctorFreePresenter;
 import com.fennorio.user.presenter.ShippingPresenter;
 
-public final class RecipeDetailActivityInjector implements b.a_2<RecipeDetailActivity> {
+public abstract class RecipeDetailActivityInjector implements dagger.MembersInjector<RecipeDetailActivity> {
   public static void injectPresenter(RecipeDetailActivity instance,
       ShippingPresenter presenter) {
     instance.logisticsPresenter = presenter;

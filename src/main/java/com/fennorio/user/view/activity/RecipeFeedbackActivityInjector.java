@@ -2,9 +2,9 @@ package com.fennorio.user.view.activity;
 
 import com.fennorio.user.presenter.FormPatientPresenter;
 
-public final class RecipeFeedbackActivityInjector implements b.a_2<RecipeFeedbackActivity> {
+public abstract class RecipeFeedbackActivityInjector implements dagger.MembersInjector<RecipeFeedbackActivity> {
   public static void injectPresenter(RecipeFeedbackActivity instance,
       FormPatientPresenter presenter) {
-    instance.formPatientPresenter = presenter;
+    instance.presenter = presenter;
   }
 }

@@ -27,7 +27,7 @@ import java.util.List;
  * Read-only view of a submitted questionnaire: contact summary, description, result, optional
  * doctor feedback, the text answers and a photo grid.
  */
-public class RecipeFeedbackDetailActivity extends BaseDataBindingActivity<ActivityRecipeFeedbackDetailBinding> implements BGASortableNinePhotoLayout.Delegate {
+public class RecipeFeedbackDetailActivity extends BaseBindingActivity<ActivityRecipeFeedbackDetailBinding> implements BGASortableNinePhotoLayout.Delegate {
 
     private String orderId;
 
@@ -142,10 +142,9 @@ public class RecipeFeedbackDetailActivity extends BaseDataBindingActivity<Activi
     public void onClickNinePhotoItem(BGASortableNinePhotoLayout bgaSortableNinePhotoLayout, View view, int i, String s, ArrayList<String> arrayList) {
         // Tapping a thumbnail previews all photos, starting at the tapped one. Reorder, delete and
         // add callbacks stay empty because the grid is display-only.
-        this.startActivity(new BGAPhotoPreviewActivity.IntentBuilder(this).previewPhotos(arrayList).currentPosition(i).build());
+        this.startActivity(BGAPhotoPreviewActivity.newIntent(this, null, arrayList, i));
     }
 
-    @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout bgaSortableNinePhotoLayout, int i, int i1, ArrayList<String> arrayList) {
 
     }

@@ -24,7 +24,7 @@ import com.fennorio.user.widget.ColorDividerDecoration;
  * Read-only detail screen for one recipe passed in the intent. Every view is filled once, here in
  * initView, and nothing is reloaded later.
  */
-public class RecipeOneDetailActivity extends BaseDataBindingActivity<ActivityRecipeOneDetailBinding> {
+public class RecipeOneDetailActivity extends BaseBindingActivity<ActivityRecipeOneDetailBinding> {
     private Recipe.DataBean recipe;
 
     @SuppressLint("SetTextI18n")

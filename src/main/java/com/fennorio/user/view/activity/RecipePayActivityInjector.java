@@ -9,7 +9,7 @@ import com.fennorio.user.presenter.PayInfoPresenter;
 import com.fennorio.user.presenter.RecipePresenter;
 import com.fennorio.user.presenter.UseCouponPresenter;
 
-public final class RecipePayActivityInjector implements b.a_2<RecipePayActivity> {
+public abstract class RecipePayActivityInjector implements dagger.MembersInjector<RecipePayActivity> {
   public static void injectPresenter(RecipePayActivity instance, RecipePresenter presenter) {
     instance.payPresenter = presenter;
   }

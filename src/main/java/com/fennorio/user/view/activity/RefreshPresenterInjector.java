@@ -1,10 +1,10 @@
 package com.fennorio.user.view.activity;
 
-import b.a;
+import dagger.MembersInjector;
 
 import com.fennorio.user.presenter.BasePresenter;
 
-public final class RefreshPresenterInjector<T extends BasePresenter> implements a<BaseRefreshListActivity<T>> {
+public abstract class RefreshPresenterInjector<T extends BasePresenter> implements MembersInjector<BaseRefreshListActivity<T>> {
   /**
    * Writes the field directly; it must run before initView attaches the presenter.
    */

@@ -18,7 +18,7 @@ import com.fennorio.user.util.ToastUtils;
  * Last registration step. It sets the nickname and password for the phone and code passed in the
  * extras, then logs in.
  */
-public class RegisterInfoActivity extends BaseMvpActivity<CreateRecordPresenter, ActivityRegisterInfoBinding> implements ObjectDataCallback.View2, ClickUtils.ClickListener {
+public class RegisterInfoActivity extends BasePresenterActivity<CreateRecordPresenter, ActivityRegisterInfoBinding> implements ObjectDataCallback.View2, ClickUtils.ClickListener {
     @Override
     protected int getLayoutId() {
         return R.layout.activity_register_info;

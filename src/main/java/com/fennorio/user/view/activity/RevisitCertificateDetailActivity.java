@@ -9,9 +9,9 @@ import android.widget.ImageView;
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.g.a.f_2;
-import com.bumptech.glide.g.b.b_2;
-import com.bumptech.glide.g.g_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.fennorio.user.App;
 import com.fennorio.user.R;
 import com.fennorio.user.databinding.ActivityRevisitCertificateDetailBinding;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Shows a comma-separated photo list as full-width images stacked in layContainer. The title comes
  * from extra_name.
  */
-public class RevisitCertificateDetailActivity extends BaseDataBindingActivity<ActivityRevisitCertificateDetailBinding> {
+public class RevisitCertificateDetailActivity extends BaseBindingActivity<ActivityRevisitCertificateDetailBinding> {
     @Override
     protected int getLayoutId() {
         return R.layout.activity_revisit_certificate_detail;
@@ -68,18 +68,18 @@ public class RevisitCertificateDetailActivity extends BaseDataBindingActivity<Ac
                 imageView.setOnClickListener(view -> showPhotoPreview(images1, finalI, view));
                 //宽度为屏幕宽度减去40dp
                 int width = AppUtils.getScreenWidth() - NumberUtils.dpToPx(30 + 5 * 2);
-                Glide.with(this).a(url).a(g_2
-                        .a(R.mipmap.avatar)
-                        .c(R.mipmap.avatar)
-                        .k())
-                        .a(new f_2() {
+                Glide.with(this).load(url).apply(RequestOptions
+                        .placeholderOf(R.mipmap.avatar)
+                        .error(R.mipmap.avatar)
+                        .dontAnimate())
+                        .into(new SimpleTarget() {
 
                             @Override
-                            public void onResourceReady(Object resource, b_2 transition) {
+                            public void onResourceReady(Object resource, Transition transition) {
                                 applyImageSize((Drawable) resource, transition);
                             }
 
-                            public void applyImageSize(Drawable drawable, b_2<? super Drawable> transition) {
+                            public void applyImageSize(Drawable drawable, Transition<? super Drawable> transition) {
                                 int intrinsicWidth = drawable.getIntrinsicWidth();
                                 int intrinsicHeight = drawable.getIntrinsicHeight();
                                 // Height is scaled to keep the aspect ratio. For example, width
@@ -104,7 +104,6 @@ public class RevisitCertificateDetailActivity extends BaseDataBindingActivity<Ac
     }
 
     private void showPhotoPreview(ArrayList<String> images, int i, View view) {
-        startActivity(new BGAPhotoPreviewActivity.a_2(this)
-                .a(images).a(i).a());
+        startActivity(BGAPhotoPreviewActivity.newIntent(this, null, images, i));
     }
 }

@@ -21,7 +21,7 @@ import java.util.List;
  * Lets the user pick one medical record photo of a patient. It returns that photo's url and upload
  * id as the activity result.
  */
-public class SelectorPhotoActivity extends BaseMvpActivity<MedicalPresenter, ActivitySelctorBinding> implements GetMedicalCallback.View2 {
+public class SelectorPhotoActivity extends BasePresenterActivity<MedicalPresenter, ActivitySelctorBinding> implements GetMedicalCallback.View2 {
     private List<String> photoUrls;
     private RelativeLayout sureLayout;//确定
 

@@ -17,7 +17,7 @@ import com.fennorio.user.widget.MessageDialogFragment;
 /**
  * Settings menu. Each row id opens its own screen or action.
  */
-public class SettingActivity extends BaseDataBindingActivity<ActivitySettingBinding> implements ClickUtils.ClickListener {
+public class SettingActivity extends BaseBindingActivity<ActivitySettingBinding> implements ClickUtils.ClickListener {
     @Override
     protected int getLayoutId() {
         return R.layout.activity_setting;

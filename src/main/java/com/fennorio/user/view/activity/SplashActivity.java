@@ -30,6 +30,8 @@ import com.fennorio.user.widget.PrivacyDialog;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Flowable;
+
 /**
  * 启动页：同意隐私协议并获取权限后加载启动图，倒计时结束后进入首页
  */
@@ -130,7 +132,7 @@ public class SplashActivity extends BasePresenterActivity<LaunchImagePresenter, 
     @SuppressLint({"MissingPermission", "HardwareIds"})
     private void readDeviceSerial() {
         serialNumber = Build.SERIAL;
-        App.deviceId = serialNumber;
+        App.deviceId = App.DEVICE_UUID = serialNumber;
         App.commonParams.put("uuid", App.deviceId);
     }
 
@@ -286,7 +288,7 @@ public class SplashActivity extends BasePresenterActivity<LaunchImagePresenter, 
     public void showLaunchImage(LaunchImage launchImage) {
         if (launchImage == null || launchImage.getData() == null) {
             // 没有启动图时延迟 1 秒进入首页
-            addDisposable(c.a.d_2.a(1L, TimeUnit.SECONDS).b(this::onDelayFinished));
+            addDisposable(Flowable.timer(1L, TimeUnit.SECONDS).subscribe(this::onDelayFinished));
             return;
         }
         // These fields must be set before showSplashImage, which reads them.

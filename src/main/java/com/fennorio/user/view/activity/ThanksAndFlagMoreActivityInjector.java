@@ -2,7 +2,7 @@ package com.fennorio.user.view.activity;
 
 import com.fennorio.user.presenter.DocThanksGroupPresenter;
 
-public final class ThanksAndFlagMoreActivityInjector implements b.a_2<ThanksAndFlagMoreActivity> {
+public abstract class ThanksAndFlagMoreActivityInjector implements dagger.MembersInjector<ThanksAndFlagMoreActivity> {
   public static void injectPresenter(ThanksAndFlagMoreActivity instance,
       DocThanksGroupPresenter presenter) {
     instance.flagPresenter = presenter;

@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Shows one thanks letter in a web view and pages through the ids in the "list" extra with the
  * up/down buttons or a horizontal fling.
  */
-public class ThanksDocWebActivity extends BaseDataBindingActivity implements View.OnClickListener, View.OnTouchListener {
+public class ThanksDocWebActivity extends BaseBindingActivity implements View.OnClickListener, View.OnTouchListener {
     protected WebView webView;
     protected TextView titleView;
     protected String title;

@@ -25,7 +25,7 @@ import javax.inject.Inject;
  * Form for a thanks letter to a doctor. mPresenter fetches the id the letter is posted under, and
  * docSender posts it.
  */
-public class ThanksSendDocActivity extends BaseMvpActivity<ThanksSendDocPresenter, ActivityThanksSendDocBinding>
+public class ThanksSendDocActivity extends BasePresenterActivity<ThanksSendDocPresenter, ActivityThanksSendDocBinding>
         implements PostsDocThansCallback.View2, ThanksSendDocCallback.View2, ClickUtils.ClickListener {
     private String doctorId;
     private String doctorName;

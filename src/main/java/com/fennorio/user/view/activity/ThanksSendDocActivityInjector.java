@@ -2,7 +2,7 @@ package com.fennorio.user.view.activity;
 
 import com.fennorio.user.presenter.PostsPresenter;
 
-public final class ThanksSendDocActivityInjector implements b.a_2<ThanksSendDocActivity> {
+public abstract class ThanksSendDocActivityInjector implements dagger.MembersInjector<ThanksSendDocActivity> {
   public static void injectPresenter(ThanksSendDocActivity instance,
       PostsPresenter presenter) {
     instance.docSender = presenter;

@@ -20,7 +20,7 @@ import com.fennorio.user.util.ToastUtils;
  * Start of account deletion: the agreement checkbox must be ticked, then the account is checked
  * with the server before the logout screen opens.
  */
-public class UnsubscribeActivity extends BaseMvpActivity<CheckUserPresenter, ActivityUnsubscribeBinding> implements CheckUserCallback.View2, ClickUtils.ClickListener {
+public class UnsubscribeActivity extends BasePresenterActivity<CheckUserPresenter, ActivityUnsubscribeBinding> implements CheckUserCallback.View2, ClickUtils.ClickListener {
     @Override
     protected int getLayoutId() {
         return R.layout.activity_unsubscribe;

@@ -14,7 +14,7 @@ import com.tencent.smtt.sdk.WebView;
 /**
  * Shows the account-logout agreement from UrlConfig.USER_LOGOUT_URL, sending App.webHeaders.
  */
-public class UserAgreementActivity extends BaseDataBindingActivity<ActivityUserAgreementBinding> implements ClickUtils.ClickListener {
+public class UserAgreementActivity extends BaseBindingActivity<ActivityUserAgreementBinding> implements ClickUtils.ClickListener {
     private WebView webView;
 
     @Override

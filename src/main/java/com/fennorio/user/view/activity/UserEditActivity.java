@@ -34,7 +34,7 @@ import javax.inject.Inject;
  * Edits nickname and avatar. When there is an avatar file, it is uploaded first and the profile
  * update then carries the returned URL.
  */
-public class UserEditActivity extends BaseMvpActivity<UserPresenter2, ActivityUserEditBinding> implements StringCallback.View2, UserCallback.View2, ClickUtils.ClickListener {
+public class UserEditActivity extends BasePresenterActivity<UserPresenter2, ActivityUserEditBinding> implements StringCallback.View2, UserCallback.View2, ClickUtils.ClickListener {
     private User.DataBean user;
     /**
      * Fixed path that the crop writes to. A file left there earlier still counts as an avatar on
@@ -129,7 +129,7 @@ public class UserEditActivity extends BaseMvpActivity<UserPresenter2, ActivityUs
             case 260:
                 // Only the first picked path is used. It is cropped into avatarFile, and the
                 // result comes back as 262.
-                File photo = new File((String) BGAPhotoPickerActivity.a(data).get(0));
+                File photo = new File((String) BGAPhotoPickerActivity.getSelectedImages(data).get(0));
                 startActivityForResult(ImageLoader.getCropIntent(Uri.fromFile(photo),
                         avatarFile), 262);
                 break;
@@ -143,7 +143,7 @@ public class UserEditActivity extends BaseMvpActivity<UserPresenter2, ActivityUs
 
         switch (v.getId()) {
             case R.id.btnEditAvatar: {
-                startActivityForResult(new BGAPhotoPickerActivity.a_2(this).a(new File(FileUtils.basePath)).a(1).a(), 260);
+                startActivityForResult(BGAPhotoPickerActivity.newIntent(this, new File(FileUtils.basePath), 1, null, false), 260);
                 break;
             }
             case R.id.btnSubmit: {

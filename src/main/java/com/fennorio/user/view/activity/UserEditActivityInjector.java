@@ -2,7 +2,7 @@ package com.fennorio.user.view.activity;
 
 import com.fennorio.user.presenter.FileUploadPresenter;
 
-public final class UserEditActivityInjector implements b.a_2<UserEditActivity> {
+public abstract class UserEditActivityInjector implements dagger.MembersInjector<UserEditActivity> {
   public static void injectPresenter(UserEditActivity instance,
       FileUploadPresenter presenter) {
     instance.avatarUploader = presenter;

@@ -14,7 +14,7 @@ import com.fennorio.user.model.event.MainEvent;
 import com.fennorio.user.model.sp.SPUser;
 import com.fennorio.user.presenter.ObjectInfoPresenter;
 import com.fennorio.user.presenter.VerificationPresenter;
-import com.fennorio.user.presenter.contract.ObjectContract;
+import com.fennorio.user.callback.ObjectContract9;
 import com.fennorio.user.callback.VerificationCallback;
 import com.fennorio.user.util.ClickUtils;
 import com.fennorio.user.util.InputChecker;
@@ -23,7 +23,7 @@ import com.fennorio.user.util.ToastUtils;
 import com.fennorio.user.widget.MessageDialogFragment;
 
 public class UserLogOutActivity extends BasePresenterActivity<VerificationPresenter, ActivityUserLogOutBinding>
-        implements ObjectContract.View2, VerificationCallback.View2, ClickUtils.ClickListener {
+        implements ObjectContract9.View2, VerificationCallback.View2, ClickUtils.ClickListener {
 
 
     ObjectInfoPresenter logOutPresenter;

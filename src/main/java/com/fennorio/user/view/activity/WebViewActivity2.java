@@ -45,7 +45,7 @@ public class WebViewActivity2 extends BaseBindingActivity implements View.OnClic
         webSettings.setSupportZoom(true);
         webSettings.setUseWideViewPort(true);
         webView.setWebChromeClient(chromeClient);
-        com.baidu.mobstat.v.a(this, webView, chromeClient);
+        com.baidu.mobstat.StatService.trackWebView(this, webView, chromeClient);
         webView.setWebViewClient((WebViewClient) getIntent().getSerializableExtra("extra_data"));
     }
 

@@ -11,6 +11,8 @@ import com.fennorio.user.model.event.ShareEvent;
 import com.fennorio.user.util.RxBus;
 import com.fennorio.user.widget.ShareDialog;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 public class WebViewShareActivity extends WebViewActivity implements View.OnClickListener {
     private int shareType = 0;
     private String pageContent;
@@ -39,8 +41,8 @@ public class WebViewShareActivity extends WebViewActivity implements View.OnClic
         shareTitle = getIntent().getStringExtra("extra_title");
 
         addDisposable(RxBus.getInstance().observe(ShareEvent.class)
-                .a(c.a.a.b.a_2.a())
-                .b(this::onShareEvent));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onShareEvent));
     }
 
     private void onShareEvent(ShareEvent shareEvent) throws Exception {
@@ -77,7 +79,7 @@ public class WebViewShareActivity extends WebViewActivity implements View.OnClic
                 ShareDialog.newInstance(title, jsBridge.getContent(), url, jsBridge.getImg(), shareType).showIfNotAdded(getSupportFragmentManager());
             } catch (IllegalStateException ex) {
                 ex.printStackTrace();
-                ShareDialog.newInstance(title, jsBridge.getContent(), url, jsBridge.getImg(), shareType).showIfNotAdded(getSupportFragmentManager(), true);
+                ShareDialog.newInstance(title, jsBridge.getContent(), url, jsBridge.getImg(), shareType).showFragment(getSupportFragmentManager(), true);
             }
         }
 

@@ -2,7 +2,7 @@ package com.fennorio.user.view.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.p;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * One page per fragment. When titles are given, the list needs at least as many entries as
  * fragments.
  */
-public class ArticlePagerAdapter extends p {
+public class ArticlePagerAdapter extends FragmentPagerAdapter {
 
     private ArrayList<Fragment> fragments;
     private ArrayList<String> titles;
@@ -23,7 +23,7 @@ public class ArticlePagerAdapter extends p {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
 
         return fragments.get(position);
     }

@@ -13,13 +13,13 @@ import com.fennorio.user.util.ImageLoader;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import cn.bingoogolapple.baseadapter.n;
-import cn.bingoogolapple.baseadapter.p;
+import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 /**
  * Article list that colours every match of the search keyword inside the title.
  */
-public class ArticleSearchAdapter extends n<NewArticle.DataBean> {
+public class ArticleSearchAdapter extends BGARecyclerViewAdapter<NewArticle.DataBean> {
 
     private String keyword;
 
@@ -29,24 +29,24 @@ public class ArticleSearchAdapter extends n<NewArticle.DataBean> {
     }
 
     @Override
-    protected void a(p helper, int position, NewArticle.DataBean item) {
-        ImageLoader.loadImage(helper.d(R.id.ivHead), item.getDoctor_photo());
-        helper.e(R.id.tvLookNum).setText(item.getPv() + "阅读");
-        helper.e(R.id.tvDocName).setText(item.getDoctor_nickname());
-        helper.e(R.id.tvTime).setText(item.getTime_label());
-        helper.e(R.id.tvContent).setText(item.getContent());
+    protected void fillData(BGAViewHolderHelper helper, int position, NewArticle.DataBean item) {
+        ImageLoader.loadImage(helper.getImageView(R.id.ivHead), item.getDoctor_photo());
+        helper.getTextView(R.id.tvLookNum).setText(item.getPv() + "阅读");
+        helper.getTextView(R.id.tvDocName).setText(item.getDoctor_nickname());
+        helper.getTextView(R.id.tvTime).setText(item.getTime_label());
+        helper.getTextView(R.id.tvContent).setText(item.getContent());
         // An empty or null keyword leaves the title plain.
         if (!TextUtils.isEmpty(keyword)) {
 
             // The literal contains check only decides whether to colour. The colouring itself
             // treats the keyword as a regular expression.
             if (item.getTitle().contains(keyword)) {
-                helper.e(R.id.tvTitle).setText(highlightKeyword(b.getColor(R.color.bg_F9), item.getTitle(), keyword));
+                helper.getTextView(R.id.tvTitle).setText(highlightKeyword(mContext.getColor(R.color.bg_F9), item.getTitle(), keyword));
             } else {
-                helper.e(R.id.tvTitle).setText(item.getTitle());
+                helper.getTextView(R.id.tvTitle).setText(item.getTitle());
             }
         } else {
-            helper.e(R.id.tvTitle).setText(item.getTitle());
+            helper.getTextView(R.id.tvTitle).setText(item.getTitle());
         }
     }
 

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import cn.bingoogolapple.baseadapter.BGARecyclerViewAdapter;
-import cn.bingoogolapple.baseadapter.BGAViewHolderHelper;
+import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 import com.fennorio.user.R;
 import com.fennorio.user.model.bean.Patient;

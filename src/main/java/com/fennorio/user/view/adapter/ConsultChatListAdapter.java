@@ -10,14 +10,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.bingoogolapple.baseadapter.BGARecyclerViewAdapter;
-import cn.bingoogolapple.baseadapter.BGAViewHolderHelper;
+import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 import com.fennorio.user.R;
 import com.fennorio.user.model.bean.ConsultChatList;
 import com.fennorio.user.nim.IMHelper;
 import com.fennorio.user.nim.uikit.business.session.emoji.MoonUtil;
-import com.fennorio.user.util.DensityUtils;
+import com.fennorio.user.util.NumberUtils;
 import com.fennorio.user.util.ImageLoader;
 import com.fennorio.user.util.InputChecker;
 import com.fennorio.user.util.ToastUtils;
@@ -74,9 +74,9 @@ public class ConsultChatListAdapter extends BGARecyclerViewAdapter<ConsultChatLi
             mPoint.setText(count > 99 ? "99+" : count + "");
             // Two-digit counts and "99+" get the 22dp badge. Single digits fit the 15dp one.
             if (count >= 10) {
-                mPoint.setWidth(DensityUtils.dpToPx(22));
+                mPoint.setWidth(NumberUtils.dpToPx(22));
             } else {
-                mPoint.setWidth(DensityUtils.dpToPx(15));
+                mPoint.setWidth(NumberUtils.dpToPx(15));
             }
         } else {
             mPoint.setVisibility(View.GONE);

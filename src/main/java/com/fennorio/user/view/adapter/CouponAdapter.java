@@ -8,8 +8,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import cn.bingoogolapple.baseadapter.BGARecyclerViewAdapter;
-import cn.bingoogolapple.baseadapter.BGAViewHolderHelper;
+import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 import com.flyco.labelview.LabelView;
 import com.fennorio.user.R;

@@ -3,8 +3,8 @@ package com.fennorio.user.view.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import cn.bingoogolapple.baseadapter.a_2;
-import cn.bingoogolapple.baseadapter.p;
+import cn.bingoogolapple.androidcommon.adapter.BGAAdapterViewAdapter;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 import com.fennorio.user.R;
 import com.fennorio.user.model.bean.District;
@@ -12,7 +12,7 @@ import com.fennorio.user.model.bean.District;
 /**
  * One text row per district, using R.layout.item_tv.
  */
-public class DistrictAdapter extends a_2<District.DistrictBean> {
+public class DistrictAdapter extends BGAAdapterViewAdapter<District.DistrictBean> {
 
     public DistrictAdapter(Context context) {
         super(context, R.layout.item_tv);
@@ -20,8 +20,8 @@ public class DistrictAdapter extends a_2<District.DistrictBean> {
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void a(p helper, int position, District.DistrictBean model) {
+    protected void fillData(BGAViewHolderHelper helper, int position, District.DistrictBean model) {
         // Name and suffix are joined with no separator.
-        helper.e(R.id.tv).setText(model.getName() + model.getSuffix());
+        helper.getTextView(R.id.tv).setText(model.getName() + model.getSuffix());
     }
 }

@@ -18,14 +18,14 @@ import com.fennorio.user.util.RxBus;
 
 import java.util.ArrayList;
 
-import cn.bingoogolapple.baseadapter.n;
-import cn.bingoogolapple.baseadapter.p;
+import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 /**
  * Cart list that keeps running totals for checked items (price, row count, quantity) and keeps the
  * select-all box in step with the row checkboxes.
  */
-public class MallCartAdapter extends n<MallCart.DataBean> {
+public class MallCartAdapter extends BGARecyclerViewAdapter<MallCart.DataBean> {
     private double totalPrice;
     private int checkedCount;//选中购物车的数目
     private int checkedQty;//选中购物车商品的总和
@@ -47,9 +47,9 @@ public class MallCartAdapter extends n<MallCart.DataBean> {
 
     public ArrayList<MallCart.DataBean> getCheckedItems() {
         ArrayList<MallCart.DataBean> items = new ArrayList<>();
-        for (int i = 0; i < b().size(); i++) {
-            if (a(i).isChecked()) {//如果选中
-                items.add(a(i));
+        for (int i = 0; i < getData().size(); i++) {
+            if (getItem(i).isChecked()) {//如果选中
+                items.add(getItem(i));
             }
         }
         return items;
@@ -75,10 +75,10 @@ public class MallCartAdapter extends n<MallCart.DataBean> {
      * checkedQty.
      */
     public void setAllChecked(boolean checked) {
-        for (int i = 0; i < b().size(); i++) {
-            a(i).setChecked(checked);
+        for (int i = 0; i < getData().size(); i++) {
+            getItem(i).setChecked(checked);
         }
-        c();
+        notifyDataSetChangedWrapper();
     }
 
     /**
@@ -86,29 +86,29 @@ public class MallCartAdapter extends n<MallCart.DataBean> {
      * does not refresh.
      */
     public void deleteItem(int position) {
-        c(position);
+        removeItem(position);
         updateSelectAll();
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void a(p helper, final int position, final MallCart.DataBean model) {
+    protected void fillData(BGAViewHolderHelper helper, final int position, final MallCart.DataBean model) {
         //加载图片
-        ImageLoader.loadImage(helper.d(R.id.iv), model.getPhoto(), 180, 180);
+        ImageLoader.loadImage(helper.getImageView(R.id.iv), model.getPhoto(), 180, 180);
         //其他信息
-        helper.e(R.id.tvName).setText(model.getName());
-        helper.e(R.id.tvPrice).setText(String.format(b.getString(R.string.rmb), model.getPrice()));
-        helper.e(R.id.tvCount).setText(model.getQty());
+        helper.getTextView(R.id.tvName).setText(model.getName());
+        helper.getTextView(R.id.tvPrice).setText(String.format(mContext.getString(R.string.rmb), model.getPrice()));
+        helper.getTextView(R.id.tvCount).setText(model.getQty());
         String name = model.getD_nickname();
 
         if (TextUtils.isEmpty(name)) {
-            helper.e(R.id.tvFrom).setText(R.string.recommend_by_gancao_doctor);
+            helper.getTextView(R.id.tvFrom).setText(R.string.recommend_by_gancao_doctor);
         } else {
             name = name.substring(0, 1) + "**";
-            helper.e(R.id.tvFrom).setText(b.getString(R.string.by) + name + b.getString(R.string.doctor_recommend));
+            helper.getTextView(R.id.tvFrom).setText(mContext.getString(R.string.by) + name + mContext.getString(R.string.doctor_recommend));
         }
 
-        final CheckBox check = helper.c(R.id.cbCheck);
+        final CheckBox check = helper.getView(R.id.cbCheck);
         int count;
         try {
             // A non-numeric quantity counts as 0, which also blocks the minus button (it needs qty
@@ -119,9 +119,9 @@ public class MallCartAdapter extends n<MallCart.DataBean> {
             e.printStackTrace();
         }
         final int qty = count;
-        View vSub = helper.c(R.id.vSub);
-        View rlSub = helper.c(R.id.rlSub);
-        View rlAdd = helper.c(R.id.rlAdd);
+        View vSub = helper.getView(R.id.vSub);
+        View rlSub = helper.getView(R.id.rlSub);
+        View rlAdd = helper.getView(R.id.rlAdd);
 
         updateQtyBackground(vSub, qty);
         // The lambdas capture this bind's qty. A tap posts the new quantity as a MallCartEvent
@@ -133,7 +133,7 @@ public class MallCartAdapter extends n<MallCart.DataBean> {
         // The listener is replaced before setChecked below, so on a recycled view a state change
         // is applied to this row's model, not the previous row's.
         check.setOnCheckedChangeListener((buttonView, isChecked) -> onItemCheckedChanged(model, buttonView, isChecked));
-        helper.c(R.id.rlCheck).setOnClickListener(v -> toggleCheck(check, v));
+        helper.getView(R.id.rlCheck).setOnClickListener(v -> toggleCheck(check, v));
 
         check.setChecked(model.isChecked());//两个点击事件合成一个:checked记录操作状态
 
@@ -180,7 +180,7 @@ public class MallCartAdapter extends n<MallCart.DataBean> {
         if (checkAll == null) return;
 
         // Checked only when every item is checked. An empty cart (0 == 0) also checks it.
-        if (checkedCount == b().size()) {
+        if (checkedCount == getData().size()) {
             checkAll.setChecked(true);
         } else {
             checkAll.setChecked(false);//触发OnCheckedChangeListener回调
@@ -200,9 +200,9 @@ public class MallCartAdapter extends n<MallCart.DataBean> {
             double subtotal;
             int qty;
 
-            if (b().size() > 0) {
-                for (int i = 0; i < b().size(); i++) {
-                    MallCart.DataBean item = a(i);
+            if (getData().size() > 0) {
+                for (int i = 0; i < getData().size(); i++) {
+                    MallCart.DataBean item = getItem(i);
                     // Reset for each item so a failed parse adds 0 instead of the previous item's
                     // subtotal. If only the qty parse fails, the parsed subtotal is still added.
                     subtotal = 0;
@@ -235,7 +235,7 @@ public class MallCartAdapter extends n<MallCart.DataBean> {
     public void onCartEvent(MallCartEvent event) {
         // Incremental update by exactly one unit, so the unit price is used. For example, plus on
         // a checked item priced "9.9" adds 9.9 and 1. Unchecked items leave the totals alone.
-        MallCart.DataBean item = a(event.position);
+        MallCart.DataBean item = getItem(event.position);
         double subtotal;
         try {
             subtotal = Double.parseDouble(item.getPrice());//只传一件商品的价格,不是总价

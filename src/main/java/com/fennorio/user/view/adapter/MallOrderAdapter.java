@@ -18,15 +18,15 @@ import com.fennorio.user.widget.ColorDividerDecoration;
 
 import java.util.List;
 
-import cn.bingoogolapple.baseadapter.l;
-import cn.bingoogolapple.baseadapter.n;
-import cn.bingoogolapple.baseadapter.p;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 /**
  * Order list where each row holds a nested list of the order's items and action buttons that
  * depend on the order status.
  */
-public class MallOrderAdapter extends n<MallOrder.DataBean> {
+public class MallOrderAdapter extends BGARecyclerViewAdapter<MallOrder.DataBean> {
 
     public MallOrderAdapter(RecyclerView recyclerView) {
         super(recyclerView, R.layout.item_mall_order);
@@ -34,32 +34,32 @@ public class MallOrderAdapter extends n<MallOrder.DataBean> {
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void a(p helper, final int position, final MallOrder.DataBean model) {
+    protected void fillData(BGAViewHolderHelper helper, final int position, final MallOrder.DataBean model) {
         List<MallCart.DataBean> orders = model.getOrders();
         // An order with a null item list leaves the whole row unbound.
         if (orders != null) {
 
             //商品订购信息列表
-            RecyclerView listItems = helper.c(R.id.recyclerView);
+            RecyclerView listItems = helper.getView(R.id.recyclerView);
             // The nested list is set up once per row view. Later binds of the same view skip this
             // block.
             if (listItems.getAdapter() == null) {
                 ClickUtils.initRecyclerView(listItems, ColorDividerDecoration.fillerDivider(), false);
                 MallOrderCartAdapter orderCartAdapter = new MallOrderCartAdapter(listItems);
-                orderCartAdapter.b(orders);
+                orderCartAdapter.setData(orders);
                 // Tapping any item opens the detail screen with the whole order model, not the
                 // tapped item.
-                orderCartAdapter.a((l) (parent, itemView, p) -> onOrderItemClick(model, parent, itemView, p));
+                orderCartAdapter.setOnRVItemClickListener((BGAOnRVItemClickListener) (parent, itemView, p) -> onOrderItemClick(model, parent, itemView, p));
                 listItems.setAdapter(orderCartAdapter);
             }
 
-            helper.e(R.id.tvOrderId).setText(b.getString(R.string.order_id_colon) + model.getOrderid());
-            helper.e(R.id.tvFlag).setText(model.getStatus_order_str());
-            helper.e(R.id.tvItemCount).setText("" + model.getTotal_num());
-            helper.e(R.id.tvItemMoney).setText(b.getString(R.string.total_colon) + " " + String.format(b.getString(R.string.rmb), model.getPayment()));
-            helper.e(R.id.tvItemMoneyFlag).setText("(" + b.getString(R.string.include_freight) + String.format(b.getString(R.string.rmb), model.getPost_fee()) + ")");
+            helper.getTextView(R.id.tvOrderId).setText(mContext.getString(R.string.order_id_colon) + model.getOrderid());
+            helper.getTextView(R.id.tvFlag).setText(model.getStatus_order_str());
+            helper.getTextView(R.id.tvItemCount).setText("" + model.getTotal_num());
+            helper.getTextView(R.id.tvItemMoney).setText(mContext.getString(R.string.total_colon) + " " + String.format(mContext.getString(R.string.rmb), model.getPayment()));
+            helper.getTextView(R.id.tvItemMoneyFlag).setText("(" + mContext.getString(R.string.include_freight) + String.format(mContext.getString(R.string.rmb), model.getPost_fee()) + ")");
 
-            TextView tv1 = helper.e(R.id.tv1);
+            TextView tv1 = helper.getTextView(R.id.tv1);
             String status = model.getStatus_order();
             // "1" or "4" offers delete and "2" or "3" offers trace. Any other status leaves tv1
             // untouched.
@@ -71,7 +71,7 @@ public class MallOrderAdapter extends n<MallOrder.DataBean> {
                 tv1.setOnClickListener(v -> onTraceOrderClick(position, v));
             }
 
-            TextView tv2 = helper.e(R.id.tv2);
+            TextView tv2 = helper.getTextView(R.id.tv2);
             // The pay button appears only for status "1".
             if ("1".equals(status)) {
                 tv2.setVisibility(View.VISIBLE);
@@ -83,7 +83,7 @@ public class MallOrderAdapter extends n<MallOrder.DataBean> {
     }
 
     private void onOrderItemClick(MallOrder.DataBean model, ViewGroup parent, View itemView, int p) {
-        b.startActivity(new Intent(b, MallDetailActivity.class).putExtra("extra_data", model));
+        mContext.startActivity(new Intent(mContext, MallDetailActivity.class).putExtra("extra_data", model));
     }
 
     private static void onDeleteOrderClick(int position, View v) {

@@ -8,6 +8,8 @@ import com.bumptech.glide.Glide;
 import com.fennorio.user.App;
 import com.fennorio.user.R;
 import com.fennorio.user.model.bean.GetMedicalBean;
+import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 
 import java.util.HashMap;
 import java.util.List;
@@ -16,7 +18,7 @@ import java.util.List;
  * Grouped list with one header per date key and that date's images as children, looked up in
  * imageMap.
  */
-public class MedicalImageAdapter extends com.donkingliang.groupedadapter.a.a_2 {
+public class MedicalImageAdapter extends GroupedRecyclerViewAdapter {
 
     private Context context;
 
@@ -43,62 +45,62 @@ public class MedicalImageAdapter extends com.donkingliang.groupedadapter.a.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getGroupCount() {
         // The group count comes from the map, so dateKeys needs the same number of entries.
         return imageMap == null ? 0 : imageMap.size();
     }
 
     @Override
-    public int f(int groupPosition) {
+    public int getChildrenCount(int groupPosition) {
         // A key absent from the map gives an empty group.
         List<GetMedicalBean.DataBean> items = imageMap.get(dateKeys.get(groupPosition));
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public boolean g(int groupPosition) {
+    public boolean hasHeader(int groupPosition) {
         return true;
     }
 
     @Override
-    public boolean h(int groupPosition) {
+    public boolean hasFooter(int groupPosition) {
         return false;
     }
 
     @Override
-    public int i(int viewType) {
+    public int getHeaderLayout(int viewType) {
         return R.layout.item_medical_header;
     }
 
     @Override
-    public int j(int viewType) {
+    public int getFooterLayout(int viewType) {
         return 0;
     }
 
     @Override
-    public int k(int viewType) {
+    public int getChildLayout(int viewType) {
         return R.layout.item_medical_child;
     }
 
     @Override
-    public void a(com.donkingliang.groupedadapter.b.a_2 holder, int groupPosition) {
-        holder.a(R.id.tvTime, dateKeys.get(groupPosition));
+    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
+        holder.setText(R.id.tvTime, dateKeys.get(groupPosition));
     }
 
     @Override
-    public void b(com.donkingliang.groupedadapter.b.a_2 holder, int groupPosition) {
+    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
     }
 
     @Override
-    public void a(com.donkingliang.groupedadapter.b.a_2 holder, int groupPosition, int childPosition) {
-        ImageView imageView = (ImageView) holder.a(R.id.ivContent);
+    public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
+        ImageView imageView = (ImageView) holder.get(R.id.ivContent);
         List<GetMedicalBean.DataBean> items = imageMap.get(dateKeys.get(groupPosition));
         GetMedicalBean.DataBean item = items.get(childPosition);
 
         // The item URL is relative and is prefixed with App.imageBaseUrl.
         String url = App.imageBaseUrl + item.getUrl();
 
-        Glide.with(d).load(url).into(imageView);
+        Glide.with(mContext).load(url).into(imageView);
 
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override

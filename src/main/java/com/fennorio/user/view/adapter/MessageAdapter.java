@@ -9,18 +9,18 @@ import com.fennorio.user.R;
 import com.fennorio.user.model.bean.Message;
 import com.fennorio.user.util.DateUtils;
 
-import cn.bingoogolapple.baseadapter.n;
-import cn.bingoogolapple.baseadapter.p;
+import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
-public class MessageAdapter extends n<Message.DataBean> {
+public class MessageAdapter extends BGARecyclerViewAdapter<Message.DataBean> {
     public MessageAdapter(RecyclerView recyclerView) {
         super(recyclerView, R.layout.item_message);
     }
 
     @Override
-    protected void a(p helper, int position, Message.DataBean model) {
-        TextView tvTime = helper.e(R.id.tvTime);
-        TextView tvContent = helper.e(R.id.tvContent);
+    protected void fillData(BGAViewHolderHelper helper, int position, Message.DataBean model) {
+        TextView tvTime = helper.getTextView(R.id.tvTime);
+        TextView tvContent = helper.getTextView(R.id.tvContent);
         // The timeline value is shown as "yyyy-MM-dd HH:mm".
         tvTime.setText(DateUtils.formatTimestamp("yyyy-MM-dd HH:mm", model.getTimeline()));
         tvContent.setText(model.getContent());
@@ -28,13 +28,13 @@ public class MessageAdapter extends n<Message.DataBean> {
         // shows as unread in tvTitle. Both branches set all three views, so a recycled row never
         // keeps the previous state.
         if ("1".equals(model.getStatus())) {
-            tvTime.setTextColor(ContextCompat.getColor(b, R.color.tvPrimary));
-            tvContent.setTextColor(ContextCompat.getColor(b, R.color.tvPrimary));
-            helper.c(R.id.viewUnRead).setVisibility(View.GONE);
+            tvTime.setTextColor(ContextCompat.getColor(mContext, R.color.tvPrimary));
+            tvContent.setTextColor(ContextCompat.getColor(mContext, R.color.tvPrimary));
+            helper.getView(R.id.viewUnRead).setVisibility(View.GONE);
         } else {
-            tvTime.setTextColor(ContextCompat.getColor(b, R.color.tvTitle));
-            tvContent.setTextColor(ContextCompat.getColor(b, R.color.tvTitle));
-            helper.c(R.id.viewUnRead).setVisibility(View.VISIBLE);
+            tvTime.setTextColor(ContextCompat.getColor(mContext, R.color.tvTitle));
+            tvContent.setTextColor(ContextCompat.getColor(mContext, R.color.tvTitle));
+            helper.getView(R.id.viewUnRead).setVisibility(View.VISIBLE);
         }
     }
 }

@@ -6,10 +6,10 @@ import com.fennorio.user.R;
 import com.fennorio.user.model.bean.News;
 import com.fennorio.user.util.ImageLoader;
 
-import cn.bingoogolapple.baseadapter.n;
-import cn.bingoogolapple.baseadapter.p;
+import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
-public class NewsSearchAdapter extends n<News.DataBean.NewsListBean> {
+public class NewsSearchAdapter extends BGARecyclerViewAdapter<News.DataBean.NewsListBean> {
     public NewsSearchAdapter(RecyclerView recyclerView) {
         super(recyclerView, R.layout.item_news_search);
     }
@@ -18,11 +18,11 @@ public class NewsSearchAdapter extends n<News.DataBean.NewsListBean> {
      * The thumbnail is requested at 196 by 144, and the description shows the full content field.
      */
     @Override
-    protected void a(p helper, int position, News.DataBean.NewsListBean model) {
+    protected void fillData(BGAViewHolderHelper helper, int position, News.DataBean.NewsListBean model) {
         //加载图片
-        ImageLoader.loadImage(helper.d(R.id.iv), model.getThumb(), 196, 144);
+        ImageLoader.loadImage(helper.getImageView(R.id.iv), model.getThumb(), 196, 144);
         //其他信息
-        helper.e(R.id.tvTitle).setText(model.getTitle());
-        helper.e(R.id.tvDescription).setText(model.getContent());
+        helper.getTextView(R.id.tvTitle).setText(model.getTitle());
+        helper.getTextView(R.id.tvDescription).setText(model.getContent());
     }
 }

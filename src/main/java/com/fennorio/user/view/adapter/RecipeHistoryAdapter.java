@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import cn.bingoogolapple.baseadapter.n;
-import cn.bingoogolapple.baseadapter.p;
+import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 import com.fennorio.user.R;
 import com.fennorio.user.UrlConfig;
@@ -22,7 +22,7 @@ import com.fennorio.user.view.activity.WebViewActivity;
 /**
  * Recipe order history; each row's tag and action button depend on status_pay.
  */
-public class RecipeHistoryAdapter extends n<Recipe.DataBean> {
+public class RecipeHistoryAdapter extends BGARecyclerViewAdapter<Recipe.DataBean> {
 
 
     public RecipeHistoryAdapter(RecyclerView recyclerView) {
@@ -31,37 +31,37 @@ public class RecipeHistoryAdapter extends n<Recipe.DataBean> {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(p helper, int position, Recipe.DataBean item) {
+    public void fillData(BGAViewHolderHelper helper, int position, Recipe.DataBean item) {
         // Only the first row gets a 20dp top margin; the explicit 0 keeps a recycled first-row
         // view from carrying it.
-        ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) helper.b().getLayoutParams();
+        ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) helper.getConvertView().getLayoutParams();
         if (position == 0) {
             lp.topMargin = NumberUtils.dpToPx(20);
         } else {
             lp.topMargin = 0;
         }
-        helper.e(R.id.tvRecipeType).setText(item.getOrdertype());
-        helper.e(R.id.tvDoctorName).setText(item.getDoctor_nickname());
-        helper.e(R.id.tvPatientName).setText(item.getPatient_name());
-        helper.e(R.id.tvMoney).setText(String.format(b.getString(R.string.rmb), item.getMoney()));
+        helper.getTextView(R.id.tvRecipeType).setText(item.getOrdertype());
+        helper.getTextView(R.id.tvDoctorName).setText(item.getDoctor_nickname());
+        helper.getTextView(R.id.tvPatientName).setText(item.getPatient_name());
+        helper.getTextView(R.id.tvMoney).setText(String.format(mContext.getString(R.string.rmb), item.getMoney()));
         // Timeline is shown in the yyyy-MM-dd HH:mm pattern, to the minute.
-        helper.e(R.id.tvDate).setText(DateUtils.formatTimestamp("yyyy-MM-dd HH:mm", item.getTimeline()));
+        helper.getTextView(R.id.tvDate).setText(DateUtils.formatTimestamp("yyyy-MM-dd HH:mm", item.getTimeline()));
 
         // Defaults are reset before the status switch so recycled rows start clean: deadline
         // hidden, action shown, blue tag. A status_pay outside the four cases keeps these.
-        TextView tvDateLimit = helper.e(R.id.tvDateLimit);
+        TextView tvDateLimit = helper.getTextView(R.id.tvDateLimit);
         tvDateLimit.setVisibility(View.GONE);
-        TextView tvAction = helper.e(R.id.tvAction);
+        TextView tvAction = helper.getTextView(R.id.tvAction);
         tvAction.setVisibility(View.VISIBLE);
 
-        TextView textView = helper.e(R.id.tvTag);
+        TextView textView = helper.getTextView(R.id.tvTag);
         textView.setText(item.getIs_ship_name());
         textView.setBackgroundResource(R.drawable.bg_left_radius_blue);
         switch (item.getStatus_pay()) {
             // "0": shows the payment deadline and a pay button.
             case "0":
                 //去支付
-                tvDateLimit.setText(b.getString(R.string.date_limit_colon) + "  " + DateUtils.formatTimestamp("yyyy-MM-dd HH:mm", item.getTime_deadline()));
+                tvDateLimit.setText(mContext.getString(R.string.date_limit_colon) + "  " + DateUtils.formatTimestamp("yyyy-MM-dd HH:mm", item.getTime_deadline()));
                 tvDateLimit.setVisibility(View.VISIBLE);
                 tvAction.setText(R.string.go_pay_money);
                 tvAction.setOnClickListener((v) -> payOrder(item, v));
@@ -97,7 +97,7 @@ public class RecipeHistoryAdapter extends n<Recipe.DataBean> {
             // "2": disabled tag with the deadline shown, and the action opens the doctor's page.
             case "2":
                 textView.setBackgroundResource(R.drawable.bg_left_radius_disable);
-                tvDateLimit.setText(b.getString(R.string.date_limit_colon) + "  " + DateUtils.formatTimestamp("yyyy-MM-dd HH:mm", item.getTime_deadline()));
+                tvDateLimit.setText(mContext.getString(R.string.date_limit_colon) + "  " + DateUtils.formatTimestamp("yyyy-MM-dd HH:mm", item.getTime_deadline()));
                 tvDateLimit.setVisibility(View.VISIBLE);
                 tvAction.setText(R.string.contact_doctor);
                 tvAction.setOnClickListener((v) -> openDoctorInfo(item, v));
@@ -112,7 +112,7 @@ public class RecipeHistoryAdapter extends n<Recipe.DataBean> {
      * WebViewActivity.
      */
     private void openOrderTrace(Recipe.DataBean item, View v) {
-        b.startActivity(new Intent(b, WebViewActivity.class).putExtra("extra_title", b.getString(R.string.order_trace))
+        mContext.startActivity(new Intent(mContext, WebViewActivity.class).putExtra("extra_title", mContext.getString(R.string.order_trace))
                 .putExtra("extra_url", UrlConfig.RECIPE_DELIVERY_URL+item.getPay_orderid()+"?needNavdisableShare"));
 
     }
@@ -121,23 +121,23 @@ public class RecipeHistoryAdapter extends n<Recipe.DataBean> {
      * Same page as openOrderTrace, so both schedule states lead to one tracking view.
      */
     private void openShipTrace(Recipe.DataBean item, View v) {
-        b.startActivity(new Intent(b, WebViewActivity.class).putExtra("extra_title", b.getString(R.string.order_trace))
+        mContext.startActivity(new Intent(mContext, WebViewActivity.class).putExtra("extra_title", mContext.getString(R.string.order_trace))
                 .putExtra("extra_url", UrlConfig.RECIPE_DELIVERY_URL+item.getPay_orderid()+"?needNavdisableShare"));
 
     }
 
     private void payOrder(Recipe.DataBean item, View v) {
-        PayHelper.startRecipeActivity(b, item);
+        PayHelper.startRecipeActivity(mContext, item);
     }
 
     private void retryPay(Recipe.DataBean item, View v) {
-        PayHelper.startRecipeActivity(b, item);
+        PayHelper.startRecipeActivity(mContext, item);
     }
 
     private void openDoctorInfo(Recipe.DataBean item, View v) {
         // CLEAR_TOP reuses a DoctorInfoActivity already in the back stack and finishes the
         // activities above it.
-        b.startActivity(new Intent(b, DoctorInfoActivity.class).putExtra("extra_did", item.getDid()).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        mContext.startActivity(new Intent(mContext, DoctorInfoActivity.class).putExtra("extra_did", item.getDid()).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 
     }
 

@@ -7,22 +7,22 @@ import com.fennorio.user.R;
 import com.fennorio.user.model.bean.Subject;
 import com.fennorio.user.util.AppUtils;
 
-import cn.bingoogolapple.baseadapter.n;
-import cn.bingoogolapple.baseadapter.p;
+import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
-public class SubjectAdapter extends n<Subject> {
+public class SubjectAdapter extends BGARecyclerViewAdapter<Subject> {
     public SubjectAdapter(RecyclerView recyclerView) {
         super(recyclerView, R.layout.item_subject);
     }
 
     @Override
-    protected void a(p helper, int position, Subject item) {
+    protected void fillData(BGAViewHolderHelper helper, int position, Subject item) {
         // Row height is a quarter of the screen width, e.g. a 1080 px wide screen gives 270 px
         // rows.
-        helper.c(R.id.llRoot).getLayoutParams().height = AppUtils.getScreenWidth() / 4;
-        helper.e(R.id.tv).setText(item.getName());
+        helper.getView(R.id.llRoot).getLayoutParams().height = AppUtils.getScreenWidth() / 4;
+        helper.getTextView(R.id.tv).setText(item.getName());
         // Boxing to Integer makes Glide load the id as an Android resource rather than as a string
         // model.
-        Glide.with(b).load(Integer.valueOf(item.getIconId())).into(helper.d(R.id.iv));
+        Glide.with(mContext).load(Integer.valueOf(item.getIconId())).into(helper.getImageView(R.id.iv));
     }
 }

@@ -1,27 +1,27 @@
 package com.fennorio.user.view.adapter;
 
-import android.support.v4.app.g_2;
-import android.support.v4.app.l;
-import android.support.v4.app.p;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Fragments and titles pair up by index; the page count comes from fragments alone.
  */
-public class TabPagerAdapter extends p {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
-    private ArrayList<g_2> fragments;
+    private ArrayList<Fragment> fragments;
     private ArrayList<String> titles;
 
-    public TabPagerAdapter(l fm, ArrayList<g_2> fragments, ArrayList<String> titles) {
+    public TabPagerAdapter(FragmentManager fm, ArrayList<Fragment> fragments, ArrayList<String> titles) {
         super(fm);
         this.fragments = fragments;
         this.titles = titles;
     }
 
     @Override
-    public g_2 a(int i) {
+    public Fragment getItem(int i) {
         return fragments.get(i);
     }
 

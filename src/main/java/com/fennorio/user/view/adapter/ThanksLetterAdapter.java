@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.fennorio.user.R;
 import com.fennorio.user.model.bean.DocThanksGroup;
 import com.fennorio.user.widget.NewTagLayout;
-import com.fennorio.user.widget.FlowLayout;
+import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import cn.bingoogolapple.baseadapter.BGAOnRVItemClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
 import com.fennorio.user.App;
 import com.fennorio.user.R;
@@ -60,7 +60,7 @@ public class ArticleTimelineFragment extends BaseRefreshListFragment<ArticlePres
     @Override
     public void onRVItemClick(ViewGroup parent, View itemView, int position) {
         // The same URL rule as the other article lists applies, with a fixed title string.
-        NewArticle.DataBean item = (NewArticle.DataBean) adapter.a(position);
+        NewArticle.DataBean item = (NewArticle.DataBean) adapter.getItem(position);
         if (TextUtils.isEmpty(item.getContent_url())) {
             startActivity(new Intent(getActivity(), WebViewShareActivity.class).putExtra("extra_title", "科普文章").putExtra("extra_type", 1).putExtra("extra_url", App.BASE_URL + "site/views_app/wx/index.html?#/doctorArticleDetail/"+item.getId()+"/0/"+item.getDid()+"?needNavdisableShare"));
         } else {

@@ -17,8 +17,11 @@ import com.fennorio.user.component.ViewInjector;
 import com.fennorio.user.component.ViewInjectorComponent;
 import com.fennorio.user.model.bean.BaseBean;
 import com.fennorio.user.callback.BaseView;
-import com.fennorio.user.view.activity.BaseDataBindingActivity;
+import com.fennorio.user.view.activity.BaseBindingActivity;
 import com.fennorio.user.widget.LoadingDialog;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base for data-bound fragments. It inflates the layout once and returns the same root view each
@@ -47,7 +50,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
      */
     private boolean firstHidden = true;
 
-    protected c.a.b.a_2 disposables;
+    protected CompositeDisposable disposables;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -161,7 +164,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
         if (binding != null) binding.unbind();
         // disposables is only created by addSubscription, so it stays null if nothing was added.
         if (disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
     }
 
@@ -184,12 +187,12 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
 
     @Override
     public void invalidToken(BaseBean baseBean) {
-        BaseDataBindingActivity.invalidToken(getActivity(), baseBean);
+        BaseBindingActivity.invalidToken(getActivity(), baseBean);
     }
 
     @Override
     public void showMessage(BaseBean baseBean) {
-        BaseDataBindingActivity.alertMessage(getActivity(), baseBean);
+        BaseBindingActivity.alertMessage(getActivity(), baseBean);
     }
 
     /**
@@ -251,10 +254,10 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
     /**
      * The holder is created on first use.
      */
-    protected void addSubscription(c.a.b.b_2 s) {
+    protected void addSubscription(Disposable s) {
         if (disposables == null) {
-            disposables = new c.a.b.a_2();
+            disposables = new CompositeDisposable();
         }
-        disposables.a(s);
+        disposables.add(s);
     }
 }

@@ -4,7 +4,7 @@ import android.databinding.ViewDataBinding;
 
 import com.fennorio.user.presenter.BasePresenter;
 
-public final class BasePresenterFragmentMembersInjector<T extends BasePresenter, B extends ViewDataBinding> implements b.a_2<BasePresenterFragment<T, B>> {
+public abstract class BasePresenterFragmentMembersInjector<T extends BasePresenter, B extends ViewDataBinding> implements dagger.MembersInjector<BasePresenterFragment<T, B>> {
 
   /**
    * Assigns the injected presenter to the protected field, which must stay accessible from this

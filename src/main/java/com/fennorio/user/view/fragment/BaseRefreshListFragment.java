@@ -6,7 +6,7 @@ import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.bingoogolapple.baseadapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.fennorio.user.R;
@@ -93,7 +93,7 @@ public abstract class BaseRefreshListFragment<T extends BasePresenter> extends B
 
         // With a header adapter, the list stays hidden until bindList delivers the first result.
         if (hasHeaderAdapter) {
-            recyclerView.setAdapter(adapter.f());
+            recyclerView.setAdapter(adapter.getHeaderAndFooterAdapter());
             recyclerView.setVisibility(View.GONE);
         } else {
             recyclerView.setAdapter(adapter);
@@ -118,8 +118,8 @@ public abstract class BaseRefreshListFragment<T extends BasePresenter> extends B
     @Override
     public void hideProgress() {
         super.hideProgress();
-        refreshLayout.b();
-        refreshLayout.d();
+        refreshLayout.endRefreshing();
+        refreshLayout.endLoadingMore();
     }
 
     @Override
@@ -162,16 +162,16 @@ public abstract class BaseRefreshListFragment<T extends BasePresenter> extends B
         // showHeaderWhenEmpty is set. An empty later page goes to the content branch.
         if ((list == null || list.isEmpty()) && pageIndex == 0 && (!hasHeaderAdapter || showHeaderWhenEmpty)) {
             if (adapter.getItemCount() > 0) {
-                adapter.d();
+                adapter.clear();
             }
             emptyView.showEmpty();
         } else {
             emptyView.showContent();
             /* 根据pageIndex决定是刷新还是加载 */
             if (pageIndex == 0) {
-                adapter.b(list);
+                adapter.setData(list);
             } else {
-                adapter.a(list);
+                adapter.addMoreData(list);
             }
             /* 根据返回的数据大小决定是否显示加载更多 */
             if (hasMore) {

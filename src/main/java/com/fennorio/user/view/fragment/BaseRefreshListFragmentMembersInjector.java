@@ -2,8 +2,8 @@ package com.fennorio.user.view.fragment;
 
 import com.fennorio.user.presenter.BasePresenter;
 
-public final class BaseRefreshListFragmentMembersInjector<T extends BasePresenter> implements
-    b.a_2<BaseRefreshListFragment<T>> {
+public abstract class BaseRefreshListFragmentMembersInjector<T extends BasePresenter> implements
+    dagger.MembersInjector<BaseRefreshListFragment<T>> {
 
   /**
    * Must run before onLazyLoad, which uses presenter directly.

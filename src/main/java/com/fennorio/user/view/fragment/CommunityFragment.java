@@ -32,11 +32,11 @@ public class CommunityFragment extends BaseFragment implements ViewPager.OnPageC
     private RelativeLayout[] tabLayouts;
     private int[] pageWidths;
     private ArrayList<String> tabTitles;
-    private ArrayList<android.support.v4.app.g_2> tabFragments;
+    private ArrayList<android.support.v4.app.Fragment> tabFragments;
     @Override
     protected void initViews() {
         super.initViews();
-        binding2 = (FragmentCommunityBinding) android.databinding.e_2.a(rootView);
+        binding2 = (FragmentCommunityBinding) android.databinding.DataBindingUtil.bind(rootView);
         binding2.setListener(this);
     }
 
@@ -60,7 +60,7 @@ public class CommunityFragment extends BaseFragment implements ViewPager.OnPageC
         super.onLazyLoad();
         // Views and the pager are wired here on the first lazy load, not in initViews.
         tabLayouts = new RelativeLayout[]{binding2.n, binding2.m};
-        binding2.c.setBackgroundColor(cn.bingoogolapple.baseadapter.c_2.b(R.color.colorPrimary));
+        binding2.c.setBackgroundColor(cn.bingoogolapple.androidcommon.adapter.BGAAdapterUtil.getColor(R.color.colorPrimary));
         initTabs();
         TabPagerAdapter adapter = new TabPagerAdapter(getFragmentManager(), tabFragments, tabTitles);
         binding2.p.setAdapter(adapter);

@@ -16,7 +16,7 @@ import com.fennorio.user.widget.ColorDividerDecoration;
  * Paged list of community questions; tapping a row opens that question's detail.
  */
 public class CommunityQuestionListFragment extends BaseRefreshListFragment<CommunityQuestionListPresenter> implements
-        cn.bingoogolapple.baseadapter.l, CommunityQuestionListContract.View2 {
+        cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener, CommunityQuestionListContract.View2 {
 
     @Override
     protected void loadData(boolean isRefresh) {
@@ -25,9 +25,9 @@ public class CommunityQuestionListFragment extends BaseRefreshListFragment<Commu
     }
 
     @Override
-    protected void onFirstHidden() {
+    protected void initAdapter() {
         adapter = new CommunityQuestionAdapter(recyclerView);
-        adapter.a(this);
+        adapter.setOnRVItemClickListener(this);
         addItemDecoration(ColorDividerDecoration.fillerDivider());
     }
 
@@ -44,7 +44,7 @@ public class CommunityQuestionListFragment extends BaseRefreshListFragment<Commu
     @Override
     public void onRVItemClick(ViewGroup viewGroup, View view, int i) {
         // The cast assumes every row holds a CommunityQuestionList.DataBean.
-        CommunityQuestionList.DataBean data = (CommunityQuestionList.DataBean) adapter.a(i);
+        CommunityQuestionList.DataBean data = (CommunityQuestionList.DataBean) adapter.getItem(i);
         // The detail screen reads the question through "extra_tid".
         startActivity(new Intent(getContext(), CommunityQuestionDetailActivity.class).putExtra("extra_tid", data.getTid()));
     }

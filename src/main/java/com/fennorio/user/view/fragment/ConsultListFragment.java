@@ -46,11 +46,13 @@ import java.util.List;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 /**
  * 咨询列表
  */
-public class ConsultListFragment extends BaseRefreshListFragment<ConsultChatListPresenter> implements cn.bingoogolapple.baseadapter.l,
-        cn.bingoogolapple.baseadapter.m, ConsultChatListContract.View2, ObjectContract4.View2 {
+public class ConsultListFragment extends BaseRefreshListFragment<ConsultChatListPresenter> implements cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener,
+        cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemLongClickListener, ConsultChatListContract.View2, ObjectContract4.View2 {
 
     /**
      * Injected. Attached in initData and detached in onDestroy.
@@ -75,8 +77,8 @@ public class ConsultListFragment extends BaseRefreshListFragment<ConsultChatList
         // ChatEvent subscription registered with addSubscription; onChatEvent handles actions 15,
         // -1 and -2.
         addSubscription(RxBus.getInstance().observe(ChatEvent.class)
-                .a(c.a.a.b.a_2.a())
-                .b(this::onChatEvent));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onChatEvent));
         toolbar.setVisibility(View.VISIBLE);
         toolbar.setBackgroundColor(getActivity().getResources().getColor(R.color.white));
         ((TextView) toolbar.findViewById(R.id.toolbarTitle)).setTextColor(getActivity().getResources().getColor(R.color.black));
@@ -103,12 +105,12 @@ public class ConsultListFragment extends BaseRefreshListFragment<ConsultChatList
                     Log.e("11123131", "99999===" + unreadIndex);
                     // indexOf gives the position in the data list, and one is added to reach the
                     // recycler row. If the chat is no longer in the list, -1 + 1 gives 0, the top.
-                    recyclerView.d(adapter.b().indexOf(unreadChat) + 1);
-                    Log.e("11123131", "99999888888===" + adapter.b().indexOf(unreadChat));
+                    recyclerView.smoothScrollToPosition(adapter.getData().indexOf(unreadChat) + 1);
+                    Log.e("11123131", "99999888888===" + adapter.getData().indexOf(unreadChat));
                     unreadIndex++;
                 } else {
                     Log.e("11123131", "77777779===" + unreadIndex);
-                    recyclerView.d(0);
+                    recyclerView.smoothScrollToPosition(0);
                     unreadIndex = 0;
                 }
                 break;
@@ -162,12 +164,12 @@ public class ConsultListFragment extends BaseRefreshListFragment<ConsultChatList
     }
 
     @Override
-    protected void onFirstHidden() {
+    protected void initAdapter() {
         adapter = new ConsultChatListAdapter(recyclerView);
-        adapter.a(searchHeaderView);
+        adapter.addHeaderView(searchHeaderView);
         addItemDecoration(ColorDividerDecoration.headerDivider());
-        adapter.a((cn.bingoogolapple.baseadapter.l) this);
-        adapter.a((cn.bingoogolapple.baseadapter.m) this);
+        adapter.setOnRVItemClickListener(this);
+        adapter.setOnRVItemLongClickListener(this);
         // The list is loaded as one page, refreshed on resume, and has the search header row.
         setHasMore(false);
         refreshOnResume = true;
@@ -209,7 +211,7 @@ public class ConsultListFragment extends BaseRefreshListFragment<ConsultChatList
 
     @Override
     public void onRVItemClick(ViewGroup viewGroup, View view, int i) {
-        ConsultChatList.DataBean dataBean = (ConsultChatList.DataBean) adapter.a(i);
+        ConsultChatList.DataBean dataBean = (ConsultChatList.DataBean) adapter.getItem(i);
         // A chat without a non-zero doctor id cannot be opened. Only a toast is shown.
         if (!InputChecker.isNonZeroNumber(dataBean.getDid())) {
             ToastUtils.showToast(R.string.this_question_no_return);
@@ -272,14 +274,14 @@ public class ConsultListFragment extends BaseRefreshListFragment<ConsultChatList
         super.onVisible();
         // Reloads when the list is empty or the stored token differs from the current one, for
         // example after another account logs in.
-        if ((adapter != null && (adapter.b() == null || adapter.b().isEmpty())) || !SPUser.getToken().equals(loginToken)) {
+        if ((adapter != null && (adapter.getData() == null || adapter.getData().isEmpty())) || !SPUser.getToken().equals(loginToken)) {
             loadData(true);
         }
     }
 
     @Override
-    public boolean a(ViewGroup parent, View itemView, int position) {
-        ConsultChatList.DataBean dataBean = (ConsultChatList.DataBean) adapter.a(position);
+    public boolean onRVItemLongClick(ViewGroup parent, View itemView, int position) {
+        ConsultChatList.DataBean dataBean = (ConsultChatList.DataBean) adapter.getItem(position);
         // Nothing is deleted until the user confirms the dialog.
         MessageDialogFragment.newInstance(getString(R.string.del_consult_item),
                 () -> deleteConsult(dataBean))
@@ -306,8 +308,15 @@ public class ConsultListFragment extends BaseRefreshListFragment<ConsultChatList
         com.fennorio.user.util.RxBus.getInstance().post(new MainEvent(-1));
     }
 
+    /**
+     * Rebuilds the list from page 0, so rows and their unread state come from a fresh load.
+     */
+    private void buildComponent() {
+        refresh();
+    }
+
     @Override
-    public void onObjectData(ObjectData data) {
+    public void showObject(ObjectData data) {
         // The list is rebuilt only when the delete request returns data.
         if (data != null)
             buildComponent();

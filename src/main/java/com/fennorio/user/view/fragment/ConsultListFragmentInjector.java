@@ -5,7 +5,7 @@ import com.fennorio.user.presenter.ObjectPresenter;
 /**
  * Writes the package-private consultPresenter field straight into the fragment.
  */
-public final class ConsultListFragmentInjector implements b.a_2<ConsultListFragment> {
+public abstract class ConsultListFragmentInjector implements dagger.MembersInjector<ConsultListFragment> {
   public static void injectConsultPresenter(ConsultListFragment instance,
       ObjectPresenter consultPresenter) {
     instance.consultPresenter = consultPresenter;

@@ -68,13 +68,13 @@ public class FlagFragment extends BaseFragment<FragmentFlagBinding> implements C
         }
         layoutManager = new LinearLayoutManager(getActivity());
         ClickUtils.addItemDecoration(binding.flagRv, ColorDividerDecoration.toolbarDivider(), true);
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.flagRv.setLayoutManager(layoutManager);
         FlagAdapter flagAdapter = new FlagAdapter(binding.flagRv);
-        flagAdapter.b(flags);
+        flagAdapter.setData(flags);
         binding.flagRv.setAdapter(flagAdapter);
         // The click position indexes into flags, which is the same list handed to the adapter.
-        flagAdapter.a(this::onFlagClick);
+        flagAdapter.setOnRVItemClickListener(this::onFlagClick);
     }
 
     private void onFlagClick(ViewGroup parent, View itemView, int position) {

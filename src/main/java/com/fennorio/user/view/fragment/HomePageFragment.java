@@ -11,13 +11,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.bingoogolapple.baseadapter.n;
+import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 import cn.bingoogolapple.bgabanner.BGABanner;
 import cn.bingoogolapple.bgabanner.BGAViewPager;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
-import com.badge.view.Badge;
-import com.badge.view.BadgeFactory;
+import com.allenliu.badgeview.BadgeFactory;
+import com.allenliu.badgeview.BadgeView;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -43,7 +43,7 @@ import com.fennorio.user.callback.HomeNewArticleCallback;
 import com.fennorio.user.callback.HotSearchContract;
 import com.fennorio.user.util.AppUtils;
 import com.fennorio.user.util.ClickUtils;
-import com.fennorio.user.util.DisplayUtil;
+import com.fennorio.user.util.DensityUtils;
 import com.fennorio.user.util.InputChecker;
 import com.fennorio.user.util.RxBus;
 import com.fennorio.user.util.SpUtils;
@@ -68,9 +68,9 @@ import com.fennorio.user.view.adapter.NewDocArticleAdapter;
 import com.fennorio.user.widget.AdDialogFragment;
 import com.fennorio.user.widget.RefreshHeaderView;
 import com.fennorio.user.widget.ScalePageTransformer;
-import com.statusbar.util.StatusBarUtils;
+import com.jaeger.library.StatusBarUtil;
 
-import rx.android.core.schedulers.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,14 +97,14 @@ public class HomePageFragment extends BasePresenterFragment<BannerPresenter, Fra
 
     private LinearLayoutManager articleLayoutManager;
 
-    private n articleAdapter;
+    private BGARecyclerViewAdapter articleAdapter;
 
-    private n doctorAdapter;
+    private BGARecyclerViewAdapter doctorAdapter;
 
     private List<String> hotSearchTags;
 
-    private Badge msgBadge;
-    private Badge payBadge;
+    private BadgeView msgBadge;
+    private BadgeView payBadge;
 
     @Override
     protected void injectDependencies(ViewInjector injector) {
@@ -119,18 +119,18 @@ public class HomePageFragment extends BasePresenterFragment<BannerPresenter, Fra
     @Override
     protected void initData() {
         super.initData();
-        StatusBarUtils.setColor(getActivity(), ContextCompat.getColor(getActivity(), R.color.white));
+        StatusBarUtil.setColor(getActivity(), ContextCompat.getColor(getActivity(), R.color.white));
 
-        msgBadge = BadgeFactory.with(getContext()).create(8, 8);
+        msgBadge = BadgeFactory.create(getContext()).setWidthAndHeight(8, 8);
 
-        payBadge = BadgeFactory.with(getContext()).create(15, 15);
+        payBadge = BadgeFactory.create(getContext()).setWidthAndHeight(15, 15);
 
         // Both handlers change badge views, so the events are delivered on the main thread.
-        subscribeEvent(RxBus.getInstance().observeSticky(UserEvent.class)
-                .observeOn(UiSchedulers.mainThread())
+        addSubscription(RxBus.getInstance().observeSticky(UserEvent.class)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onUserEvent));
-        subscribeEvent(RxBus.getInstance().observeSticky(RecipeCountEvent.class)
-                .observeOn(UiSchedulers.mainThread())
+        addSubscription(RxBus.getInstance().observeSticky(RecipeCountEvent.class)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onRecipeCountEvent));
         MainActivity.showBadge(msgBadge, binding.ivBanner);
 
@@ -144,37 +144,37 @@ public class HomePageFragment extends BasePresenterFragment<BannerPresenter, Fra
         binding.refreshLayout.setDelegate(this);
         binding.refreshLayout.setRefreshViewHolder(headerView);
 
-        binding.bannerLayout.setDelegate(this::onBannerClick);
+        binding.bannerLayout.setDelegate((BGABanner.Delegate<ImageView, Banner.DataBean>) this::onBannerClick);
 
-        binding.bannerLayout.setAdapter(this::loadBannerImage);
+        binding.bannerLayout.setAdapter((BGABanner.Adapter<ImageView, Banner.DataBean>) this::loadBannerImage);
 
         // Layout managers are kept across view recreation, but adapters are rebuilt every time
         // with the new binding's RecyclerViews.
         if (doctorLayoutManager == null) {
             doctorLayoutManager = new LinearLayoutManager(getActivity());
         }
-        doctorLayoutManager.b(LinearLayoutManager.VERTICAL);
+        doctorLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.rvDoctor.setLayoutManager(doctorLayoutManager);
         doctorAdapter = new DoctorHomeAdapter(binding.rvDoctor);
-        doctorAdapter.a(this::onDoctorClick);
+        doctorAdapter.setOnRVItemClickListener(this::onDoctorClick);
         binding.rvDoctor.setAdapter(doctorAdapter);
 
         if (articleLayoutManager == null) {
             articleLayoutManager = new LinearLayoutManager(getActivity());
         }
-        articleLayoutManager.b(LinearLayoutManager.VERTICAL);
+        articleLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.rvCommunity.setLayoutManager(articleLayoutManager);
         articleAdapter = new NewDocArticleAdapter(binding.rvCommunity);
-        articleAdapter.a(this::onArticleClick);
+        articleAdapter.setOnRVItemClickListener(this::onArticleClick);
         binding.rvCommunity.setAdapter(articleAdapter);
     }
 
     private void onUserEvent(UserEvent event) throws Exception {
         // The message badge shows only when user data exists and user_new_msg is a nonzero number.
         if (MainActivity.userData != null && InputChecker.isNonZeroNumber(MainActivity.userData.getUser_new_msg())) {
-            msgBadge.bindTarget(binding.ivBanner);
+            msgBadge.bind(binding.ivBanner);
         } else {
-            msgBadge.hide();
+            msgBadge.unbind();
         }
     }
 
@@ -182,10 +182,10 @@ public class HomePageFragment extends BasePresenterFragment<BannerPresenter, Fra
         // A positive count puts the number on rlTop. Any other count hides the badge and rewrites
         // every stored unpaid recipe with flag "1".
         if (recipeCountEvent.baseAction > 0) {
-            payBadge.bindTarget(binding.rlTop);
-            payBadge.setBadgeNumber(recipeCountEvent.baseAction);
+            payBadge.bind(binding.rlTop);
+            payBadge.setBadgeCount(recipeCountEvent.baseAction);
         } else {
-            payBadge.hide();
+            payBadge.unbind();
             ArrayList<UnPayRecipe.DataBean> unPayRecipes = null;
             final String json = SpUtils.getStringInFile("sp_recipe_order", "sp_user");
             if (!TextUtils.isEmpty(json)) {
@@ -237,13 +237,13 @@ public class HomePageFragment extends BasePresenterFragment<BannerPresenter, Fra
     }
 
     private void onDoctorClick(ViewGroup parent, View itemView, int position) {
-        Doctor.DataBean bean = (Doctor.DataBean) doctorAdapter.a(position);
+        Doctor.DataBean bean = (Doctor.DataBean) doctorAdapter.getItem(position);
         startActivity(new Intent(getContext(), DoctorInfoActivity.class).putExtra("extra_did", bean.getId()));
     }
 
 
     private void onArticleClick(ViewGroup parent, View itemView, int position) {
-        HomeNewArticle.DataBean d = (HomeNewArticle.DataBean) articleAdapter.a(position);
+        HomeNewArticle.DataBean d = (HomeNewArticle.DataBean) articleAdapter.getItem(position);
         // Without a content_url, the link is built from id and did. With id "5" and did "9", the
         // path is ".../doctorArticleDetail/5/0/9?needNavdisableShare".
         if (TextUtils.isEmpty(d.getContent_url())) {
@@ -273,7 +273,7 @@ public class HomePageFragment extends BasePresenterFragment<BannerPresenter, Fra
     @Override
     public void hideProgress() {
         super.hideProgress();
-        binding.refreshLayout.b();
+        binding.refreshLayout.endRefreshing();
     }
 
     @Override
@@ -360,7 +360,7 @@ public class HomePageFragment extends BasePresenterFragment<BannerPresenter, Fra
 
     @Override
     public void showDoctor(Doctor doctor) {
-        doctorAdapter.b(doctor.getData());
+        doctorAdapter.setData(doctor.getData());
     }
 
     @Override
@@ -437,11 +437,11 @@ public class HomePageFragment extends BasePresenterFragment<BannerPresenter, Fra
 
         if (hotSearchTags != null && hotSearchTags.size() > 0) {
             binding.flowLayout.removeAllViews();
-            int margin = DisplayUtil.dip2px(12);
+            int margin = DensityUtils.toPixels(getContext(), 12);
             // Three columns share the screen width minus three 12dp margins and 18dp. For example,
             // at 1080 px with dip2px(12)=36 and dip2px(18)=54, the width is 918 and each item is
             // 306.
-            int width = AppUtils.getScreenWidth() - 3 * margin - DisplayUtil.dip2px(18);
+            int width = AppUtils.getScreenWidth() - 3 * margin - DensityUtils.toPixels(getContext(), 18);
             int itemWidth = width / 3;
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
             // at most six tags are shown
@@ -477,6 +477,6 @@ public class HomePageFragment extends BasePresenterFragment<BannerPresenter, Fra
 
     @Override
     public void onHomeNewArticle(HomeNewArticle article) {
-        articleAdapter.b(article.getData());
+        articleAdapter.setData(article.getData());
     }
 }

@@ -3,13 +3,13 @@ package com.fennorio.user.view.fragment;
 import com.fennorio.user.presenter.HomeArticlePresenter;
 import com.fennorio.user.presenter.HotSearchPresenter;
 
-import injector.Injector;
+import dagger.MembersInjector;
 
 /**
  * Assigns the package-private presenter fields directly, so HomePageFragment must keep them
  * non-private.
  */
-public final class HomePageMembersInjector implements Injector<HomePageFragment> {
+public abstract class HomePageMembersInjector implements MembersInjector<HomePageFragment> {
 
     public static void injectBannerPresenter(HomePageFragment instance, HotSearchPresenter bannerPresenter) {
         instance.bannerPresenter = bannerPresenter;

@@ -63,8 +63,8 @@ public class MallInfoFragment extends BaseFragment<FragmentMallInfoBinding> impl
             InputChecker.setPriceSpan(getActivity(), binding.tvPrice, String.format(getString(R.string.rmb), mallItem.getSpecs_list().get(0).getMoney()));
         if (mallItem.getImage_list() != null) {
             //轮播图设置
-            binding.bannerLayout.setAdapter((BGABanner.a_2<ImageView, MallItem.DataBean.ImageListBean>) this::loadBannerImage);
-            binding.bannerLayout.setOnPageChangeListener(new ViewPager.f_2() {
+            binding.bannerLayout.setAdapter((BGABanner.Adapter<ImageView, MallItem.DataBean.ImageListBean>) this::loadBannerImage);
+            binding.bannerLayout.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -87,7 +87,7 @@ public class MallInfoFragment extends BaseFragment<FragmentMallInfoBinding> impl
 
                 }
             });
-            binding.bannerLayout.a(mallItem.getImage_list(), null);
+            binding.bannerLayout.setData(mallItem.getImage_list(), null);
         }
 
     }
@@ -99,9 +99,9 @@ public class MallInfoFragment extends BaseFragment<FragmentMallInfoBinding> impl
         if (!TextUtils.isEmpty(model.getPhoto_item())) {
             // Requests a 750 x 621 image URL.
             Glide.with(getContext())
-                    .a(InputChecker.buildImageUrl(model.getPhoto_item(), 750, 621))
-                    .a(com.bumptech.glide.g.g_2.a())
-                    .a(itemView);
+                    .load(InputChecker.buildImageUrl(model.getPhoto_item(), 750, 621))
+                    .apply(com.bumptech.glide.request.RequestOptions.centerCropTransform())
+                    .into(itemView);
         }
     }
 

@@ -35,6 +35,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import permissions.dispatcher.PermissionUtils;
+
 /**
  * Hosts the mall web app in a WebView. It reloads the page when the stored token changes and
  * passes the page's file chooser requests to the photo picker.
@@ -71,14 +75,14 @@ public class MallWebFragment extends BaseFragment {
     @Override
     protected void initData() {
         super.initData();
-        addSubscription(RxBus.getInstance().observe(MainEvent.class).a(c.a.a.b.a_2.a()).b((mainEvent) -> {
+        addSubscription(RxBus.getInstance().observe(MainEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe((mainEvent) -> {
             // A MainEvent with baseAction -99 reloads the start page, just as the first lazy load
             // does.
             if (mainEvent.baseAction == -99) {
                 onLazyLoad();
             }
         }));
-        addSubscription(RxBus.getInstance().observe(WebViewEvent.class).a(c.a.a.b.a_2.a()).b((event) -> {
+        addSubscription(RxBus.getInstance().observe(WebViewEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe((event) -> {
             // On baseAction 1, the host toolbar and swiping follow the current page. They are
             // shown and enabled only on "/orderlist" and hidden and locked elsewhere. Nothing
             // changes while the page has no URL.
@@ -131,10 +135,10 @@ public class MallWebFragment extends BaseFragment {
                 }
             }
         });
-        addSubscription(RxBus.getInstance().observe(ShareEvent.class).a(c.a.a.b.a_2.a()).b(event -> {
+        addSubscription(RxBus.getInstance().observe(ShareEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(event -> {
             showShareDialog();
         }));
-        addSubscription(RxBus.getInstance().observe(SendCardEvent.class).a(c.a.a.b.a_2.a()).b(event -> {
+        addSubscription(RxBus.getInstance().observe(SendCardEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(event -> {
             sendCard();
         }));
         webView.setWebViewClient(AppWebViewClient.create());
@@ -171,10 +175,7 @@ public class MallWebFragment extends BaseFragment {
         // Photos taken from the picker are stored in this folder on external storage.
         File f = new File(Environment.getExternalStorageDirectory(), "BGAPhotoPickerTakePhoto");
 
-        startActivityForResult(new BGAPhotoPickerActivity.a_2(getContext())
-                .a(f)
-                .a(10)
-                .a(), 0x120);
+        startActivityForResult(BGAPhotoPickerActivity.newIntent(getContext(), f, 10, null, false), 0x120);
 
     }
 
@@ -184,7 +185,7 @@ public class MallWebFragment extends BaseFragment {
     private void requestPhotoPermission() {
         // If the permission is already granted, the picker opens now. Otherwise
         // onRequestPermissionsResult opens it.
-        if (g.a.a_2.a(requireActivity(), cameraPermissions)) {
+        if (PermissionUtils.hasSelfPermissions(requireActivity(), cameraPermissions)) {
             launchPhotoPicker();
         } else {
             requestPermissions(cameraPermissions, permissionRequestCode);
@@ -282,7 +283,7 @@ public class MallWebFragment extends BaseFragment {
         // the page's request completes.
         if (uploadMessage != null) {
             // Single mode keeps only the first selected path.
-            Uri result = data == null || resultCode != Activity.RESULT_OK ? null : Uri.parse(BGAPhotoPickerActivity.a(data).get(0));
+            Uri result = data == null || resultCode != Activity.RESULT_OK ? null : Uri.parse(BGAPhotoPickerActivity.getSelectedImages(data).get(0));
             if (result != null) {
                 uploadMessage.onReceiveValue(result);
             } else {
@@ -296,7 +297,7 @@ public class MallWebFragment extends BaseFragment {
             List<Uri> list = new ArrayList<>();
             list.clear();
             if (data != null && resultCode == Activity.RESULT_OK) {
-                ArrayList<String> mData = BGAPhotoPickerActivity.a(data);
+                ArrayList<String> mData = BGAPhotoPickerActivity.getSelectedImages(data);
                 for (int i = 0; i < mData.size(); i++) {
                     list.add(Uri.parse(mData.get(i)));
                 }
@@ -316,7 +317,7 @@ public class MallWebFragment extends BaseFragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Request code 4 is the one requestPhotoPermission uses.
         if (requestCode == permissionRequestCode) {
-            if (g.a.a_2.a(grantResults)) {
+            if (PermissionUtils.verifyPermissions(grantResults)) {
                 launchPhotoPicker();
             }
         }

@@ -3,6 +3,8 @@ package com.fennorio.user.view.fragment;
 import android.content.Intent;
 import android.view.View;
 
+import com.allenliu.badgeview.BadgeFactory;
+import com.allenliu.badgeview.BadgeView;
 import com.fennorio.user.R;
 import com.fennorio.user.UrlConfig;
 import com.fennorio.user.component.ViewInjector;
@@ -29,13 +31,15 @@ import com.fennorio.user.view.activity.UserEditActivity;
 import com.fennorio.user.view.activity.WebViewActivity;
 import com.fennorio.user.widget.ShareDialog;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 /**
  * Personal center tab. Stored SPUser values are shown first, and UserEvent refreshes them from
  * MainActivity.userData. It also keeps badges for new messages and recipe count.
  */
 public class MineFragment extends BaseFragment<FragmentMineBinding> implements ClickUtils.ClickListener {
-    private com.a.a.b_2 userBadge;
-    private com.a.a.b_2 recipeBadge;
+    private BadgeView userBadge;
+    private BadgeView recipeBadge;
 
     @Override
     protected void injectDependencies(ViewInjector component) {
@@ -47,11 +51,11 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements C
         super.initData();
         binding.toolbar.tvTitle.setText(R.string.mine_center);
         binding.setListener(this);
-        userBadge = com.a.a.a_2.a(getContext()).a(10, 10);
-        recipeBadge = com.a.a.a_2.a(getContext()).a(15, 15);
-        addSubscription(RxBus.getInstance().observe(UserEvent.class).a(c.a.a.b.a_2.a()).b(this::onUserEvent));
+        userBadge = BadgeFactory.create(getContext()).setWidthAndHeight(10, 10);
+        recipeBadge = BadgeFactory.create(getContext()).setWidthAndHeight(15, 15);
+        addSubscription(RxBus.getInstance().observe(UserEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onUserEvent));
         // Sticky, so a recipe count posted before this fragment subscribed is still delivered.
-        addSubscription(RxBus.getInstance().observeSticky(RecipeCountEvent.class).a(c.a.a.b.a_2.a()).b(this::onRecipeCountEvent));
+        addSubscription(RxBus.getInstance().observeSticky(RecipeCountEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onRecipeCountEvent));
         // The message badge is attached to its icon before any UserEvent arrives.
         MainActivity.showBadge(userBadge, binding.ivMsgCenter);
     }
@@ -71,9 +75,9 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements C
         // The message badge shows only when userData exists and has a non-zero new-message count.
         // Otherwise it is hidden.
         if (MainActivity.userData != null && InputChecker.isNonZeroNumber(MainActivity.userData.getUser_new_msg())) {
-            userBadge.a(binding.ivMsgCenter);
+            userBadge.bind(binding.ivMsgCenter);
         } else {
-            userBadge.a();
+            userBadge.unbind();
         }
     }
 
@@ -81,10 +85,10 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements C
         // A positive count is shown on the order history icon. Zero or a negative count hides the
         // badge.
         if (event.baseAction > 0) {
-            recipeBadge.a(binding.ivOrderHistory);
-            recipeBadge.d(event.baseAction);
+            recipeBadge.bind(binding.ivOrderHistory);
+            recipeBadge.setBadgeCount(event.baseAction);
         } else {
-            recipeBadge.a();
+            recipeBadge.unbind();
         }
     }
 

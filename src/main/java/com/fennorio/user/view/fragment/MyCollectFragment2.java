@@ -16,7 +16,7 @@ import com.fennorio.user.widget.ColorDividerDecoration;
  * Paged list of the user's collected items; tapping a row opens the article detail for that item.
  */
 public class MyCollectFragment2 extends BaseRefreshListFragment<CommunityCollectPresenter> implements
-        cn.bingoogolapple.baseadapter.l, CommunityCollectContract.View2 {
+        cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener, CommunityCollectContract.View2 {
 
     @Override
     protected void loadData(boolean isRefresh) {
@@ -25,10 +25,10 @@ public class MyCollectFragment2 extends BaseRefreshListFragment<CommunityCollect
     }
 
     @Override
-    protected void onFirstHidden() {
-        // The adapter is built here, so it does not exist until onFirstHidden has run.
+    protected void initAdapter() {
+        // The adapter is built here, so it does not exist until initAdapter has run.
         adapter = new CommunityMyArticleAdapter(recyclerView);
-        adapter.a(this);
+        adapter.setOnRVItemClickListener(this);
         addItemDecoration(ColorDividerDecoration.fillerDivider());
     }
 
@@ -45,7 +45,7 @@ public class MyCollectFragment2 extends BaseRefreshListFragment<CommunityCollect
     @Override
     public void onRVItemClick(ViewGroup viewGroup, View view, int i) {
         // The cast assumes every row the adapter holds is a CommunityMyCollect.DataBean.
-        CommunityMyCollect.DataBean data = (CommunityMyCollect.DataBean) adapter.a(i);
+        CommunityMyCollect.DataBean data = (CommunityMyCollect.DataBean) adapter.getItem(i);
         // The detail screen gets the item through the "extra_tid" extra.
         startActivity(new Intent(getContext(), CommunityArticleDetailActivity.class).putExtra("extra_tid", data.getTid()));
     }

@@ -40,7 +40,7 @@ public class MyTopicFragment extends BaseRefreshListFragment<CommunityTopicPrese
     }
 
     @Override
-    protected void onFirstHidden() {
+    protected void initAdapter() {
         adapter = new CommunityMyTopicAdapter(recyclerView) {
 
             @Override
@@ -70,6 +70,6 @@ public class MyTopicFragment extends BaseRefreshListFragment<CommunityTopicPrese
         // Flips the listen flag locally: any value above 0 becomes 0, and 0 or below becomes 1.
         // For example, 1 becomes 0 and 0 becomes 1.
         selectedTopic.setIs_listen(selectedTopic.getIs_listen() > 0 ? 0 : 1);
-        adapter.d(topicPosition);
+        adapter.notifyItemChangedWrapper(topicPosition);
     }
 }

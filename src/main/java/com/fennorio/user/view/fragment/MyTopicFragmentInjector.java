@@ -5,7 +5,7 @@ import com.fennorio.user.presenter.QueryPresenter;
 /**
  * Writes the package-private topicPresenter field straight into the fragment.
  */
-public final class MyTopicFragmentInjector implements b.a_2<MyTopicFragment> {
+public abstract class MyTopicFragmentInjector implements dagger.MembersInjector<MyTopicFragment> {
   public static void injectTopicPresenter(MyTopicFragment instance, QueryPresenter topicPresenter) {
     instance.topicPresenter = topicPresenter;
   }

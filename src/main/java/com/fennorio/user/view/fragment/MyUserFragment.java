@@ -23,7 +23,7 @@ import com.fennorio.user.widget.ColorDividerDecoration;
  * Paged list of followed users. Follow and unfollow requests go through userPresenter, and their
  * replies only change the tapped button's background.
  */
-public class MyUserFragment extends BaseRefreshListFragment<CommunityUserPresenter> implements cn.bingoogolapple.baseadapter.l,
+public class MyUserFragment extends BaseRefreshListFragment<CommunityUserPresenter> implements cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener,
         CommunityUserContract.View2, ObjectDataStatusCallback.View2 {
 
     /**
@@ -51,7 +51,7 @@ public class MyUserFragment extends BaseRefreshListFragment<CommunityUserPresent
     }
 
     @Override
-    protected void onFirstHidden() {
+    protected void initAdapter() {
         adapter = new CommunityMyUserAdapter(recyclerView) {
             @Override
             public void onAttentionChanged(int position, CommunityMyUser.DataBean dataBean, Button button) {
@@ -86,7 +86,7 @@ public class MyUserFragment extends BaseRefreshListFragment<CommunityUserPresent
                 }
             }
         };
-        adapter.a(this);
+        adapter.setOnRVItemClickListener(this);
         addItemDecoration(ColorDividerDecoration.fillerDivider());
     }
 
@@ -113,7 +113,7 @@ public class MyUserFragment extends BaseRefreshListFragment<CommunityUserPresent
 
     @Override
     public void onRVItemClick(ViewGroup viewGroup, View view, int i) {
-        CommunityMyUser.DataBean data = (CommunityMyUser.DataBean) adapter.a(i);
+        CommunityMyUser.DataBean data = (CommunityMyUser.DataBean) adapter.getItem(i);
         // CLEAR_TOP reuses an existing other-home screen in the task instead of stacking a new
         // one.
         startActivity(new Intent(getContext(), CommunityOtherHomeActivity.class)

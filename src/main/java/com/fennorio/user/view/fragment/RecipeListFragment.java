@@ -18,7 +18,7 @@ import com.fennorio.user.widget.MessageDialogFragment;
 /**
  * 处方列表
  */
-public class RecipeListFragment extends BaseRefreshListFragment<RecipeListPresenter> implements cn.bingoogolapple.baseadapter.l, RecipeCallback.View2 {
+public class RecipeListFragment extends BaseRefreshListFragment<RecipeListPresenter> implements cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener, RecipeCallback.View2 {
 
     @Override
     protected void injectDependencies(ViewInjector component) {
@@ -29,15 +29,15 @@ public class RecipeListFragment extends BaseRefreshListFragment<RecipeListPresen
     @Override
     protected void initData() {
         super.initData();
-        emptyView.setBackgroundColor(android.support.v4.content.c_2.c(getContext(), R.color.bgPrimaryDark));
+        emptyView.setBackgroundColor(android.support.v4.content.ContextCompat.getColor(getContext(), R.color.bgPrimaryDark));
     }
 
     @Override
-    protected void onFirstHidden() {
+    protected void initAdapter() {
         // The adapter, click listener and spacer are set up here, and refreshOnResume is set with
         // them.
         adapter = new RecipeHistoryAdapter(recyclerView);
-        adapter.a(this);
+        adapter.setOnRVItemClickListener(this);
         addItemDecoration(ColorDividerDecoration.transparentSpacer());
         refreshOnResume = true;
     }
@@ -56,7 +56,7 @@ public class RecipeListFragment extends BaseRefreshListFragment<RecipeListPresen
 
     @Override
     public void onRVItemClick(ViewGroup p, View v, int position) {
-        final Recipe.DataBean data = (Recipe.DataBean) adapter.a(position);
+        final Recipe.DataBean data = (Recipe.DataBean) adapter.getItem(position);
         // Pay statuses "2" and "4" show the dialog titled R.string.order_overdue, which offers to
         // contact the doctor. Any other status opens the order screen with the order id and
         // status.

@@ -166,7 +166,7 @@ public class ThanksFragment extends BasePresenterFragment<DocThanksTagPresenter,
         if (layoutManager == null) {
             layoutManager = new LinearLayoutManager(getActivity());
         }
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);
         if (adapter == null) {
             adapter = new ThanksLetterAdapter(getContext(), searchKeyword, tagNames, thanksNums, tagIds, letters);
@@ -175,8 +175,8 @@ public class ThanksFragment extends BasePresenterFragment<DocThanksTagPresenter,
         }
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnTagClickListener(this::onTagSelected);
-        adapter.setOnContentItemClickListener(this::onFlowItemSelected);
-        adapter.setOnAllItemClickListener(this::openLetterDetail);
+        adapter.setOnAllItemClickListener(this::onFlowItemSelected);
+        adapter.setOnContentItemClickListener(this::openLetterDetail);
     }
 
 
@@ -188,7 +188,7 @@ public class ThanksFragment extends BasePresenterFragment<DocThanksTagPresenter,
         loadLetters(searchKeyword);
     }
 
-    private void onFlowItemSelected(View parent, int position, String selectData, com.zhy.view.flowlayout.a_2 flow) {
+    private void onFlowItemSelected(View parent, int position, String selectData, com.zhy.view.flowlayout.FlowLayout flow) {
         searchKeyword = selectData;
         loadLetters(searchKeyword);
     }

@@ -2,7 +2,7 @@ package com.fennorio.user.view.fragment;
 
 import com.fennorio.user.presenter.DocThanksGroupPresenter;
 
-public final class ThanksFragmentMembersInjector implements b.a_2<ThanksFragment> {
+public abstract class ThanksFragmentMembersInjector implements dagger.MembersInjector<ThanksFragment> {
 
   /**
    * thanksPresenter must stay non-private so this class can assign it.

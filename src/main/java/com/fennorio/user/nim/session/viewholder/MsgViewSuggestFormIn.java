@@ -9,8 +9,8 @@ import com.fennorio.user.model.event.ChatEvent;
 import com.fennorio.user.nim.IMHelper;
 import com.fennorio.user.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.fennorio.user.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
-import com.fennorio.user.util.EventBusHelper;
-import com.fennorio.user.util.LoginChecker;
+import com.fennorio.user.model.sp.SPUser;
+import com.fennorio.user.util.RxBus;
 
 public class MsgViewSuggestFormIn extends MsgViewHolderBase {
     private TextView tvDiagnose;
@@ -61,10 +61,10 @@ public class MsgViewSuggestFormIn extends MsgViewHolderBase {
     protected void onItemClick() {
         super.onItemClick();
         // A click does nothing until case 0 has built an event, and it posts only if
-        // LoginChecker.check() passes.
+        // SPUser.checkLogin passes.
         if(event != null){
-            if (LoginChecker.check()) {
-                EventBusHelper.getInstance().post(event);
+            if (SPUser.checkLogin(context)) {
+                RxBus.getInstance().post(event);
             }
 
         }

@@ -1,0 +1,13 @@
+package com.fennorio.user.model.bean;
+
+public class Verification extends BaseBean {
+    private Object data;
+
+    public Object getData() {
+        return data;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for the GroupedRecyclerViewAdapter library's BaseViewHolder: a RecyclerView holder that
+// finds (and remembers) the views of its item by id.
+package com.donkingliang.groupedadapter.holder;
+
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.TextView;
+
+public class BaseViewHolder extends RecyclerView.ViewHolder {
+
+    private final SparseArray<View> views = new SparseArray<>();
+
+    public BaseViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends View> T get(int id) {
+        View view = views.get(id);
+        if (view == null) {
+            view = itemView.findViewById(id);
+            views.put(id, view);
+        }
+        return (T) view;
+    }
+
+    public BaseViewHolder setText(int id, CharSequence text) {
+        TextView textView = get(id);
+        textView.setText(text);
+        return this;
+    }
+}
