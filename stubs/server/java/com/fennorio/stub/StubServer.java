@@ -57,10 +57,18 @@ public class StubServer {
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    /** Answers of the app's areas that take more than the generic rules; each returns null for a path it leaves alone. */
+    private final Routes[] routes = {new StartRoutes(), new AccountRoutes(), new HomeRoutes(), new DoctorRoutes(),
+            new ChatRoutes(), new RecipeRoutes(), new MallRoutes(), new CommunityRoutes(), new MineRoutes()};
     private final Map<String, JsonElement> overrides = new ConcurrentHashMap<>();
     private final Random random = new Random();
     private HttpServer server;
     private int nextId = 1000;
+
+    /** A new record id. */
+    synchronized String newId() {
+        return String.valueOf(nextId++);
+    }
 
     public StubServer(Path dataDir) {
         this.dataDir = dataDir;
@@ -153,13 +161,15 @@ public class StubServer {
                 return envelope(0, "未支付", JsonNull.INSTANCE, "");
             }
         }
-        if (module.equals("user") || requiresLogin(path)) {
-            if (uid == null) {
-                return envelope(-99, "请先登录", JsonNull.INSTANCE, " ");
-            }
-            if (module.equals("user")) {
-                return userAction(action, params, uid);
-            }
+        if ((module.equals("user") || requiresLogin(path)) && uid == null) {
+            return envelope(-99, "请先登录", JsonNull.INSTANCE, " ");
+        }
+        for (Routes r : routes) {
+            JsonObject routed = r.answer(this, path, params, uid);
+            if (routed != null) return routed;
+        }
+        if (module.equals("user")) {
+            return userAction(action, params, uid);
         }
         JsonElement seeded = seed(path);
         if (seeded != null && seeded.isJsonPrimitive() && seeded.getAsString().startsWith("@")) {
@@ -334,13 +344,13 @@ public class StubServer {
         return sb.toString();
     }
 
-    private static JsonObject publicUser(JsonObject user) {
+    static JsonObject publicUser(JsonObject user) {
         JsonObject copy = user.deepCopy();
         copy.remove("pwd");
         return copy;
     }
 
-    private static JsonObject find(JsonArray table, Map<String, String> params) {
+    static JsonObject find(JsonArray table, Map<String, String> params) {
         for (String key : new String[]{"entry_id", "id", "orderid", "tid", "pid", "did", "uid"}) {
             String value = params.get(key);
             if (value != null && !value.isEmpty()) {
@@ -352,7 +362,7 @@ public class StubServer {
         return null;
     }
 
-    private static JsonObject findBy(JsonArray table, String key, String value) {
+    static JsonObject findBy(JsonArray table, String key, String value) {
         for (JsonElement e : table) {
             JsonObject o = e.getAsJsonObject();
             if (o.has(key) && !o.get(key).isJsonNull() && o.get(key).getAsString().equals(value)) return o;
@@ -360,7 +370,7 @@ public class StubServer {
         return null;
     }
 
-    private static JsonArray page(JsonArray rows, Map<String, String> params) {
+    static JsonArray page(JsonArray rows, Map<String, String> params) {
         String size = params.containsKey("limit") ? params.get("limit") : params.get("size");
         if (size == null || !size.matches("\\d+") || !params.getOrDefault("page", "").matches("\\d+")) {
             return rows;
@@ -371,7 +381,7 @@ public class StubServer {
         return out;
     }
 
-    private JsonElement seed(String name) {
+    JsonElement seed(String name) {
         if (overrides.containsKey(name)) return overrides.get(name);
         Path file = dataDir.resolve(name + ".json");
         if (!Files.isRegularFile(file)) return null;
@@ -382,11 +392,11 @@ public class StubServer {
         }
     }
 
-    private static JsonObject ok(JsonElement data) {
+    static JsonObject ok(JsonElement data) {
         return envelope(1, "", data, "");
     }
 
-    private static JsonObject envelope(int status, String msg, JsonElement data, String tokenCheck) {
+    static JsonObject envelope(int status, String msg, JsonElement data, String tokenCheck) {
         JsonObject o = new JsonObject();
         o.addProperty("status", status);
         o.addProperty("msg", msg);
@@ -442,7 +452,7 @@ public class StubServer {
         }
     }
 
-    private static void log(String line) {
+    static void log(String line) {
         System.out.println("[stub-server] " + line);
     }
 

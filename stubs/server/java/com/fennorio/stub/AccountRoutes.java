@@ -1,0 +1,13 @@
+package com.fennorio.stub;
+
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+/** Answers for account: profile, statistics, unregister. */
+class AccountRoutes implements Routes {
+    @Override
+    public JsonObject answer(StubServer server, String path, Map<String, String> params, String uid) {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+package com.fennorio.stub;
+
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+/** Answers for the mine tab: patients, coupons, balance, thanks, messages. */
+class MineRoutes implements Routes {
+    @Override
+    public JsonObject answer(StubServer server, String path, Map<String, String> params, String uid) {
+        return null;
+    }
+}
