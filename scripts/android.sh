@@ -15,6 +15,9 @@ for aar in "$target"/aars/*.aar; do
       [ -f "$jar" ] && { unzip -q -o "$jar" -x 'META-INF/*' -d "$classes" || [ $? -eq 11 ]; }
     done
   fi
+  # androidx.core is only here for the classes permissionsdispatcher calls; its resources repeat
+  # support-compat's under the same names, so the support ones stay.
+  case "$name" in androidx.*) continue ;; esac
   [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && res_args+=(-S "$dir/res")
   pkg="$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)"
   [ -n "$pkg" ] && packages+=("$pkg")

@@ -128,6 +128,7 @@ public class JPushReceiver extends BroadcastReceiver implements ConsultChatListC
             case "RANDOMLY":
             {
 
+                orderPresenter.attachView(this);
                 orderPresenter.getConsultChatList("orderid#" + bean.getOrderid(), "", "",
                         "");
             }

@@ -27,7 +27,8 @@ public abstract class AppTest {
     protected static final StubServer server = TestApp.server;
 
     @Before
-    public void grantPermissions() {
+    public void freshStart() {
+        server.reset();
         if (System.getProperty("log") != null) org.robolectric.shadows.ShadowLog.stream = System.out;
         ShadowApplication app = shadowOf((Application) RuntimeEnvironment.getApplication());
         app.grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE,

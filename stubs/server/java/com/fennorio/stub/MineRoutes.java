@@ -1,6 +1,10 @@
 package com.fennorio.stub;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.Map;
 
@@ -8,6 +12,97 @@ import java.util.Map;
 class MineRoutes implements Routes {
     @Override
     public JsonObject answer(StubServer server, String path, Map<String, String> params, String uid) {
-        return null;
+        switch (path) {
+            case "msgsapp/user_get_list":
+                return list(mine(server.table("msgsapp"), uid), params);
+            case "msgsapp/set_read":
+                JsonObject msg = StubServer.findBy(mine(server.table("msgsapp"), uid), "id", params.get("entry_id"));
+                if (msg == null) return StubServer.envelope(-1, "数据未找到", JsonNull.INSTANCE, "");
+                msg.addProperty("status", "1");
+                return StubServer.ok(new JsonObject());
+            case "msgsapp/set_read_all":
+                for (JsonElement m : mine(server.table("msgsapp"), uid)) m.getAsJsonObject().addProperty("status", "1");
+                return StubServer.ok(new JsonPrimitive(""));
+            case "msgsapp/delete_read_all":
+                for (JsonElement m : mine(server.table("msgsapp"), uid)) {
+                    if ("1".equals(m.getAsJsonObject().get("status").getAsString())) server.table("msgsapp").remove(m);
+                }
+                return StubServer.ok(new JsonPrimitive(""));
+            case "usercontact/getlist":
+                return list(mine(server.table("usercontact"), uid), params);
+            case "coupon/user_coupon_list":
+                JsonArray coupons = new JsonArray();
+                long now = System.currentTimeMillis() / 1000;
+                for (JsonElement e : mine(server.table("coupon"), uid)) {
+                    JsonObject c = e.getAsJsonObject();
+                    boolean valid = !"1".equals(c.get("is_used").getAsString()) && Long.parseLong(c.get("time_end").getAsString()) > now;
+                    if (valid == !"0".equals(params.get("is_valid"))) coupons.add(c);
+                }
+                return list(coupons, params);
+            case "coupon/code_exchange":
+                JsonObject coupon = StubServer.findBy(server.table("coupon"), "code", params.getOrDefault("code", ""));
+                if (params.getOrDefault("code", "").isEmpty() || coupon == null || !coupon.get("uid").getAsString().isEmpty()) {
+                    return StubServer.envelope(-1, "兑换码无效", JsonNull.INSTANCE, "");
+                }
+                coupon.addProperty("uid", uid);
+                return StubServer.envelope(1, "兑换成功", new JsonObject(), "");
+            case "userpay/recharge":
+            case "userpay/thanks":
+            case "userpay/thanks_other":
+                JsonObject order = new JsonObject();
+                order.addProperty("id", server.newId());
+                order.addProperty("orderid", "P" + order.get("id").getAsString());
+                order.addProperty("uid", uid);
+                order.addProperty("type", path.substring("userpay/".length()));
+                order.addProperty("status_pay", "0");
+                params.forEach(order::addProperty);
+                server.table("userpay").add(order);
+                return StubServer.ok(order);
+            case "acrecipel/pay_info":
+                // A tip, pennant or recharge order of the user (other orders: the recipe and mall routes).
+                JsonObject pay = StubServer.findBy(mine(server.table("userpay"), uid), "orderid", params.get("orderid"));
+                if (pay == null) return null;
+                JsonObject user = StubServer.findBy(server.table("user"), "id", uid);
+                JsonObject info = new JsonObject();
+                info.add("orderid_alipay", pay.get("orderid"));
+                info.addProperty("user_money", user.has("user_money") ? user.get("user_money").getAsString() : "0.00");
+                info.add("unpaid_list", new JsonArray());
+                return StubServer.ok(info);
+            case "doctor_thanks/get_title_doctor":
+                JsonArray titles = new JsonArray();
+                for (JsonElement t : server.seed(path).getAsJsonArray()) {
+                    if (t.getAsString().contains(params.getOrDefault("title_doctor", ""))) titles.add(t);
+                }
+                return StubServer.ok(titles);
+            case "doctor_thanks/insert_content_tags_user":
+                // The illness the user names for a thanks letter (its userpay/thanks_other record).
+                JsonObject letter = StubServer.findBy(mine(server.table("userpay"), uid), "id", params.get("flag_id"));
+                if (letter == null) return StubServer.envelope(-1, "数据未找到", JsonNull.INSTANCE, "");
+                letter.addProperty("title_user", params.get("title_user"));
+                return StubServer.ok(new JsonObject());
+            case "doctor_thanks/doctor_list":
+                JsonArray thanks = new JsonArray();
+                for (JsonElement e : server.table("doctor_thanks")) {
+                    if (e.getAsJsonObject().get("did").getAsString().equals(params.get("did"))) thanks.add(e);
+                }
+                return list(thanks, params);
+            default:
+                return null;
+        }
+    }
+
+    /** The records of a table that belong to the user. */
+    private static JsonArray mine(JsonArray table, String uid) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : table) {
+            if (e.getAsJsonObject().has("uid") && e.getAsJsonObject().get("uid").getAsString().equals(uid)) out.add(e);
+        }
+        return out;
+    }
+
+    /** A page of rows, or status -1 with an empty list when there are none. */
+    private static JsonObject list(JsonArray rows, Map<String, String> params) {
+        JsonArray page = StubServer.page(rows, params);
+        return page.size() == 0 ? StubServer.envelope(-1, "请求数据为空", new JsonArray(), "") : StubServer.ok(page);
     }
 }

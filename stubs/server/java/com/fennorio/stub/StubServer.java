@@ -58,8 +58,9 @@ public class StubServer {
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     /** Answers of the app's areas that take more than the generic rules; each returns null for a path it leaves alone. */
-    private final Routes[] routes = {new StartRoutes(), new AccountRoutes(), new HomeRoutes(), new DoctorRoutes(),
-            new ChatRoutes(), new RecipeRoutes(), new MallRoutes(), new CommunityRoutes(), new MineRoutes()};
+    private final Routes account = new AccountRoutes();
+    private final Routes[] routes = {new StartRoutes(), account, new HomeRoutes(), new DoctorRoutes(),
+            new ChatRoutes(), new RecipeRoutes(), new MineRoutes(), new MallRoutes(), new CommunityRoutes()};
     private final Map<String, JsonElement> overrides = new ConcurrentHashMap<>();
     private final Random random = new Random();
     private HttpServer server;
@@ -96,6 +97,15 @@ public class StubServer {
         return codes.get(phone);
     }
 
+    /** Forgets what the app has sent (records, tokens, codes, uploads, overrides): answers come from the seeds again. */
+    public synchronized void reset() {
+        tables.clear();
+        overrides.clear();
+        tokens.clear();
+        codes.clear();
+        uploads.clear();
+    }
+
     /** Answers a path with the given data (JSON) instead of its seed file; null restores the seed. */
     public void override(String path, String json) {
         if (json == null) overrides.remove(path); else overrides.put(path, JsonParser.parseString(json));
@@ -112,13 +122,19 @@ public class StubServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         try {
-            if (path.startsWith("uploads/")) {
-                byte[] image = uploads.get(path.substring("uploads/".length()));
-                send(exchange, image == null ? 404 : 200, image == null ? new byte[0] : image, "image/jpeg");
+            if (path.startsWith("uploads/") && uploads.containsKey(path.substring("uploads/".length()))) {
+                send(exchange, 200, uploads.get(path.substring("uploads/".length())), "image/jpeg");
                 return;
             }
-            if (path.startsWith("images/") && Files.isRegularFile(dataDir.resolve(path))) {
-                send(exchange, 200, Files.readAllBytes(dataDir.resolve(path)), "image/png");
+            // Other files of the data folder (images, the update's APK) are served as they are, also
+            // under the app's image prefix uploads/.
+            Path file = dataDir.resolve(path.replaceFirst("^uploads/", "")).normalize();
+            if (!path.endsWith(".json") && file.startsWith(dataDir.normalize()) && Files.isRegularFile(file)) {
+                send(exchange, 200, Files.readAllBytes(file), path.endsWith(".png") ? "image/png" : "application/octet-stream");
+                return;
+            }
+            if (path.startsWith("uploads/")) {
+                send(exchange, 404, new byte[0], "image/jpeg");
                 return;
             }
             byte[] body = readAll(exchange.getRequestBody());
@@ -131,7 +147,10 @@ public class StubServer {
                 parseForm(new String(body, StandardCharsets.UTF_8), params);
             }
             String token = exchange.getRequestHeaders().getFirst("token");
-            JsonObject answer = answer(path, params, token == null ? "" : token);
+            String version = exchange.getRequestHeaders().getFirst("Version");
+            JsonObject answer = !path.startsWith("service/") && older(version, seed("service/min_version"))
+                    ? envelope(-10000, "当前版本过低，请升级到最新版本", JsonNull.INSTANCE, "")
+                    : answer(path, params, token == null ? "" : token);
             log(exchange.getRequestMethod() + " /" + path + " " + params.keySet() + " -> " + answer.get("status"));
             send(exchange, 200, GSON.toJson(answer).getBytes(StandardCharsets.UTF_8), "application/json; charset=UTF-8");
         } catch (RuntimeException e) {
@@ -147,6 +166,9 @@ public class StubServer {
         if (!token.isEmpty() && uid == null) {
             return envelope(-99, "登录已过期，请重新登录", JsonNull.INSTANCE, "EXPIRED");
         }
+        // The account area answers before the special cases (code checks for other purposes, WeChat login).
+        JsonObject accountAnswer = account.answer(this, path, params, uid);
+        if (accountAnswer != null) return accountAnswer;
         switch (path) {
             case "user/login": return login(params);
             case "authcode/send": return sendCode(params);
@@ -218,6 +240,17 @@ public class StubServer {
         return envelope(-1, "", JsonNull.INSTANCE, "");
     }
 
+    /** True when the app's Version header ("android,user,<name>") is older than the seed service/min_version. */
+    private static boolean older(String header, JsonElement min) {
+        if (min == null || header == null) return false;
+        String[] have = header.substring(header.lastIndexOf(',') + 1).split("\\."), need = min.getAsString().split("\\.");
+        for (int i = 0; i < need.length; i++) {
+            int h = i < have.length && have[i].matches("\\d+") ? Integer.parseInt(have[i]) : 0, n = Integer.parseInt(need[i]);
+            if (h != n) return h < n;
+        }
+        return false;
+    }
+
     private boolean requiresLogin(String path) {
         JsonElement list = seed("login_required");
         if (list == null) return false;
@@ -283,6 +316,9 @@ public class StubServer {
         user.addProperty("nickname", params.getOrDefault("nickname", phone));
         user.addProperty("is_agree", "1");
         user.addProperty("pwd_status", "1");
+        // Each new user also gets the IM account that login hands on to the chat.
+        user.addProperty("ease_accid", "u" + user.get("id").getAsString());
+        user.addProperty("ease_token", UUID.randomUUID().toString().replace("-", ""));
         table("user").add(user);
         codes.remove(phone);
         return ok(publicUser(user));
@@ -372,7 +408,7 @@ public class StubServer {
 
     static JsonArray page(JsonArray rows, Map<String, String> params) {
         String size = params.containsKey("limit") ? params.get("limit") : params.get("size");
-        if (size == null || !size.matches("\\d+") || !params.getOrDefault("page", "").matches("\\d+")) {
+        if (size == null || !size.matches("[1-9]\\d*") || !params.getOrDefault("page", "").matches("\\d+")) {
             return rows;
         }
         int limit = Integer.parseInt(size), page = Math.max(1, Integer.parseInt(params.get("page")));

@@ -100,7 +100,7 @@ public class ActivityMultiSearchBindingImpl extends ActivityMultiSearchBinding  
             , (android.support.v7.widget.RecyclerView) bindings[17]
             , (android.widget.LinearLayout) bindings[21]
             , (android.widget.LinearLayout) bindings[16]
-            , (android.support.v7.widget.RecyclerView) bindings[25]
+            , (android.support.v7.widget.RecyclerView) bindings[20]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[29]
             , (android.widget.LinearLayout) bindings[30]
@@ -273,6 +273,7 @@ public class ActivityMultiSearchBindingImpl extends ActivityMultiSearchBinding  
             this.rlPrescript.setOnClickListener(remadeListener);
             this.rlClearHistory.setOnClickListener(remadeListener);
             this.tvClear.setOnClickListener(remadeListener);
+            this.rlInputClean.setOnClickListener(remadeListener);
         }
         // The toolbar applies its own pending changes in the same pass, after this layout's views.
         executeBindingsOn(toolbar);

@@ -2,7 +2,6 @@ package com.fennorio.user.nim;
 
 import android.text.TextUtils;
 
-import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -14,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import com.fennorio.user.nim.uikit.impl.NimUIKitImpl;
 
 /**
  * Message extension reading and unread counting for consult chats. Unread counts per chat are
@@ -37,9 +37,14 @@ public class IMHelper {
         return value == null ? "" : String.valueOf(value);
     }
 
-    /** The message time in ms, 0 without a message. */
+    /**
+     * The message time in ms: the server's timeline (ext sendtime) of a message rebuilt from the
+     * history, else the IM message's own time; 0 without a message.
+     */
     public static long getMsgTime(IMMessage message) {
-        return message == null ? 0 : message.getTime();
+        if (message == null) return 0;
+        String sendTime = getMsgExt(message, "sendtime");
+        return sendTime.matches("\\d+") ? Long.parseLong(sendTime) : message.getTime();
     }
 
     /** Whether a history row of this endType is left out of the list. */
@@ -64,13 +69,9 @@ public class IMHelper {
         return count == null ? 0 : count;
     }
 
-    /** Total unread IM messages; 0 while the IM SDK is not running. */
+    /** Total unread IM messages. */
     public static int getUnReadCounts() {
-        try {
-            return NIMClient.getService(MsgService.class).getTotalUnreadCount();
-        } catch (RuntimeException e) {
-            return 0;
-        }
+        return NimUIKitImpl.getService(MsgService.class).getTotalUnreadCount();
     }
 
     /** Marks the current chat (ContactInfo) read, here and in the doctor's IM session. */
@@ -80,10 +81,6 @@ public class IMHelper {
             unreadByChat.remove(info.getChatKey());
         }
         if (TextUtils.isEmpty(info.getDoctorAccid())) return;
-        try {
-            NIMClient.getService(MsgService.class).clearUnreadCount(info.getDoctorAccid(), SessionTypeEnum.P2P);
-        } catch (RuntimeException e) {
-            // IM SDK not running: nothing to clear there.
-        }
+        NimUIKitImpl.getService(MsgService.class).clearUnreadCount(info.getDoctorAccid(), SessionTypeEnum.P2P);
     }
 }

@@ -142,7 +142,7 @@ public class AppUtils {
      * 拨号
      */
     public static void dial(Context context, String number) {
-        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("" + number));
+        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number));
         context.startActivity(intent);
     }
 

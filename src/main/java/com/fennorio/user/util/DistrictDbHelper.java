@@ -21,7 +21,7 @@ public class DistrictDbHelper extends SQLiteOpenHelper {
                     "'%s' varchar (90)," +
                     "'%s' smallint (5)," +
                     "'%s' varchar(45))",
-            "district", "", "name", "parentid", "suffix");
+            "district", "id", "name", "parentid", "suffix");
 
     private int retryCount;
 
@@ -49,7 +49,7 @@ public class DistrictDbHelper extends SQLiteOpenHelper {
             //绑定SQL语句
             insertSQL = String.format(
                     "insert into %s (%s,%s,%s,%s) values(?,?,?,?)",
-                    "district", "", "name", "parentid", "suffix");
+                    "district", "id", "name", "parentid", "suffix");
             SQLiteStatement stat = database.compileStatement(insertSQL);
             //开启事务
             database.beginTransaction();
@@ -117,7 +117,7 @@ public class DistrictDbHelper extends SQLiteOpenHelper {
     public List<District.DistrictBean> queryDistricts(String parentId) {
         List<District.DistrictBean> districts = new ArrayList<>();
         //要查询的字段
-        String[] columns = {"", "name", "parentid", "suffix"};
+        String[] columns = {"id", "name", "parentid", "suffix"};
         String selection = "parentid" + " = ?";
         String[] selectionArgs = {parentId};
         Cursor cursor = null;
@@ -127,7 +127,7 @@ public class DistrictDbHelper extends SQLiteOpenHelper {
             cursor = db.query("district", columns, selection, selectionArgs, null, null, "");
             while (cursor.moveToNext()) {
                 District.DistrictBean district = new District.DistrictBean();
-                district.setId(cursor.getString(cursor.getColumnIndex("")));
+                district.setId(cursor.getString(cursor.getColumnIndex("id")));
                 district.setName(cursor.getString(cursor.getColumnIndex("name")));
                 district.setParentid(cursor.getString(cursor.getColumnIndex("parentid")));
                 district.setSuffix(cursor.getString(cursor.getColumnIndex("suffix")));

@@ -49,7 +49,7 @@ public class FileUtils {
         try {
             byte[] buffer = new byte[8192];
             int len;
-            MessageDigest digest = MessageDigest.getInstance("");
+            MessageDigest digest = MessageDigest.getInstance("MD5");
             FileInputStream in = new FileInputStream(file);
             while ((len = in.read(buffer)) != -1) {
                 digest.update(buffer, 0, len);

@@ -23,6 +23,7 @@ import com.fennorio.user.view.activity.BaseBindingActivity;
 import com.fennorio.user.view.activity.ChangePasswordActivity;
 import com.fennorio.user.view.activity.MainActivity;
 import com.fennorio.user.view.activity.VerificationActivity;
+import com.fennorio.user.nim.uikit.impl.NimUIKitImpl;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.StatusBarNotificationConfig;
@@ -133,7 +134,7 @@ public class LoginPresenter implements UserContract.View2 {
         if (userBean.getData() == null)
             return;
         // The local message database is cleared before the new account is saved.
-        NIMClient.getService(MsgService.class).clearMsgDatabase(true);
+        NimUIKitImpl.getService(MsgService.class).clearMsgDatabase(true);
         SPUser.saveUser(userBean);
         SPUser.pwdTemp = password;
         final String accid = userBean.getData().getEase_accid();
@@ -216,6 +217,6 @@ public class LoginPresenter implements UserContract.View2 {
             config = NIMCache.getNotificationConfig();
             UserPreferences.setStatusConfig(config);
         }
-        NIMClient.updateStatusBarNotificationConfig(config);
+        NimUIKitImpl.updateStatusBarNotificationConfig(config);
     }
 }

@@ -26,7 +26,7 @@ public class NumberUtils {
     }
 
     public static String formatDecimal(double price) {
-        return String.format(Locale.getDefault(), "", price);
+        return String.format(Locale.getDefault(), "%.2f", price);
     }
 
     public static String formatDecimalString(double price) {
@@ -36,7 +36,7 @@ public class NumberUtils {
     public static String formatDecimalString(String price) {
         String result = price;
         try {
-            result = String.format(Locale.getDefault(), "", Double.valueOf(price));
+            result = String.format(Locale.getDefault(), "%.2f", Double.valueOf(price));
         } catch (Exception e) {
             e.printStackTrace();
         }

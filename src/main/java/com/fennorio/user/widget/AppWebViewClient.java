@@ -162,7 +162,7 @@ public class AppWebViewClient extends WebViewClient {
             return true;
         } else if (url.contains("fennorio://doctorHomepage#")) {
             //医生主页
-            String did = url.substring(url.indexOf("fennorio://doctorHomepage#") + 25);
+            String did = url.substring(url.indexOf("fennorio://doctorHomepage#") + 26);
             webview.getContext().startActivity(new Intent(webview.getContext(), DoctorInfoActivity.class).putExtra("extra_did", did).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             return true;
         }

@@ -35,7 +35,6 @@ import com.fennorio.user.nim.session.viewholder.MsgViewHolderTip;
 import com.fennorio.user.nim.session.viewholder.MsgViewSuggestFormIn;
 import com.fennorio.user.nim.uikit.business.session.viewholder.MsgViewHolderFactory;
 import com.fennorio.user.nim.uikit.impl.NimUIKitImpl;
-import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 
 /**
@@ -61,11 +60,7 @@ public class SessionHelper {
     private static synchronized void init() {
         if (initialized) return;
         initialized = true;
-        try {
-            NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomAttachParser());
-        } catch (RuntimeException e) {
-            // IM SDK not running: no messages to parse.
-        }
+        NimUIKitImpl.getService(MsgService.class).registerCustomAttachmentParser(new CustomAttachParser());
         MsgViewHolderFactory.register(SingleButtonAttachment.class, MsgViewHolderSingleButton.class);
         MsgViewHolderFactory.register(SingleNewButtonAttachment.class, MsgViewHolderNewSingleButton.class);
         MsgViewHolderFactory.register(DoubleButtonAttachment.class, MsgViewHolderDoubleButton.class);

@@ -125,7 +125,7 @@ public class ChangeMedicalAcitvity extends BasePhotoActivity<FileUploadPresenter
             // Ages up to 1 are stored as months / 100
             float age = Float.parseFloat(patientBean.getData().getAge());
             if (age > 1) {
-                mDataBinding.ageEdit.setText(patientBean.getData().getAge());
+                mDataBinding.ageEdit.setText(String.valueOf((int) age));
             } else {
                 mDataBinding.ageEdit.setText(String.valueOf((int) (age * 100)));
                 mDataBinding.medicalText.setText(R.string.month);

@@ -213,7 +213,7 @@ public class VerificationActivity extends BasePresenterActivity<VerificationPres
 
     private void gotoFindPassword() {
         startActivity(new Intent(this, VerificationActivity.class)
-                .putExtra("extra_data", phone)
+                .putExtra("extra_phone", phone)
                 .putExtra("extra_title", getString(R.string.find_back_password)));
     }
 

@@ -82,11 +82,15 @@ public class MallCartAdapter extends BGARecyclerViewAdapter<MallCart.DataBean> {
     }
 
     /**
-     * updateSelectAll compares against checkedCount from the last recalculation, which this method
-     * does not refresh.
+     * The totals are recounted without the removed line before updateSelectAll compares
+     * checkedCount.
      */
     public void deleteItem(int position) {
         removeItem(position);
+        recalculateTotals();
+        if (priceListener != null) {
+            priceListener.onPriceChange(NumberUtils.formatDecimal(totalPrice));
+        }
         updateSelectAll();
     }
 

@@ -459,7 +459,7 @@ public class NIMChatFragment extends MessageFragment implements View.OnClickList
                     temps.setRemoteExtension(endTypes);
                     setCommonExt(temps);
                     temps.setStatus(MsgStatusEnum.success);
-                    NIMClient.getService(MsgService.class).saveMessageToLocal(temps,true);
+                    NimUIKitImpl.getService(MsgService.class).saveMessageToLocal(temps,true);
                     break;
                 case 66:
                     Log.e("1111from","0000333sada");
@@ -540,7 +540,7 @@ public class NIMChatFragment extends MessageFragment implements View.OnClickList
                     message.setRemoteExtension(endTypes1);
                     setCommonExt(message);
                     message.setStatus(MsgStatusEnum.success);
-                    NIMClient.getService(MsgService.class).saveMessageToLocal(message, true);
+                    NimUIKitImpl.getService(MsgService.class).saveMessageToLocal(message, true);
                     break;
                 case 199:
                     Log.e("12312","5da="+ContactInfo.get().getOrderId());
@@ -1036,7 +1036,7 @@ public class NIMChatFragment extends MessageFragment implements View.OnClickList
                     if (!flag) {
                         // The server timeline is used as the message time, so history sorts among
                         // live messages by that value.
-                        NIMClient.getService(MsgService.class).saveMessageToLocalEx(msg, false, Long.valueOf(data.getTimeline()));
+                        NimUIKitImpl.getService(MsgService.class).saveMessageToLocalEx(msg, false, Long.valueOf(data.getTimeline()));
                         messages.add(msg);
                     }
                 }
@@ -1138,7 +1138,7 @@ public class NIMChatFragment extends MessageFragment implements View.OnClickList
             setCommonExt(temp);
             // Status success makes the local message show as sent.
             temp.setStatus(MsgStatusEnum.success);
-            NIMClient.getService(MsgService.class).saveMessageToLocal(temp, true);
+            NimUIKitImpl.getService(MsgService.class).saveMessageToLocal(temp, true);
             }
     }
 
@@ -1283,7 +1283,7 @@ public class NIMChatFragment extends MessageFragment implements View.OnClickList
             setCommonExt(temp);
             setMsgExt(temp, "endType", "902");
             temp.setStatus(MsgStatusEnum.success);
-            NIMClient.getService(MsgService.class).saveMessageToLocal(temp, true);
+            NimUIKitImpl.getService(MsgService.class).saveMessageToLocal(temp, true);
             SpUtils.putValue("sp_chat_uncomment" + ContactInfo.get().getChatKey(), temp.getUuid());
         }
     }

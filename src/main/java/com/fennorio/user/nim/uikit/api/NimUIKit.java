@@ -2,7 +2,6 @@ package com.fennorio.user.nim.uikit.api;
 
 import com.fennorio.user.nim.NIMCache;
 import com.fennorio.user.nim.uikit.impl.NimUIKitImpl;
-import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
@@ -14,16 +13,7 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 public class NimUIKit {
 
     public static void login(LoginInfo loginInfo, final RequestCallback<LoginInfo> callback) {
-        AuthService authService;
-        try {
-            authService = NIMClient.getService(AuthService.class);
-            if (authService == null) throw new IllegalStateException("IM SDK not initialised");
-        } catch (RuntimeException e) {
-            // IM SDK not initialised: the login cannot even start.
-            callback.onException(e);
-            return;
-        }
-        authService.login(loginInfo).setCallback(new RequestCallback<LoginInfo>() {
+        NimUIKitImpl.getService(AuthService.class).login(loginInfo).setCallback(new RequestCallback<LoginInfo>() {
             @Override
             public void onSuccess(LoginInfo param) {
                 NIMCache.setAccount(param.getAccount());

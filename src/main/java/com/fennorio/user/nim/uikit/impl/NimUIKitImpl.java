@@ -4,8 +4,10 @@ import com.fennorio.user.model.event.ChatEvent;
 import com.fennorio.user.nim.IMHelper;
 import com.fennorio.user.nim.uikit.api.UIKitOptions;
 import com.fennorio.user.util.RxBus;
+import com.fennorio.stub.nim.LocalIM;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.StatusBarNotificationConfig;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
@@ -29,10 +31,32 @@ public class NimUIKitImpl {
         return options;
     }
 
+    /**
+     * The one place that decides whether the IM SDK runs: its service once NIMClient was
+     * initialised, else the local stand-in (LocalIM), which keeps what is saved in the local
+     * session and its history and hands notified messages to the receive observers.
+     */
+    public static <T> T getService(Class<T> type) {
+        try {
+            return NIMClient.getService(type);
+        } catch (IllegalStateException e) {
+            return LocalIM.service(type);
+        }
+    }
+
+    /** Hands the notification settings to the IM SDK; the stand-in shows no notifications. */
+    public static void updateStatusBarNotificationConfig(StatusBarNotificationConfig config) {
+        try {
+            NIMClient.updateStatusBarNotificationConfig(config);
+        } catch (IllegalStateException e) {
+            // IM SDK not running: LocalIM posts no notifications.
+        }
+    }
+
     /** Registers the receive observer once the SDK is logged in. */
     public static synchronized void observeMessages() {
         if (observing) return;
-        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incoming, true);
+        getService(MsgServiceObserve.class).observeReceiveMessage(incoming, true);
         observing = true;
     }
 }

@@ -1,12 +1,12 @@
 package com.fennorio.user.nim.uikit.api.model.main;
 
-import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.auth.AuthServiceObserver;
 import com.netease.nimlib.sdk.auth.constant.LoginSyncStatus;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.fennorio.user.nim.uikit.impl.NimUIKitImpl;
 
 /**
  * Tells observers once the IM SDK has finished syncing data after a login. An observer added
@@ -22,12 +22,7 @@ public class LoginSyncDataStatusObserver {
     public static synchronized LoginSyncDataStatusObserver getInstance() {
         if (instance == null) {
             instance = new LoginSyncDataStatusObserver();
-            try {
-                NIMClient.getService(AuthServiceObserver.class)
-                        .observeLoginSyncDataStatus(instance::onSyncStatus, true);
-            } catch (RuntimeException e) {
-                // IM SDK not initialised: no sync will ever be reported.
-            }
+            NimUIKitImpl.getService(AuthServiceObserver.class).observeLoginSyncDataStatus(instance::onSyncStatus, true);
         }
         return instance;
     }

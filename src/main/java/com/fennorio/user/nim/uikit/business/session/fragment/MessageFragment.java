@@ -29,7 +29,6 @@ import com.fennorio.user.util.DateUtils;
 import com.fennorio.user.util.RxBus;
 import com.fennorio.user.view.activity.BaseBindingActivity;
 import com.fennorio.user.widget.LoadingDialog;
-import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
@@ -187,6 +186,8 @@ public abstract class MessageFragment extends Fragment implements ChatCallback.V
         boolean sent = data.getData() != null && Send.SUCCESS.equals(data.getData().getMsg_status());
         message.setStatus(sent ? MsgStatusEnum.success : MsgStatusEnum.fail);
         if (sent) {
+            // The app server sent it for this account, so the IM SDK keeps it in the local history.
+            NimUIKitImpl.getService(MsgService.class).saveMessageToLocal(message, false);
             try {
                 msgQuantity = Integer.parseInt(data.getData().getMsg_quantity());
                 setSubTitle(msgQuantity);
@@ -207,11 +208,7 @@ public abstract class MessageFragment extends Fragment implements ChatCallback.V
         List<IMMessage> items = messageListPanel.getData();
         for (int i = items.size() - 1; i >= 0; i--) {
             if (items.get(i).getDirect() == MsgDirectionEnum.In) {
-                try {
-                    NIMClient.getService(MsgService.class).sendMessageReceipt(sessionId, items.get(i));
-                } catch (RuntimeException e) {
-                    // IM SDK not running: no receipt.
-                }
+                NimUIKitImpl.getService(MsgService.class).sendMessageReceipt(sessionId, items.get(i));
                 return;
             }
         }

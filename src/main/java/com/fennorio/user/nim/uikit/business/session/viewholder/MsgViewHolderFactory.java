@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Which row class shows a message: by its attachment class, else by its ext endType, else tips by
- * the tip row and everything else as plain text.
+ * the tip row, pictures by the picture row and everything else as plain text.
  */
 public class MsgViewHolderFactory {
 
@@ -37,6 +37,7 @@ public class MsgViewHolderFactory {
         }
         Class<? extends MsgViewHolderBase> holder = byEndType.get(IMHelper.getMsgExt(message, "endType"));
         if (holder != null) return holder;
+        if (message.getMsgType() == MsgTypeEnum.image) return MsgViewHolderPicture.class;
         return message.getMsgType() == MsgTypeEnum.tip ? tipHolder : MsgViewHolderText.class;
     }
 }

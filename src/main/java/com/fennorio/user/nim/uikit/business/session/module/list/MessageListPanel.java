@@ -4,9 +4,10 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.fennorio.user.model.event.ChatEvent;
+import com.fennorio.user.nim.IMHelper;
 import com.fennorio.user.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.fennorio.user.util.RxBus;
-import com.netease.nimlib.sdk.NIMClient;
+import com.fennorio.user.nim.uikit.impl.NimUIKitImpl;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -16,7 +17,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The chat's message list, oldest first. Older messages are asked for with
+ * The chat's message list, oldest first (by IMHelper.getMsgTime). Older messages are asked for with
  * ChatEvent.LOAD_HISTORY (carrying the oldest message shown, or none at first) whenever the top of
  * the list comes into view; the answer arrives through loader.onMessageLoaded.
  */
@@ -87,11 +88,7 @@ public class MessageListPanel {
             adapter.notifyDataSetChanged();
         }
         if (deleteLocal) {
-            try {
-                NIMClient.getService(MsgService.class).deleteChattingHistory(message);
-            } catch (RuntimeException e) {
-                // IM SDK not running: nothing stored to delete.
-            }
+            NimUIKitImpl.getService(MsgService.class).deleteChattingHistory(message);
         }
     }
 
@@ -111,7 +108,7 @@ public class MessageListPanel {
     }
 
     private void sortAndShow(boolean toBottom) {
-        Collections.sort(items, (a, b) -> Long.compare(a.getTime(), b.getTime()));
+        Collections.sort(items, (a, b) -> Long.compare(IMHelper.getMsgTime(a), IMHelper.getMsgTime(b)));
         adapter.notifyDataSetChanged();
         if (toBottom && !items.isEmpty()) {
             listView.scrollToPosition(items.size() - 1);

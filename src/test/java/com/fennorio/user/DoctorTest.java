@@ -1,0 +1,416 @@
+package com.fennorio.user;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fennorio.user.databinding.ActivityChangeMedicalBinding;
+import com.fennorio.user.databinding.ActivityConsultPayBinding;
+import com.fennorio.user.databinding.ActivityDoctorInfoBinding;
+import com.fennorio.user.databinding.ActivityFreeAskBinding;
+import com.fennorio.user.databinding.ActivityInquiryInfoBinding;
+import com.fennorio.user.model.bean.User;
+import com.fennorio.user.model.sp.SPUser;
+import com.fennorio.user.nim.ContactInfo;
+import com.fennorio.user.nim.session.activity.P2PMessageActivity;
+import com.fennorio.user.view.activity.AttentionActivity;
+import com.fennorio.user.view.activity.ChangeMedicalAcitvity;
+import com.fennorio.user.view.activity.ChoosePatientActivity;
+import com.fennorio.user.view.activity.CommentActivity;
+import com.fennorio.user.view.activity.CommentListActivity;
+import com.fennorio.user.view.activity.ConsultContentActivity;
+import com.fennorio.user.view.activity.ConsultFormInfoActivity;
+import com.fennorio.user.view.activity.ConsultPayActivity;
+import com.fennorio.user.view.activity.ConsultRecordActivity;
+import com.fennorio.user.view.activity.ConsultRecordDetailActivity;
+import com.fennorio.user.view.activity.ConsultSearchActivity;
+import com.fennorio.user.view.activity.DoctorFilterActivity;
+import com.fennorio.user.view.activity.DoctorInfoActivity;
+import com.fennorio.user.view.activity.DoctorSearchActivity;
+import com.fennorio.user.view.activity.FamousDoctorActivity;
+import com.fennorio.user.view.activity.FreeAskActivity;
+import com.fennorio.user.view.activity.InquiryInfoActivity;
+import com.fennorio.user.view.activity.MainActivity;
+import com.fennorio.user.view.activity.RevisitCertificateDetailActivity;
+import com.fennorio.user.view.fragment.ConsultListFragment;
+import com.fennorio.user.view.fragment.HomePageFragment;
+import com.fennorio.user.view.fragment.MineFragment;
+import com.fennorio.user.widget.MessageDialogFragment;
+import com.google.gson.Gson;
+
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class DoctorTest extends AppTest {
+
+    /** Logs the seeded user in at the server and stores the answer as the app does. */
+    static void login() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "user/login").openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write("phone=13800000001&pwd=123456".getBytes("UTF-8"));
+        }
+        User user = new Gson().fromJson(new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next(), User.class);
+        SPUser.saveUser(user);
+        SPUser.saveLoginInfo(user.getData().getEase_accid(), user.getData().getEase_token());
+    }
+
+    static <F extends Fragment> F tab(MainActivity main, Class<F> type) {
+        waitFor(type.getSimpleName(), () -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> type.isInstance(f) && f.getView() != null));
+        return type.cast(main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> type.isInstance(f) && f.getView() != null).findFirst().get());
+    }
+
+    static MainActivity main() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Taps a row of a tab (home or mine) and opens the screen it starts. */
+    static <T extends Activity> T shortcut(MainActivity main, Class<? extends Fragment> in, int id, Class<T> type) {
+        tab(main, in).getView().findViewById(id).performClick();
+        return follow(main, type);
+    }
+
+    /** Opens the activity the given one started last (checked to be of that class). */
+    static <T extends Activity> T follow(Activity from, Class<T> type) {
+        waitFor(type.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
+        return start(type, nextStarted(from, type));
+    }
+
+    /** The text of a view in the row at the position, once the list shows it. */
+    static String row(RecyclerView list, int position, int id) {
+        waitFor("row " + position, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position
+                && list.findViewHolderForAdapterPosition(position) != null);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    /** Home -> famous doctors -> the doctor in the given row. */
+    static DoctorInfoActivity doctor(int rowIndex) {
+        FamousDoctorActivity famous = shortcut(main(), HomePageFragment.class, R.id.rlDoctor, FamousDoctorActivity.class);
+        RecyclerView list = famous.findViewById(R.id.recyclerView);
+        row(list, rowIndex, R.id.tvName);
+        list.findViewHolderForAdapterPosition(rowIndex).itemView.performClick();
+        DoctorInfoActivity info = follow(famous, DoctorInfoActivity.class);
+        ActivityDoctorInfoBinding b = DataBindingUtil.findBinding(info.findViewById(R.id.scrollView));
+        waitFor("the doctor", () -> b.getDoctor() != null);
+        return info;
+    }
+
+    /** Job 3: the doctor page shows the doctor; unfollow and follow reach the server; reviews open. */
+    @Test
+    public void doctorPageFollowAndReviews() throws Exception {
+        login();
+        DoctorInfoActivity info = doctor(0);
+        ActivityDoctorInfoBinding b = DataBindingUtil.findBinding(info.findViewById(R.id.scrollView));
+        assertEquals("Dr. Li", b.tvPublish.getText().toString());
+        assertEquals("Chief physician", b.tvBottomSee.getText().toString());
+        String followed = info.getString(R.string.already_attentions);
+        waitFor("followed", () -> followed.equals(b.textView11.getText().toString()));
+        info.findViewById(R.id.llAttention).performClick();
+        waitFor("unfollowed", () -> info.getString(R.string.attention_doctors).equals(b.textView11.getText().toString()));
+        assertEquals(0, server.table("userattention").size());
+        info.findViewById(R.id.llAttention).performClick();
+        waitFor("followed", () -> followed.equals(b.textView11.getText().toString()));
+        assertTrue(server.table("userattention").toString().contains("\"did\":\"101\""));
+        info.findViewById(R.id.llComment).performClick();
+        assertEquals("101", nextStarted(info, CommentListActivity.class).getStringExtra("extra_did"));
+    }
+
+    /** The patient chooser the doctor page opens for a text consultation, with the patient tapped. */
+    static ChoosePatientActivity choosePatientFor(DoctorInfoActivity info) {
+        info.findViewById(R.id.btnStart).performClick();
+        ChoosePatientActivity choose = follow(info, ChoosePatientActivity.class);
+        RecyclerView list = choose.findViewById(R.id.recyclerView);
+        assertEquals("张三", row(list, 0, R.id.tvName));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        return choose;
+    }
+
+    /** Job 4: no live consultation with the doctor: the pay screen, the order put, the payment stays unpaid. */
+    @Test
+    public void paidConsultationTakesThePayPathAndStaysUnpaid() throws Exception {
+        login();
+        ChoosePatientActivity choose = choosePatientFor(doctor(1));
+        waitFor("the pay screen", () -> shadowOf(choose).peekNextStartedActivity() != null);
+        Intent toPay = nextStarted(choose, ConsultPayActivity.class);
+        assertEquals("d102", toPay.getStringExtra("extra_name"));
+        assertEquals("1", toPay.getStringExtra("extra_code"));
+        ConsultPayActivity pay = start(ConsultPayActivity.class, toPay);
+        ActivityConsultPayBinding b = DataBindingUtil.findBinding(pay.findViewById(R.id.btnPay));
+        waitFor("the order's price less the coupon", () -> b.tvPayAmount.getText().toString().startsWith("10"));
+        assertTrue(b.tvPatient.getText().toString().startsWith("张三"));
+        server.override("coupon/use_coupon", "{}"); // until area 11 answers it
+        try {
+            pay.findViewById(R.id.llYWTPay).performClick();
+            pay.findViewById(R.id.btnPay).performClick();
+            waitFor("the payment's answer", () -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            server.override("coupon/use_coupon", null);
+        }
+        assertTrue(server.table("acdirection").toString().contains("\"contact_realname\":\"张三\""));
+    }
+
+    /** Job 4, other branch: a live consultation with the doctor opens the chat instead of paying. */
+    @Test
+    public void liveConsultationOpensTheChat() throws Exception {
+        login();
+        ChoosePatientActivity choose = choosePatientFor(doctor(0));
+        waitFor("the chat", () -> shadowOf(choose).peekNextStartedActivity() != null);
+        nextStarted(choose, P2PMessageActivity.class);
+        assertEquals("GC20261201001", ContactInfo.get().getOrderId());
+    }
+
+    /** Job 5: a free question (8+ characters) for a chosen patient is stored, then back to the consultation tab. */
+    @Test
+    public void freeQuestionIsStoredThenBackToMain() throws Exception {
+        login();
+        FreeAskActivity ask = shortcut(main(), HomePageFragment.class, R.id.llAsk, FreeAskActivity.class);
+        ActivityFreeAskBinding b = DataBindingUtil.findBinding(ask.findViewById(R.id.btnNext));
+        b.etContent.setText("short");
+        ask.findViewById(R.id.btnNext).performClick();
+        assertEquals(ask.getString(R.string.least_8chars), ShadowToast.getTextOfLatestToast());
+        b.etContent.setText("最近三周失眠多梦，胃口不好");
+        ask.findViewById(R.id.btnNext).performClick();
+        ChoosePatientActivity choose = follow(ask, ChoosePatientActivity.class);
+        RecyclerView list = choose.findViewById(R.id.recyclerView);
+        row(list, 0, R.id.tvName);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor("the question stored", () -> server.table("acrandomly").toString().contains("失眠多梦"));
+        waitFor("the success dialog", () -> choose.getSupportFragmentManager().findFragmentByTag(null) != null
+                || !choose.getSupportFragmentManager().getFragments().isEmpty());
+        ((MessageDialogFragment) choose.getSupportFragmentManager().getFragments().get(0)).getDialog()
+                .findViewById(R.id.positiveButton).performClick();
+        nextStarted(choose, MainActivity.class);
+        assertTrue(choose.isFinishing());
+    }
+
+    /** Job 7: the consultation tab lists the user's consultations; long press deletes one; a tap opens the chat. */
+    @Test
+    public void consultationTabDeleteAndOpenChat() throws Exception {
+        login();
+        MainActivity main = main();
+        main.findViewById(R.id.rbConsult).performClick();
+        ConsultListFragment tab = tab(main, ConsultListFragment.class);
+        RecyclerView list = tab.getView() // row 0 is the search header
+               .findViewById(R.id.recyclerView);
+        assertEquals("Dr. Li", row(list, 1, R.id.tvDoctorName));
+        assertEquals("Dr. Wang", row(list, 2, R.id.tvDoctorName));
+        list.findViewHolderForAdapterPosition(2).itemView.performLongClick();
+        waitFor("the delete dialog", () -> !tab.getChildFragmentManager().getFragments().isEmpty());
+        ((MessageDialogFragment) tab.getChildFragmentManager().getFragments().get(0)).getDialog()
+                .findViewById(R.id.positiveButton).performClick();
+        waitFor("the list without it", () -> list.getAdapter().getItemCount() == 2);
+        assertTrue(server.table("consultation").toString().contains("\"orderid\":\"CA1002\",\"uid\":\"1\"")
+                && server.table("consultation").toString().contains("\"is_del\":\"1\""));
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor("the chat", () -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals("d101", nextStarted(main, P2PMessageActivity.class).getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
+    }
+
+    /**
+     * Job 6 (first part): the pre-consult form as a paid consultation opens it (PayHelper CONSULT's extras;
+     * payments stay unpaid here, so the test opens it with them): the patient's record from the server,
+     * saved back, then the form screen with the order.
+     */
+    @Test
+    public void preConsultFormSavesThePatientThenOpensTheForm() throws Exception {
+        login();
+        InquiryInfoActivity inquiry = start(InquiryInfoActivity.class, new Intent().putExtra("patient_id", "201")
+                .putExtra("extra_order_id", "AD9001").putExtra("extra_type_one", "1"));
+        ActivityInquiryInfoBinding b = DataBindingUtil.findBinding(inquiry.findViewById(R.id.btnSubmit));
+        waitFor("the patient", () -> "张三".equals(b.phoneInput.getText().toString()));
+        assertEquals("35", b.nameInput.getText().toString());
+        b.addressInput.setText("62");
+        b.descInput.setText("青霉素过敏");
+        inquiry.findViewById(R.id.btnSubmit).performClick();
+        ConsultFormInfoActivity form = follow(inquiry, ConsultFormInfoActivity.class);
+        assertEquals("AD9001", form.getIntent().getStringExtra("extra_order_id"));
+        String saved = server.table("usercontact").toString();
+        assertTrue(saved, saved.contains("\"weight\":\"62\"") && saved.contains("\"allergy\":\"青霉素过敏\""));
+        form.findViewById(R.id.btnSubmit).performClick();
+        assertEquals(form.getString(R.string.pls_full_illness_description), ShadowToast.getTextOfLatestToast());
+        // The form sends the age as a float ("35.0"); opened again, it reads back as whole years.
+        InquiryInfoActivity again = start(InquiryInfoActivity.class, inquiry.getIntent());
+        ActivityInquiryInfoBinding b2 = DataBindingUtil.findBinding(again.findViewById(R.id.btnSubmit));
+        waitFor("the saved patient", () -> "35".equals(b2.nameInput.getText().toString()));
+    }
+
+    /** Job 8: the consultation's content as the chat's card opens it (extras from the chat): patient and question. */
+    @Test
+    public void consultationContentShowsTheQuestion() throws Exception {
+        login();
+        ConsultContentActivity content = start(ConsultContentActivity.class, new Intent()
+                .putExtra("extra_order_id", "GC20261201001").putExtra("extra_chat_type", "INQUIRY"));
+        TextView text = content.findViewById(R.id.tvContent);
+        waitFor("the question", () -> text.getText().toString().endsWith("两周以来入睡困难"));
+        assertTrue(text.getText().toString().startsWith("张三"));
+    }
+
+    /** Job 12: the doctor asks for the medical info (chat event 88's extras): the patient is saved, the doctor told. */
+    @Test
+    public void changeMedicalInfoSavesThePatientAndTellsTheDoctor() throws Exception {
+        login();
+        ChangeMedicalAcitvity change = start(ChangeMedicalAcitvity.class, new Intent().putExtra("patient_id", "201").putExtra("extra_did", "101"));
+        ActivityChangeMedicalBinding b = DataBindingUtil.findBinding(change.findViewById(R.id.btnSubmit));
+        waitFor("the patient", () -> "张三".equals(b.nameEdit.getText().toString()));
+        b.heightEdit.setText("173");
+        change.findViewById(R.id.btnSubmit).performClick();
+        waitFor("the reply", () -> change.isFinishing());
+        assertTrue(server.table("usercontact").toString().contains("\"height\":\"173\""));
+        assertTrue(server.table("invest").toString().contains("\"contact_id\":\"201\",\"type\":\"152\",\"did\":\"101\""));
+        assertEquals("资料已补充", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 11: the revisit certificate as the chat's card opens it (event 13's extras): one picture per photo, a tap previews it. */
+    @Test
+    public void revisitCertificateShowsItsPhotos() {
+        RevisitCertificateDetailActivity detail = start(RevisitCertificateDetailActivity.class, new Intent()
+                .putExtra("extra_photos", "images/doctor1.png,images/banner1.png").putExtra("extra_name", "复诊凭证"));
+        assertEquals("复诊凭证", ((TextView) detail.findViewById(R.id.toolbarTitle)).getText().toString());
+        android.view.ViewGroup photos = detail.findViewById(R.id.layContainer);
+        assertEquals(2, photos.getChildCount());
+        photos.getChildAt(1).performClick();
+        assertEquals(BGAPhotoPreviewActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Mine -> consultation records -> the record in the row (ended consultations only). */
+    static ConsultRecordDetailActivity record(int position) throws Exception {
+        login();
+        MainActivity main = main();
+        main.findViewById(R.id.rbMine).performClick();
+        ConsultRecordActivity records = shortcut(main, MineFragment.class, R.id.rlConsultRecord, ConsultRecordActivity.class);
+        RecyclerView list = records.findViewById(R.id.recyclerView);
+        assertEquals("Dr. Wang", row(list, position, R.id.tvName));
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return follow(records, ConsultRecordDetailActivity.class);
+    }
+
+    /** Job 10: a record's detail comes from chat/user_getone. */
+    @Test
+    public void consultationRecordShowsItsDetail() throws Exception {
+        ConsultRecordDetailActivity detail = record(0);
+        TextView patient = detail.findViewById(R.id.tvPatient);
+        waitFor("the record", () -> patient.getText().toString().startsWith("张三"));
+    }
+
+    /** Job 9: an unrated consultation is rated with stars and a tag; the server holds the rating. */
+    @Test
+    public void rateAConsultation() throws Exception {
+        ConsultRecordDetailActivity detail = record(0);
+        TextView patient = detail.findViewById(R.id.tvPatient);
+        waitFor("the record", () -> patient.getText().toString().startsWith("张三"));
+        View comment = detail.findViewById(R.id.btnComment);
+        assertEquals(View.VISIBLE, comment.getVisibility());
+        comment.performClick();
+        CommentActivity rate = follow(detail, CommentActivity.class);
+        android.widget.RatingBar stars = rate.findViewById(R.id.ratingBar);
+        android.view.ViewGroup tags = rate.findViewById(R.id.flowLayout);
+        waitFor("the rating tags", () -> {
+            stars.setRating(5);
+            return tags.getChildCount() == 2;
+        });
+        ((android.widget.CompoundButton) tags.getChildAt(0)).setChecked(true);
+        rate.findViewById(R.id.btnSubmit).performClick();
+        waitFor("the rating stored", () -> rate.isFinishing());
+        assertTrue(server.table("rates").toString().contains("\"orderid\":\"CA1002\",\"chattype\":\"INQUIRY\",\"value\":\"5.0\",\"tags_id\":\"15\""));
+        assertEquals(rate.getString(R.string.comment_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 7, search: from the tab's search box, a keyword finds the consultation and a tap opens its chat. */
+    @Test
+    public void consultationSearchOpensTheChat() throws Exception {
+        login();
+        MainActivity main = main();
+        main.findViewById(R.id.rbConsult).performClick();
+        RecyclerView tabList = tab(main, ConsultListFragment.class).getView().findViewById(R.id.recyclerView);
+        waitFor("the search box", () -> tabList.findViewHolderForAdapterPosition(0) != null);
+        tabList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.etSearch).performClick();
+        ConsultSearchActivity search = follow(main, ConsultSearchActivity.class);
+        ((EditText) search.findViewById(R.id.etSearch)).setText("Li");
+        RecyclerView list = search.findViewById(R.id.recyclerView);
+        assertEquals("Dr. Li", row(list, 0, R.id.tvName));
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("d101", nextStarted(search, P2PMessageActivity.class).getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
+    }
+
+    /** Job 1: home "find doctor" -> keyword search -> the filtered list -> a tap opens the doctor. */
+    @Test
+    public void findDoctorByKeywordThenOpenIt() {
+        MainActivity main = main();
+        DoctorSearchActivity search = shortcut(main, HomePageFragment.class, R.id.llFindDoctor, DoctorSearchActivity.class);
+        EditText key = search.findViewById(R.id.etKey);
+        key.setText("Wang");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        DoctorFilterActivity filter = follow(search, DoctorFilterActivity.class);
+        RecyclerView list = filter.findViewById(R.id.recyclerView);
+        assertEquals("Dr. Wang", row(list, 0, R.id.tvName));
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("102", nextStarted(filter, DoctorInfoActivity.class).getStringExtra("extra_did"));
+    }
+
+    /** Search rules: a key over 15 characters is refused; a subject tile filters; a price range filters, reset clears it. */
+    @Test
+    public void searchRefusesLongKeysFiltersBySubjectAndPrice() {
+        DoctorSearchActivity search = shortcut(main(), HomePageFragment.class, R.id.llFindDoctor, DoctorSearchActivity.class);
+        EditText key = search.findViewById(R.id.etKey);
+        key.setText("a key of sixteen");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(search.getString(R.string.search_char_max15), ShadowToast.getTextOfLatestToast());
+        RecyclerView subjects = search.findViewById(R.id.recyclerView);
+        waitFor("the subjects", () -> subjects.findViewHolderForAdapterPosition(2) != null);
+        subjects.findViewHolderForAdapterPosition(2).itemView.performClick(); // 中医妇科, id 2
+        RecyclerView bySubject = follow(search, DoctorFilterActivity.class).findViewById(R.id.recyclerView);
+        assertEquals("Dr. Wang", row(bySubject, 0, R.id.tvName));
+        assertEquals(1, bySubject.getAdapter().getItemCount());
+
+        key.setText("Dr.");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        DoctorFilterActivity filter = follow(search, DoctorFilterActivity.class);
+        RecyclerView list = filter.findViewById(R.id.recyclerView);
+        waitFor("both doctors", () -> list.getAdapter().getItemCount() == 2);
+        filter.findViewById(R.id.rbFilter).performClick();
+        android.view.ViewGroup prices = filter.findViewById(R.id.frgPrice);
+        prices.getChildAt(0).performClick(); // 20元以下
+        filter.findViewById(R.id.tvConfirm).performClick();
+        waitFor("the cheaper doctor", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals("Dr. Wang", row(list, 0, R.id.tvName));
+        filter.findViewById(R.id.rbFilter).performClick();
+        filter.findViewById(R.id.tvReset).performClick();
+        filter.findViewById(R.id.tvConfirm).performClick();
+        waitFor("both doctors again", () -> list.getAdapter().getItemCount() == 2);
+    }
+
+    /** Job 2: famous doctors from home; followed doctors from Mine. */
+    @Test
+    public void famousAndFollowedDoctors() throws Exception {
+        MainActivity main = main();
+        FamousDoctorActivity famous = shortcut(main, HomePageFragment.class, R.id.rlDoctor, FamousDoctorActivity.class);
+        assertEquals("Dr. Li", row(famous.findViewById(R.id.recyclerView), 0, R.id.tvName));
+        login();
+        MainActivity main2 = main();
+        ((android.widget.RadioGroup) main2.findViewById(R.id.radioGroup)).check(R.id.rbMine);
+        AttentionActivity attention = shortcut(main2, MineFragment.class, R.id.rlMyAttention, AttentionActivity.class);
+        assertEquals("Dr. Li", row(attention.findViewById(R.id.recyclerView), 0, R.id.tvName));
+    }
+}

@@ -1,0 +1,219 @@
+package com.fennorio.user;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.fennorio.user.databinding.ActivityNewFeedbackBinding;
+import com.fennorio.user.databinding.ActivityRecipeDetailBinding;
+import com.fennorio.user.databinding.ActivityRecipePayBinding;
+import com.fennorio.user.view.activity.AgentPayActivity;
+import com.fennorio.user.view.activity.CreamSourceActivity;
+import com.fennorio.user.view.activity.DoctorInfoActivity;
+import com.fennorio.user.view.activity.InvoiceActivity;
+import com.fennorio.user.view.activity.MainActivity;
+import com.fennorio.user.view.activity.NewRecipeFeedBackActivity;
+import com.fennorio.user.view.activity.OrderHistoryActivity;
+import com.fennorio.user.view.activity.RecipeDetailActivity;
+import com.fennorio.user.view.activity.RecipeOneDetailActivity;
+import com.fennorio.user.view.activity.RecipePayActivity;
+import com.fennorio.user.view.fragment.MineFragment;
+import com.fennorio.user.view.fragment.RecipeListFragment;
+import com.fennorio.user.widget.MessageDialogFragment;
+import com.fennorio.user.widget.PayDialog;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.fennorio.user.DoctorTest.follow;
+import static com.fennorio.user.DoctorTest.row;
+import static com.fennorio.user.DoctorTest.tab;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Prescriptions: the order list, paying one, its detail, feedback and invoice. */
+public class RecipeTest extends AppTest {
+
+    /** Logs in and opens the order history from the Mine tab. */
+    private static OrderHistoryActivity history() throws Exception {
+        DoctorTest.login();
+        MainActivity main = DoctorTest.main();
+        main.findViewById(R.id.rbMine).performClick();
+        tab(main, MineFragment.class).getView().findViewById(R.id.rlOrderHistory).performClick();
+        return follow(main, OrderHistoryActivity.class);
+    }
+
+    /** Job 37: an unpaid recipe -> pay info, address, coupon, delivery choice -> commit -> pay by balance -> stays unpaid. */
+    @Test
+    public void payingARecipeAddsTheDeliveryAndEndsUnpaid() throws Exception {
+        JsonObject user = record("user", "id", "1");
+        user.addProperty("user_money", "200.00");
+        ActivityController<RecipePayActivity> controller = payDialogForFirstRecipe();
+        RecipePayActivity pay = controller.get();
+        try {
+            PayDialog dialog = fragment(pay, PayDialog.class);
+            dialog.getDialog().findViewById(R.id.llBalancePay).performClick();
+            dialog.getDialog().findViewById(R.id.btnPay).performClick();
+            waitFor("the commit and the balance confirmation", () -> fragment(pay, MessageDialogFragment.class) != null);
+            JsonArray commits = server.table("acrecipel_commit");
+            JsonObject commit = commits.get(commits.size() - 1).getAsJsonObject();
+            assertEquals("[{\"orderid\":\"R2026120101\",\"shipping_name\":\"ems\"}]", commit.get("union_pay").getAsString());
+            assertEquals("301", commit.get("receiver_id").getAsString());
+            assertEquals("116.00", commit.get("money").getAsString());
+            fragment(pay, MessageDialogFragment.class).getDialog().findViewById(R.id.positiveButton).performClick();
+            waitFor("the balance payment's answer", () -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
+            assertNull(shadowOf(pay).getNextStartedActivity());
+            assertEquals("0", record("acrecipel", "pay_orderid", "R2026120101").get("status_pay").getAsString());
+        } finally {
+            user.addProperty("user_money", "0.00");
+            controller.pause().stop().destroy(); // its pay-event subscription ends with it
+        }
+    }
+
+    /** Job 58: the CMB bank page and the QR page both end unpaid (the stand-in answers status 0) as the code shows it. */
+    @Test
+    public void bankAndQrPaymentsEndUnpaid() throws Exception {
+        ActivityController<RecipePayActivity> controller = payDialogForFirstRecipe();
+        RecipePayActivity pay = controller.get();
+        try {
+            PayDialog dialog = fragment(pay, PayDialog.class);
+            dialog.getDialog().findViewById(R.id.llYWTPay).performClick();
+            dialog.getDialog().findViewById(R.id.btnPay).performClick();
+            waitFor("bankpay/start_pay's answer", () -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
+            assertNull(shadowOf(pay).getNextStartedActivity()); // no CMB page (OneNetActivity) without a pay URL
+        } finally {
+            controller.pause().stop().destroy();
+        }
+        controller = payDialogForFirstRecipe();
+        RecipePayActivity qrPay = controller.get();
+        try {
+            PayDialog again = fragment(qrPay, PayDialog.class);
+            again.getDialog().findViewById(R.id.llAliPayAgent).performClick();
+            again.getDialog().findViewById(R.id.btnPay).performClick();
+            waitFor("the QR page", () -> shadowOf(qrPay).peekNextStartedActivity() != null);
+            Intent qr = nextStarted(qrPay, AgentPayActivity.class);
+            assertEquals("PR2026120101", qr.getStringExtra("extra_order_id"));
+            assertEquals("101", qr.getStringExtra("extra_did"));
+            AgentPayActivity agent = start(AgentPayActivity.class, qr);
+            waitFor("alipay/create_pay_qr's answer", () -> agent.getString(R.string.order_pay_failed).equals(ShadowToast.getTextOfLatestToast()));
+            assertNull(shadowOf(agent).getNextStartedActivity());
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** Jobs 38 and 40: a paid recipe's detail shows its money and tracking, opens the prescription and its source; its invoice is applied for. */
+    @Test
+    public void paidRecipeDetailShowsTrackingAndAppliesForInvoice() throws Exception {
+        OrderHistoryActivity history = history();
+        RecyclerView list = history.findViewById(R.id.recyclerView);
+        row(list, 1, R.id.tvDoctorName);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        RecipeDetailActivity detail = follow(history, RecipeDetailActivity.class);
+        ActivityRecipeDetailBinding b = DataBindingUtil.findBinding(detail.findViewById(R.id.tvLogistics));
+        waitFor("the tracking from shipping/get_nu", () -> "Left the Hangzhou sorting centre".equals(b.tvLogistics.getText().toString()));
+        assertEquals("86.00", b.tvTotalMoney.getText().toString());
+        assertEquals(detail.getString(R.string.recipe_sighed), b.tvStatus.getText().toString());
+        b.tvRecipeDetail.performClick();
+        RecipeOneDetailActivity one = follow(detail, RecipeOneDetailActivity.class);
+        assertEquals("Poor sleep, dry mouth", ((TextView) one.findViewById(R.id.symptoms)).getText().toString());
+        assertEquals("Yin deficiency", ((TextView) one.findViewById(R.id.suggestion)).getText().toString());
+        b.tvCreamSource.performClick();
+        assertEquals("R2026112001", nextStarted(detail, CreamSourceActivity.class).getStringExtra("extra_order_id"));
+        b.tvInvoice.performClick();
+        Intent apply = nextStarted(detail, InvoiceActivity.class);
+        assertEquals("R2026112001", apply.getStringExtra("extra_order_id"));
+        assertFalse(apply.getBooleanExtra("extra_flag", true));
+        InvoiceActivity invoice = start(InvoiceActivity.class, apply);
+        assertEquals("Zhang Wei", ((TextView) invoice.findViewById(R.id.etTitle)).getText().toString());
+        ((TextView) invoice.findViewById(R.id.etPhone)).setText("13800000001");
+        ((TextView) invoice.findViewById(R.id.etEmail)).setText("zhang@example.com");
+        invoice.findViewById(R.id.btnSubmit).performClick();
+        waitFor("the invoice answer", () -> shadowOf(invoice).peekNextStartedActivity() != null);
+        nextStarted(invoice, OrderHistoryActivity.class);
+        JsonObject saved = record("invoice", "orderid", "R2026112001");
+        assertEquals("zhang@example.com", saved.get("email").getAsString());
+        assertEquals("1", record("acrecipel", "pay_orderid", "R2026112001").get("invoice_apply").getAsString());
+    }
+
+    /** Job 39: from a paid recipe's detail the patient tells how the medicine worked; the server keeps it. */
+    @Test
+    public void feedbackAfterARecipeIsStored() throws Exception {
+        OrderHistoryActivity history = history();
+        RecyclerView list = history.findViewById(R.id.recyclerView);
+        row(list, 1, R.id.tvDoctorName);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        RecipeDetailActivity detail = follow(history, RecipeDetailActivity.class);
+        ActivityRecipeDetailBinding b = DataBindingUtil.findBinding(detail.findViewById(R.id.tvLogistics));
+        waitFor("the recipe", () -> b.tvTotalMoney.getText().length() > 0);
+        b.tvFeedback.performClick();
+        NewRecipeFeedBackActivity feedback = follow(detail, NewRecipeFeedBackActivity.class);
+        RecyclerView effects = ((ActivityNewFeedbackBinding) DataBindingUtil.findBinding(feedback.findViewById(R.id.tvTip))).rvEffect;
+        assertEquals("好多了", row(effects, 1, R.id.tvQuestions));
+        effects.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.llItem).performClick();
+        waitFor("the feedback stored", () -> "好多了".equals(record("acrecipel", "pay_orderid", "R2026112001").get("recipel_invest_detail").getAsString()));
+    }
+
+    /** The first (unpaid) recipe from the order history, its delivery switched to EMS, then "pay": the pay dialog. */
+    static ActivityController<RecipePayActivity> payDialogForFirstRecipe() throws Exception {
+        OrderHistoryActivity history = history();
+        RecyclerView list = history.findViewById(R.id.recyclerView);
+        row(list, 0, R.id.tvDoctorName);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ActivityController<RecipePayActivity> controller = Robolectric.buildActivity(RecipePayActivity.class,
+                nextStarted(history, RecipePayActivity.class)).setup();
+        ActivityRecipePayBinding b = DataBindingUtil.findBinding(controller.get().findViewById(R.id.tvTotalPrice));
+        waitFor("the delivery ways", () -> b.llDelivery1.getChildCount() == 2);
+        assertEquals("Zhang Wei    Male    34  Years of age", b.bh.getText().toString());
+        // 128.00 - 10.00 quoted delivery - 10.00 coupon 401 (picked by default) + 12.00 SF (pre-checked)
+        assertEquals("120.00", b.bu.getText().toString());
+        b.llDelivery1.getChildAt(1).performClick();
+        assertEquals("116.00", b.bu.getText().toString()); // EMS 8.00 instead
+        b.f.performClick();
+        return controller;
+    }
+
+    static JsonObject record(String module, String key, String value) {
+        for (JsonElement e : server.table(module)) {
+            if (value.equals(e.getAsJsonObject().get(key).getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
+        waitFor(type.getSimpleName(), () -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return type.cast(activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    /** Job 36: Mine -> order history lists the user's recipes; a tap opens the payment, the detail or the doctor by its state. */
+    @Test
+    public void orderHistoryListsRecipesAndOpensPayOrDetail() throws Exception {
+        OrderHistoryActivity history = history();
+        RecyclerView list = history.findViewById(R.id.recyclerView);
+        assertEquals("Dr. Li", row(list, 0, R.id.tvDoctorName));
+        assertEquals("Zhang Wei", row(list, 0, R.id.tvPatientName));
+        assertEquals("Signed for", row(list, 1, R.id.tvTag));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("R2026120101", nextStarted(history, RecipePayActivity.class).getStringExtra("extra_order_id"));
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("R2026112001", nextStarted(history, RecipeDetailActivity.class).getStringExtra("extra_order_id"));
+        // An expired recipe (status 2) opens no payment: a dialog offers to contact its doctor for a new one.
+        list.scrollToPosition(2);
+        assertEquals("Dr. Wang", row(list, 2, R.id.tvDoctorName));
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        RecipeListFragment recipes = fragment(history, RecipeListFragment.class);
+        waitFor("the overdue dialog", () -> !recipes.getChildFragmentManager().getFragments().isEmpty());
+        ((MessageDialogFragment) recipes.getChildFragmentManager().getFragments().get(0)).getDialog().findViewById(R.id.positiveButton).performClick();
+        assertEquals("102", nextStarted(history, DoctorInfoActivity.class).getStringExtra("extra_did"));
+    }
+}
