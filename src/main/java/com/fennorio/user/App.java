@@ -11,9 +11,12 @@ import com.fennorio.user.component.DaggerAppComponent;
 import com.fennorio.user.model.bean.MallFreight;
 import com.fennorio.user.model.bean.WXPay;
 import com.fennorio.user.util.FileUtils;
+import com.fennorio.user.util.PhotoImageLoader;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.analytics.MobclickAgent;
+
+import cn.bingoogolapple.photopicker.imageloader.BGAImage;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -62,6 +65,13 @@ public class App extends Application {
         VERSION_NAME = versionName = info == null || info.versionName == null ? "" : info.versionName;
         wxApi = WXAPIFactory.createWXAPI(this, null);
         FileUtils.createBaseDir();
+        try { // bga-photopicker 1.1.9 has no setter and would pick its Glide 3 loader
+            java.lang.reflect.Field loader = BGAImage.class.getDeclaredField("sImageLoader");
+            loader.setAccessible(true);
+            loader.set(null, new PhotoImageLoader());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private PackageInfo getPackageInfo() {

@@ -64,7 +64,9 @@ import com.fennorio.user.databinding.ActivityRecipeFeedbackBindingImpl;
 import com.fennorio.user.databinding.ActivityRecipeFeedbackDetailBindingImpl;
 import com.fennorio.user.databinding.ActivityRecipeOneDetailBindingImpl;
 import com.fennorio.user.databinding.ActivityRecipePayBindingImpl;
+import com.fennorio.user.databinding.ActivityRecipePayNewBindingImpl;
 import com.fennorio.user.databinding.ActivityRegisterInfoBindingImpl;
+import com.fennorio.user.databinding.ActivityRevisitCertificateBindingImpl;
 import com.fennorio.user.databinding.ActivityRevisitCertificateDetailBindingImpl;
 import com.fennorio.user.databinding.ActivitySelctorBindingImpl;
 import com.fennorio.user.databinding.ActivitySettingBindingImpl;
@@ -99,6 +101,7 @@ import com.fennorio.user.databinding.ViewCommunityAnswerDetailHeaderBindingImpl;
 import com.fennorio.user.databinding.ViewCommunityOtherHomeHeaderBindingImpl;
 import com.fennorio.user.databinding.ViewCommunityQuestionDetailHeaderBindingImpl;
 import com.fennorio.user.databinding.ViewRecyclerEmptyViewBindingImpl;
+import com.fennorio.user.databinding.ActivityShowInvestDetialBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -331,6 +334,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWRECYCLEREMPTYVIEW = 93;
 
   /**
+   * The two screens joined from another version, after the alphabetical run (group two).
+   */
+  private static final int LAYOUT_ACTIVITYRECIPEPAYNEW = 94;
+
+  private static final int LAYOUT_ACTIVITYSHOWINVESTDETIAL = 95;
+
+  private static final int LAYOUT_ACTIVITYREVISITCERTIFICATE = 96;
+
+  /**
    * Maps R.layout resource ids to the small local ids above, which the group switches then use. An
    * initial capacity of 93 holds every entry without growing. The table is filled once during
    * class initialization and only read afterwards.
@@ -435,6 +447,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This is the last entry. The number of puts here must match the 93 constants and the
         // capacity given above.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_recycler_empty_view, LAYOUT_VIEWRECYCLEREMPTYVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recipe_pay_new, LAYOUT_ACTIVITYRECIPEPAYNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_show_invest_detial, LAYOUT_ACTIVITYSHOWINVESTDETIAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_revisit_certificate, LAYOUT_ACTIVITYREVISITCERTIFICATE);
   }
 
   /**
@@ -1027,9 +1042,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_recycler_empty_view is invalid. Received: " + parsed);
         }
+        case LAYOUT_ACTIVITYRECIPEPAYNEW: {
+          if ("layout/activity_recipe_pay_new_0".equals(parsed)) {
+            return new ActivityRecipePayNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_recipe_pay_new is invalid. Received: " + parsed);
+        }
+        case LAYOUT_ACTIVITYSHOWINVESTDETIAL: {
+          if ("layout/activity_show_invest_detial_0".equals(parsed)) {
+            return new ActivityShowInvestDetialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_show_invest_detial is invalid. Received: " + parsed);
+        }
+        case LAYOUT_ACTIVITYREVISITCERTIFICATE: {
+          if ("layout/activity_revisit_certificate_0".equals(parsed)) {
+            return new ActivityRevisitCertificateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_revisit_certificate is invalid. Received: " + parsed);
+        }
       }
-      // Reached only for an id above 93 or below 51. getDataBinder sends ids 51 to 100 here, and
-      // only 51 to 93 exist in the table.
+      // Reached only for an id above 96 or below 51. getDataBinder sends ids 51 to 100 here, and
+      // only 51 to 96 exist in the table.
       return null;
   }
 
@@ -1271,6 +1304,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_community_other_home_header_0", R.layout.view_community_other_home_header);
       sKeys.put("layout/view_community_question_detail_header_0", R.layout.view_community_question_detail_header);
       sKeys.put("layout/view_recycler_empty_view_0", R.layout.view_recycler_empty_view);
+      sKeys.put("layout/activity_recipe_pay_new_0", R.layout.activity_recipe_pay_new);
+      sKeys.put("layout/activity_show_invest_detial_0", R.layout.activity_show_invest_detial);
+      sKeys.put("layout/activity_revisit_certificate_0", R.layout.activity_revisit_certificate);
     }
   }
 }

@@ -11,20 +11,27 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fennorio.user.databinding.ActivityChangeMedicalBinding;
+import com.fennorio.user.databinding.ActivityConsultFormInfoBinding;
 import com.fennorio.user.databinding.ActivityConsultPayBinding;
 import com.fennorio.user.databinding.ActivityDoctorInfoBinding;
 import com.fennorio.user.databinding.ActivityFreeAskBinding;
 import com.fennorio.user.databinding.ActivityInquiryInfoBinding;
+import com.fennorio.user.model.bean.Doctor;
+import com.fennorio.user.model.bean.FormDetail;
+import com.fennorio.user.model.bean.DoctorPlus;
 import com.fennorio.user.model.bean.User;
 import com.fennorio.user.model.sp.SPUser;
 import com.fennorio.user.nim.ContactInfo;
 import com.fennorio.user.nim.session.activity.P2PMessageActivity;
+import com.fennorio.user.view.activity.AllInfoActivity;
 import com.fennorio.user.view.activity.AttentionActivity;
 import com.fennorio.user.view.activity.ChangeMedicalAcitvity;
 import com.fennorio.user.view.activity.ChoosePatientActivity;
 import com.fennorio.user.view.activity.CommentActivity;
 import com.fennorio.user.view.activity.CommentListActivity;
 import com.fennorio.user.view.activity.ConsultContentActivity;
+import com.fennorio.user.view.activity.ConsultFormActivity;
+import com.fennorio.user.view.activity.ConsultFormDetailActivity;
 import com.fennorio.user.view.activity.ConsultFormInfoActivity;
 import com.fennorio.user.view.activity.ConsultPayActivity;
 import com.fennorio.user.view.activity.ConsultRecordActivity;
@@ -37,19 +44,25 @@ import com.fennorio.user.view.activity.FamousDoctorActivity;
 import com.fennorio.user.view.activity.FreeAskActivity;
 import com.fennorio.user.view.activity.InquiryInfoActivity;
 import com.fennorio.user.view.activity.MainActivity;
+import com.fennorio.user.view.activity.PlusPayActivity;
 import com.fennorio.user.view.activity.RevisitCertificateDetailActivity;
+import com.fennorio.user.view.activity.SelectorPhotoActivity;
 import com.fennorio.user.view.fragment.ConsultListFragment;
 import com.fennorio.user.view.fragment.HomePageFragment;
 import com.fennorio.user.view.fragment.MineFragment;
 import com.fennorio.user.widget.MessageDialogFragment;
+import com.fennorio.user.widget.ShareDialog;
 import com.google.gson.Gson;
 
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -133,6 +146,31 @@ public class DoctorTest extends AppTest {
         assertTrue(server.table("userattention").toString().contains("\"did\":\"101\""));
         info.findViewById(R.id.llComment).performClick();
         assertEquals("101", nextStarted(info, CommentListActivity.class).getStringExtra("extra_did"));
+    }
+
+    /** Job 3: the page shows thanks, pennants and an article; a week slot books (PlusPay); share and remind. */
+    @Test
+    public void doctorPageThanksArticlesScheduleShareRemind() throws Exception {
+        login();
+        DoctorInfoActivity info = doctor(0);
+        ActivityDoctorInfoBinding b = DataBindingUtil.findBinding(info.findViewById(R.id.scrollView));
+        assertEquals("谢谢李医生，调理后睡眠好多了", row(b.recyclerView6, 0, R.id.tvContent));
+        waitFor("the pennants", () -> "锦旗墙(1)".equals(b.textView31.getText().toString()));
+        waitFor("the article", () -> "失眠的中医调理".equals(b.textView26.getText().toString()));
+        waitFor("the week's slot", () -> "City TCM Hospital".equals(b.textView33.getText().toString()));
+        b.relativeLayout14.performClick();
+        waitFor("the booking screen", () -> shadowOf(info).peekNextStartedActivity() != null);
+        Intent toPay = nextStarted(info, PlusPayActivity.class);
+        assertEquals("101", toPay.<Doctor.DataBean>getParcelableExtra("extra_data").getId());
+        assertEquals("601", toPay.<DoctorPlus.DataBean>getParcelableExtra("extra_flag").getId());
+        info.findViewById(R.id.tvRecommendCode).performClick();
+        waitFor("the share dialog", () -> info.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ShareDialog));
+        ((ShareDialog) info.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ShareDialog)
+                .findFirst().get()).getDialog().findViewById(R.id.llWeiXin).performClick();
+        waitFor("nothing shared", () -> info.getString(R.string.share_failed).equals(ShadowToast.getTextOfLatestToast()));
+        info.findViewById(R.id.docTip).performClick();
+        waitFor("the doctor reminded", () -> "已提醒医生".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.table("remind").toString().contains("\"did\":\"101\",\"type\":\"1\",\"uid\":\"1\""));
     }
 
     /** The patient chooser the doctor page opens for a text consultation, with the patient tapped. */
@@ -254,6 +292,56 @@ public class DoctorTest extends AppTest {
         waitFor("the saved patient", () -> "35".equals(b2.nameInput.getText().toString()));
     }
 
+    /** Job 6: two tongue photos and a medical photo picked, a record photo chosen; uploaded, stored; the questions answered. */
+    @Test
+    public void preConsultFormPhotosThenQuestions() throws Exception {
+        login();
+        shadowOf(RuntimeEnvironment.application).grantPermissions(android.Manifest.permission.CAMERA);
+        ConsultFormInfoActivity form = start(ConsultFormInfoActivity.class, new Intent().putExtra("patient_id", "201")
+                .putExtra("extra_order_id", "AD9001").putExtra("extra_type_one", "1"));
+        ActivityConsultFormInfoBinding b = DataBindingUtil.findBinding(form.findViewById(R.id.btnSubmit));
+        for (String name : new String[]{"tongue1.png", "tongue2.png"}) {
+            RecyclerView grid = b.secondPhotoLayout;
+            waitFor("the add tile", () -> grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1) != null);
+            grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView.performClick();
+            pick(form, name);
+        }
+        waitFor("two tongue photos shown", () -> b.secondPhotoLayout.getItemCount() == 2 && b.secondPhotoLayout.findViewHolderForAdapterPosition(1) != null);
+        form.findViewById(R.id.rlPhotos).performClick();
+        pick(form, "report.png");
+        form.findViewById(R.id.rlHistoryIll).performClick();
+        SelectorPhotoActivity records = follow(form, SelectorPhotoActivity.class);
+        RecyclerView recordList = records.findViewById(R.id.rcMedical);
+        waitFor("the patient's record photos", () -> recordList.findViewHolderForAdapterPosition(0) != null);
+        recordList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlSelector).performClick();
+        records.findViewById(R.id.rlSure).performClick();
+        shadowOf(form).receiveResult(records.getIntent(), Activity.RESULT_OK, shadowOf(records).getResultIntent());
+        waitFor("the record photo beside the server's one and the new one", () -> b.imageRecyclerView.getAdapter().getItemCount() == 3);
+        b.contentEdit.setText("胃胀两周，饭后明显");
+        form.findViewById(R.id.btnSubmit).performClick();
+        ConsultFormActivity questions = follow(form, ConsultFormActivity.class);
+        String base = server.table("invest").toString();
+        assertTrue(base, base.contains("\"content\":\"胃胀两周，饭后明显\"") && base.matches(".*photo_tongue\":\"uploads/[^,\"]+,uploads/[^,\"]+\".*")
+                && base.matches(".*medical_record_photo\":\"uploads/[^,\"]+(,71\\d\\d){2}\".*"));
+        android.view.ViewGroup rows = ((com.fennorio.user.databinding.ActivityConsultFormBinding) DataBindingUtil.findBinding(questions.findViewById(R.id.btnCommit))).f;
+        ((android.widget.CompoundButton) ((android.view.ViewGroup) rows.getChildAt(0).findViewById(R.id.flowLayout)).getChildAt(1)).setChecked(true);
+        ((EditText) rows.getChildAt(1).findViewById(R.id.etContent)).setText("晚上睡不好");
+        waitFor("the replies stored", () -> { // tapped again while ClickUtils still refuses a tap within 1 s of the last
+            if (!server.table("invest").toString().contains("晚上睡不好")) questions.findViewById(R.id.btnCommit).performClick();
+            return server.table("invest").toString().contains("晚上睡不好");
+        });
+        String reply = server.table("invest").toString();
+        assertTrue(reply, reply.contains("偏稀") && reply.contains("晚上睡不好") && reply.contains("\"invest_id\":\"31\""));
+    }
+
+    /** Answers the photo picker the activity started last with one new picture, as the picker does. */
+    static void pick(Activity from, String name) throws Exception {
+        Intent picker = nextStarted(from, BGAPhotoPickerActivity.class);
+        File picked = AccountTest.png(new File(from.getCacheDir(), name));
+        shadowOf(from).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("EXTRA_SELECTED_IMAGES", new java.util.ArrayList<>(java.util.Collections.singletonList(picked.getPath()))));
+    }
+
     /** Job 8: the consultation's content as the chat's card opens it (extras from the chat): patient and question. */
     @Test
     public void consultationContentShowsTheQuestion() throws Exception {
@@ -263,6 +351,32 @@ public class DoctorTest extends AppTest {
         TextView text = content.findViewById(R.id.tvContent);
         waitFor("the question", () -> text.getText().toString().endsWith("两周以来入睡困难"));
         assertTrue(text.getText().toString().startsWith("张三"));
+    }
+
+    /** Job 8: the form of an order (the chat's card): all info by order, and the form detail with its photo grid. */
+    @Test
+    public void formOfAnOrderAndItsDetail() throws Exception {
+        login();
+        AllInfoActivity all = start(AllInfoActivity.class, new Intent().putExtra("extra_order_id", "GC20261201001").putExtra("fromType", "INQUIRY"));
+        com.fennorio.user.databinding.ActivityAllInfoBinding a = DataBindingUtil.findBinding(all.findViewById(R.id.rvQueshion));
+        waitFor("the patient and the question", () -> "张三".equals(a.tvTitle.getText().toString()));
+        assertEquals("两周以来入睡困难，多梦易醒", a.tvAddress.getText().toString());
+        assertEquals("脾胃问诊单", a.tvBirthday.getText().toString());
+        assertTrue(row(a.rvSecond, 0, R.id.tvDes).contains("正常"));
+        assertEquals(1, a.rvFirst.getAdapter().getItemCount());
+        // The chat's card opens the detail with the form the chat's presenter read (invest/show_reply_detail).
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "invest/show_reply_detail").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("token", SPUser.getToken());
+        try (OutputStream out = c.getOutputStream()) {
+            out.write("invest_serial=IS3101&chattype=INQUIRY".getBytes("UTF-8"));
+        }
+        FormDetail form = new Gson().fromJson(new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next(), FormDetail.class);
+        ConsultFormDetailActivity detail = start(ConsultFormDetailActivity.class, new Intent().putExtra("extra_data", form.getData()));
+        assertEquals("两周以来入睡困难，多梦易醒", ((TextView) detail.findViewById(R.id.tvContent)).getText().toString());
+        RecyclerView photos = detail.findViewById(R.id.photoLayout);
+        waitFor("the record photo", () -> photos.findViewHolderForAdapterPosition(0) != null);
+        assertTrue(row(detail.findViewById(R.id.recyclerView), 0, R.id.tvDes).contains("正常"));
     }
 
     /** Job 12: the doctor asks for the medical info (chat event 88's extras): the patient is saved, the doctor told. */

@@ -29,6 +29,11 @@ import com.fennorio.user.widget.PayDialog;
 import com.fennorio.user.view.activity.ThanksSendDocActivity;
 import com.fennorio.user.view.activity.FeedBackDialogActivity;
 import com.google.gson.JsonObject;
+import com.fennorio.user.view.activity.MedicalRecordActivity;
+import com.fennorio.user.model.bean.CouponList;
+import com.fennorio.user.view.activity.ChoosePatientActivity;
+import com.fennorio.user.view.activity.ConsultPayActivity;
+import com.fennorio.user.view.activity.CouponOverdueActivity;
 import com.fennorio.user.view.activity.AboutUsActivity;
 import com.fennorio.user.view.activity.AgreementActivity;
 import com.fennorio.user.view.activity.WebViewActivity;
@@ -289,5 +294,85 @@ public class MineTest extends AppTest {
         assertEquals(App.WEB_URL + "user_agreement", shadowOf(page).getLastLoadedUrl());
         setting.findViewById(R.id.rlPr).performClick();
         assertTrue(nextStarted(setting, WebViewActivity.class).getStringExtra("extra_url").endsWith("user_privacy?needNavdisableShare"));
+    }
+
+    /** Job 7: a doctor's notice opens the doctor; read all marks every message read; delete read empties the list. */
+    @Test
+    public void messagesReadAllAndDeleteRead() throws Exception {
+        MessageActivity messages = open(mine(), R.id.rlMsgCenter, MessageActivity.class);
+        RecyclerView list = messages.findViewById(R.id.recyclerView);
+        list.scrollToPosition(2);
+        assertTrue(row(list, 2, R.id.tvContent).contains("出诊公告"));
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals("101", nextStarted(messages, DoctorInfoActivity.class).getStringExtra("extra_did"));
+        shadowOf(messages).clickMenuItem(R.id.action_more);
+        android.widget.ListView menu = ((com.fennorio.user.widget.SimpleListPopup) shadowOf(messages.getApplication()).getLatestPopupWindow()).getListView();
+        menu.performItemClick(null, 0, 0);
+        waitFor("all read", () -> !server.table("msgsapp").toString().contains("\"status\":\"0\""));
+        menu.performItemClick(null, 1, 1);
+        waitFor("the confirm", () -> messages.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MessageDialogFragment));
+        ((MessageDialogFragment) messages.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MessageDialogFragment)
+                .findFirst().get()).getDialog().findViewById(R.id.positiveButton).performClick();
+        waitFor("deleted", () -> server.table("msgsapp").size() == 0);
+        waitFor("the empty list", () -> list.getAdapter().getItemCount() == 0);
+    }
+
+    /** Job 3: from a consultation's pay screen a coupon is chosen and returned to it; the rules page; the overdue coupons. */
+    @Test
+    public void couponChosenForAnOrder() throws Exception {
+        DoctorTest.login();
+        ChoosePatientActivity choose = DoctorTest.choosePatientFor(DoctorTest.doctor(1));
+        ConsultPayActivity pay = follow(choose, ConsultPayActivity.class);
+        waitFor("the order from acdirection/put", () -> server.table("acdirection").toString().contains("\"orderid\":\"AD"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        pay.findViewById(R.id.llCoupon).performClick();
+        android.content.Intent toCoupons = shadowOf(pay).getNextStartedActivityForResult().intent;
+        assertTrue(toCoupons.getStringExtra("extra_order_id").length() > 0);
+        CouponActivity coupons = start(CouponActivity.class, toCoupons);
+        RecyclerView list = coupons.findViewById(R.id.recyclerView);
+        assertEquals("问诊优惠券", row(list, 1, R.id.tvName));
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(coupons.isFinishing());
+        android.content.Intent chosen = shadowOf(coupons).getResultIntent();
+        assertEquals("401", ((CouponList.DataBean) chosen.getParcelableExtra("extra_data")).getId());
+        shadowOf(pay).receiveResult(toCoupons, android.app.Activity.RESULT_OK, chosen);
+        assertEquals("10" + pay.getString(R.string.yuan_coupon), ((TextView) pay.findViewById(R.id.tvCoupon)).getText().toString());
+        pay.findViewById(R.id.llYWTPay).performClick();
+        pay.findViewById(R.id.btnPay).performClick();
+        waitFor("the coupon bound to the order", () -> server.table("coupon").toString().contains("\"orderid\":\"" + toCoupons.getStringExtra("extra_order_id") + "\""));
+        waitFor("the payment's answer", () -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
+        CouponActivity mine = open(mine(), R.id.layCoupon, CouponActivity.class);
+        RecyclerView rows = mine.findViewById(R.id.recyclerView);
+        row(rows, 0, R.id.tvRule);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvRule).performClick();
+        assertEquals(UrlConfig.COUPON_URL + "?needNavdisableShare", nextStarted(mine, WebViewActivity.class).getStringExtra("extra_url"));
+        rows.scrollToPosition(2);
+        row(rows, 2, R.id.tvOver);
+        rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvOver).performClick();
+        CouponOverdueActivity overdue = follow(mine, CouponOverdueActivity.class);
+        assertEquals("药方优惠券", row(overdue.findViewById(R.id.recyclerView), 0, R.id.tvName));
+    }
+
+    /** Job 2: a patient with eight record photos: "more" opens them by day; one deleted is gone at the server. */
+    @Test
+    public void medicalRecordsOfAPatient() throws Exception {
+        PatientActivity patients = open(mine(), R.id.rlMyPatient, PatientActivity.class);
+        RecyclerView list = patients.findViewById(R.id.recyclerView);
+        row(list, 0, R.id.tvName);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        PatientEditActivity edit = follow(patients, PatientEditActivity.class);
+        RecyclerView photos = edit.findViewById(R.id.rvImage);
+        waitFor("the photos and more", () -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 10);
+        photos.scrollToPosition(9);
+        waitFor("the more row", () -> photos.findViewHolderForAdapterPosition(9) != null);
+        photos.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.rlMoreBt).performClick();
+        MedicalRecordActivity records = follow(edit, MedicalRecordActivity.class);
+        assertEquals("201", records.getIntent().getStringExtra("patient_id"));
+        RecyclerView days = records.findViewById(R.id.rcMedical);
+        assertEquals(MedicalRecordActivity.formatTimestampToDate("1765259200"), row(days, 0, R.id.tvTime));
+        assertEquals(10, days.getAdapter().getItemCount()); // two days, eight photos
+        days.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivDel).performClick();
+        waitFor("deleted", () -> !server.table("usercontact").toString().contains("\"id\":\"2105\""));
+        assertEquals(9, days.getAdapter().getItemCount());
     }
 }

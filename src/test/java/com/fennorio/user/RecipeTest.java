@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.fennorio.user.databinding.ActivityNewFeedbackBinding;
@@ -16,6 +17,7 @@ import com.fennorio.user.view.activity.DoctorInfoActivity;
 import com.fennorio.user.view.activity.InvoiceActivity;
 import com.fennorio.user.view.activity.MainActivity;
 import com.fennorio.user.view.activity.NewRecipeFeedBackActivity;
+import com.fennorio.user.view.activity.OneNetActivity;
 import com.fennorio.user.view.activity.OrderHistoryActivity;
 import com.fennorio.user.view.activity.RecipeDetailActivity;
 import com.fennorio.user.view.activity.RecipeOneDetailActivity;
@@ -29,8 +31,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+
+import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.fennorio.user.DoctorTest.follow;
@@ -39,6 +44,7 @@ import static com.fennorio.user.DoctorTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Prescriptions: the order list, paying one, its detail, feedback and invoice. */
@@ -80,33 +86,75 @@ public class RecipeTest extends AppTest {
         }
     }
 
-    /** Job 58: the CMB bank page and the QR page both end unpaid (the stand-in answers status 0) as the code shows it. */
+    /** Job 58, Alipay: cashier/pay_config's partner key signs the order on the device, the SDK pays nothing: "order pay failed". */
     @Test
-    public void bankAndQrPaymentsEndUnpaid() throws Exception {
+    public void alipayEndsInOrderPayFailed() throws Exception {
+        ActivityController<RecipePayActivity> controller = payDialogForFirstRecipe();
+        RecipePayActivity pay = controller.get();
+        try {
+            PayDialog dialog = fragment(pay, PayDialog.class);
+            dialog.getDialog().findViewById(R.id.llAliPay).performClick();
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(4)); // the SDK answers a call <3 s after clock 0 as a repeat (5000)
+            dialog.getDialog().findViewById(R.id.btnPay).performClick();
+            waitFor("the Alipay result", () -> pay.getString(R.string.order_pay_failed).equals(ShadowToast.getTextOfLatestToast()));
+            assertNull(shadowOf(pay).getNextStartedActivity());
+            assertEquals("0", record("acrecipel", "pay_orderid", "R2026120101").get("status_pay").getAsString());
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** Job 58, CMB: start_pay opens the bank's page (the stand-in's, which takes no payment); leaving it finds the recipe unpaid. */
+    @Test
+    public void cmbBankPageOpensAndLeavesTheRecipeUnpaid() throws Exception {
         ActivityController<RecipePayActivity> controller = payDialogForFirstRecipe();
         RecipePayActivity pay = controller.get();
         try {
             PayDialog dialog = fragment(pay, PayDialog.class);
             dialog.getDialog().findViewById(R.id.llYWTPay).performClick();
             dialog.getDialog().findViewById(R.id.btnPay).performClick();
-            waitFor("bankpay/start_pay's answer", () -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
-            assertNull(shadowOf(pay).getNextStartedActivity()); // no CMB page (OneNetActivity) without a pay URL
+            waitFor("bankpay/start_pay's page", () -> shadowOf(pay).peekNextStartedActivity() != null);
+            Intent page = nextStarted(pay, OneNetActivity.class);
+            assertTrue(pay.isFinishing());
+            assertEquals(pay.getString(R.string.one_net_pay), page.getStringExtra("extra_title"));
+            assertEquals("PR2026120101", page.getStringExtra("extra_order_id"));
+            String url = server.baseUrl() + "bankpay/cmb.html?orderid=PR2026120101";
+            assertEquals(url, page.getStringExtra("extra_url"));
+            OneNetActivity bank = start(OneNetActivity.class, page);
+            WebView web = bank.findViewById(R.id.webView);
+            assertEquals(url, shadowOf(web).getLastLoadedUrl());
+            assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url)); // no CMB keyboard call
+            bank.onBackPressed();
+            waitFor("the recipe, still unpaid, closing the page", bank::isFinishing);
+            assertNull(shadowOf(bank).getNextStartedActivity());
+            assertEquals("0", record("acrecipel", "pay_orderid", "R2026120101").get("status_pay").getAsString());
         } finally {
             controller.pause().stop().destroy();
         }
-        controller = payDialogForFirstRecipe();
-        RecipePayActivity qrPay = controller.get();
+    }
+
+    /** Job 58, QR: the page shows create_pay_qr's code as an image; "paid" asks again and the order is still unpaid. */
+    @Test
+    public void qrPageShowsTheCodeAndStaysUnpaid() throws Exception {
+        ActivityController<RecipePayActivity> controller = payDialogForFirstRecipe();
+        RecipePayActivity pay = controller.get();
         try {
-            PayDialog again = fragment(qrPay, PayDialog.class);
-            again.getDialog().findViewById(R.id.llAliPayAgent).performClick();
-            again.getDialog().findViewById(R.id.btnPay).performClick();
-            waitFor("the QR page", () -> shadowOf(qrPay).peekNextStartedActivity() != null);
-            Intent qr = nextStarted(qrPay, AgentPayActivity.class);
+            PayDialog dialog = fragment(pay, PayDialog.class);
+            dialog.getDialog().findViewById(R.id.llAliPayAgent).performClick();
+            dialog.getDialog().findViewById(R.id.btnPay).performClick();
+            waitFor("the QR page", () -> shadowOf(pay).peekNextStartedActivity() != null);
+            Intent qr = nextStarted(pay, AgentPayActivity.class);
             assertEquals("PR2026120101", qr.getStringExtra("extra_order_id"));
             assertEquals("101", qr.getStringExtra("extra_did"));
             AgentPayActivity agent = start(AgentPayActivity.class, qr);
-            waitFor("alipay/create_pay_qr's answer", () -> agent.getString(R.string.order_pay_failed).equals(ShadowToast.getTextOfLatestToast()));
+            WebView web = (WebView) ((com.tencent.smtt.sdk.WebView) agent.findViewById(R.id.webView)).getView();
+            String image = server.baseUrl() + "alipay/get_qr_png?url=" + server.baseUrl() + "alipay/qr.html?orderid=PR2026120101";
+            waitFor("alipay/create_pay_qr's code", () -> image.equals(shadowOf(web).getLastLoadedUrl()));
+            web.loadUrl("about:blank");
+            agent.findViewById(R.id.btnPay).performClick(); // "confirm": asks again whether it is paid
+            waitFor("the second answer", () -> image.equals(shadowOf(web).getLastLoadedUrl()));
             assertNull(shadowOf(agent).getNextStartedActivity());
+            assertEquals("0", record("acrecipel", "pay_orderid", "R2026120101").get("status_pay").getAsString());
         } finally {
             controller.pause().stop().destroy();
         }

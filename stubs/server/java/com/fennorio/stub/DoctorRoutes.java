@@ -2,6 +2,7 @@ package com.fennorio.stub;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -27,6 +28,11 @@ class DoctorRoutes implements Routes {
             case "rates/insert_rates": return rate(server, params, uid);
             case "rates/doctor_judge_list": return reviews(server, params);
             case "invest/make_up_invest_reply": return madeUp(server, params, uid);
+            case "user/remind_doctor": return remind(server, params, uid);
+            case "userplus/is_userplus_exist": return booking(server, params, uid);
+            case "invest/insert_invest_base": return formBase(server, params, uid);
+            case "invest/show_reply_detail": return formDetail(server, params.get("invest_serial"), uid);
+            case "invest/show_reply_detail_list_byorder": return formOfOrder(server, params, uid);
             default: return null;
         }
     }
@@ -209,6 +215,91 @@ class DoctorRoutes implements Routes {
         r.addProperty("uid", uid);
         server.table("invest").add(r);
         return StubServer.envelope(1, "资料已补充", new JsonObject(), "");
+    }
+
+    /** The user asks the doctor to open a consultation (type 1) or an appointment (type 2): kept for the doctor. */
+    private static JsonObject remind(StubServer server, Map<String, String> p, String uid) {
+        JsonObject r = new JsonObject();
+        p.forEach(r::addProperty);
+        r.addProperty("uid", uid);
+        server.table("remind").add(r);
+        return StubServer.envelope(1, "已提醒医生", new JsonObject(), "");
+    }
+
+    /** The user's booking of the doctor's slot at that time, or no data (free to book). */
+    private static JsonObject booking(StubServer server, Map<String, String> p, String uid) {
+        for (JsonElement e : server.table("userplus")) {
+            JsonObject b = e.getAsJsonObject();
+            if (uid.equals(str(b, "uid")) && str(b, "did").equals(p.get("did")) && str(b, "plustime").equals(p.get("plustime"))) {
+                return StubServer.ok(b);
+            }
+        }
+        return StubServer.ok(JsonNull.INSTANCE);
+    }
+
+    /** The pre-consult form's description and photos, kept under a new invest_serial. */
+    private static JsonObject formBase(StubServer server, Map<String, String> p, String uid) {
+        JsonObject r = new JsonObject();
+        p.forEach(r::addProperty);
+        r.addProperty("uid", uid);
+        r.addProperty("invest_serial", "IS" + server.newId());
+        server.table("invest").add(r);
+        return StubServer.ok(r);
+    }
+
+    /** A stored form (base record and the latest replies) with the patient, its photos and the questions. */
+    private static JsonObject formDetail(StubServer server, String serial, String uid) {
+        JsonObject base = null, reply = null;
+        for (JsonElement e : server.table("invest")) {
+            JsonObject r = e.getAsJsonObject();
+            if (!uid.equals(str(r, "uid")) || !str(r, "invest_serial").equals(serial)) continue;
+            if (r.has("content")) base = r; else if (r.has("result")) reply = r;
+        }
+        if (base == null) return StubServer.envelope(-1, "问诊单不存在", JsonNull.INSTANCE, "");
+        JsonObject d = base.deepCopy();
+        JsonObject patient = StubServer.findBy(server.table("usercontact"), "id", str(base, "contact_id"));
+        d.add("contact_info", patient == null ? new JsonObject() : patient);
+        d.add("photo_tongue_list", photos(str(base, "photo_tongue"), patient));
+        d.add("medical_record_photo", photos(str(base, "medical_record_photo"), patient));
+        d.add("inquiry_photo_tongue", urls(d.getAsJsonArray("photo_tongue_list")));
+        d.add("inquiry_photo", urls(d.getAsJsonArray("medical_record_photo")));
+        d.addProperty("invest_detail", server.seed("invest/get_invest_one").toString());
+        d.addProperty("reply_detail", str(reply != null ? reply : base, "result"));
+        d.addProperty("is_information", "1");
+        return StubServer.ok(d);
+    }
+
+    /** The form of the user's order ({invest_information: ...}). */
+    private static JsonObject formOfOrder(StubServer server, Map<String, String> p, String uid) {
+        JsonObject base = null;
+        for (JsonElement e : server.table("invest")) {
+            JsonObject r = e.getAsJsonObject();
+            if (uid.equals(str(r, "uid")) && str(r, "orderid").equals(p.get("orderid")) && r.has("content")) base = r;
+        }
+        if (base == null) return StubServer.envelope(-1, "问诊单不存在", JsonNull.INSTANCE, "");
+        JsonObject data = new JsonObject();
+        data.add("invest_information", formDetail(server, str(base, "invest_serial"), uid).get("data"));
+        return StubServer.ok(data);
+    }
+
+    /** Photo ids (a patient's record photo upload_id) or paths, as {upload_id, url}. */
+    private static JsonArray photos(String ids, JsonObject patient) {
+        JsonArray out = new JsonArray();
+        for (String id : ids.split(",")) {
+            if (id.isEmpty()) continue;
+            JsonObject known = patient == null || !patient.has("medical_photos") ? null : StubServer.findBy(patient.getAsJsonArray("medical_photos"), "upload_id", id);
+            JsonObject photo = new JsonObject();
+            photo.addProperty("upload_id", id);
+            photo.addProperty("url", known != null ? str(known, "url") : id.replaceFirst("^uploads/", ""));
+            out.add(photo);
+        }
+        return out;
+    }
+
+    private static JsonArray urls(JsonArray photos) {
+        JsonArray out = new JsonArray();
+        photos.forEach(p -> out.add(p.getAsJsonObject().get("url")));
+        return out;
     }
 
     static String str(JsonObject o, String key) {

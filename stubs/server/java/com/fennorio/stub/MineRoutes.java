@@ -46,6 +46,31 @@ class MineRoutes implements Routes {
                 }
                 coupon.addProperty("uid", uid);
                 return StubServer.envelope(1, "兑换成功", new JsonObject(), "");
+            case "coupon/use_coupon":
+                // The user's coupon is bound to the order (a recipe order: RecipeRoutes answers first).
+                JsonObject used = StubServer.findBy(mine(server.table("coupon"), uid), "id", params.get("ucid"));
+                if (used == null) return StubServer.envelope(-1, "数据未找到", JsonNull.INSTANCE, "");
+                used.addProperty("orderid", params.get("orderid"));
+                JsonObject bound = new JsonObject();
+                bound.addProperty("orderid", params.get("orderid"));
+                return StubServer.ok(bound);
+            case "invest/get_invest_medical_record":
+            case "invest/del_invest_medical_record":
+                // A patient's medical record photos, kept with the patient (usercontact medical_photos).
+                for (JsonElement e : mine(server.table("usercontact"), uid)) {
+                    JsonArray photos = e.getAsJsonObject().getAsJsonArray("medical_photos");
+                    if (photos == null) continue;
+                    if (path.endsWith("get_invest_medical_record")) {
+                        if (e.getAsJsonObject().get("id").getAsString().equals(params.get("contact_id"))) return list(photos, params);
+                    } else {
+                        JsonObject photo = StubServer.findBy(photos, "id", params.get("record_id"));
+                        if (photo != null) {
+                            photos.remove(photo);
+                            return StubServer.ok(new JsonObject());
+                        }
+                    }
+                }
+                return StubServer.envelope(-1, "数据未找到", new JsonArray(), "");
             case "userpay/recharge":
             case "userpay/thanks":
             case "userpay/thanks_other":

@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.util.Map;
@@ -13,7 +14,7 @@ import java.util.Map;
 class RecipeRoutes implements Routes {
     private static final String[] UNPAID_FIELDS = {"money", "money_delivery", "money_deduction", "money_order",
             "money_order_market", "money_recipe_wage", "money_produce", "money_doctor", "amount", "ordertype",
-            "patient_name", "patient_gender", "patient_age", "timeline", "time_re", "notes_deduction_market"};
+            "patient_name", "patient_gender", "patient_age", "timeline", "time_re", "notes_deduction_market", "receiver_id"};
 
     @Override
     public JsonObject answer(StubServer server, String path, Map<String, String> params, String uid) {
@@ -28,7 +29,7 @@ class RecipeRoutes implements Routes {
                 return rows.size() == 0 ? StubServer.envelope(-1, "请求数据为空", rows, "") : StubServer.ok(rows);
             }
             case "acrecipel/user_getone": {
-                JsonObject recipe = StubServer.findBy(recipes, "pay_orderid", params.get("orderid"));
+                JsonObject recipe = recipeOf(recipes, params.get("orderid"));
                 if (recipe == null) return StubServer.envelope(-1, "数据未找到", new JsonArray(), "");
                 JsonArray one = new JsonArray();
                 one.add(recipe);
@@ -63,11 +64,27 @@ class RecipeRoutes implements Routes {
                 if (recipe != null) recipe.addProperty("invoice_apply", "1");
                 return null;
             }
+            case "bankpay/start_pay":
+                // A recipe's pay order opens the bank's page: here a page of the stand-in that takes no payment.
+                return recipeOf(recipes, params.get("orderid")) == null ? null
+                        : StubServer.ok(new JsonPrimitive(server.baseUrl() + "bankpay/cmb.html?orderid=" + params.get("orderid")));
+            case "alipay/create_pay_qr":
+            case "wxpay/create_pay_qr":
+                // The QR's content (the app shows it as an image of alipay/get_qr_png): a stand-in page that pays nothing.
+                return recipeOf(recipes, params.get("orderid")) == null ? null
+                        : StubServer.ok(new JsonPrimitive(server.baseUrl() + "alipay/qr.html?orderid=" + params.get("orderid")));
             case "acrecipel/pay_commit":
                 return payCommit(server, recipes, params);
             default:
                 return null;
         }
+    }
+
+    /** A recipe by its order id or by the pay order ("P" + order id) that pay_info gives it. */
+    private static JsonObject recipeOf(JsonArray recipes, String orderId) {
+        JsonObject recipe = StubServer.findBy(recipes, "pay_orderid", orderId);
+        return recipe != null || orderId == null || !orderId.startsWith("P") ? recipe
+                : StubServer.findBy(recipes, "pay_orderid", orderId.substring(1));
     }
 
     /** The order asked for and the user's other unpaid orders from the same doctor (paid together). */

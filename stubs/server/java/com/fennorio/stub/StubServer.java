@@ -11,11 +11,13 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -130,7 +132,9 @@ public class StubServer {
             // under the app's image prefix uploads/.
             Path file = dataDir.resolve(path.replaceFirst("^uploads/", "")).normalize();
             if (!path.endsWith(".json") && file.startsWith(dataDir.normalize()) && Files.isRegularFile(file)) {
-                send(exchange, 200, Files.readAllBytes(file), path.endsWith(".png") ? "image/png" : "application/octet-stream");
+                byte[] bytes = Files.readAllBytes(file);
+                String type = URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(bytes));
+                send(exchange, 200, bytes, type != null ? type + (type.startsWith("text/") ? "; charset=UTF-8" : "") : "application/octet-stream");
                 return;
             }
             if (path.startsWith("uploads/")) {
@@ -180,6 +184,11 @@ public class StubServer {
         }
         for (String payment : PAYMENTS) {
             if (payment.equals(path)) {
+                // An area's route may answer with a pay page of its own (which takes no payment).
+                for (Routes r : routes) {
+                    JsonObject page = r.answer(this, path, params, uid);
+                    if (page != null) return page;
+                }
                 return envelope(0, "未支付", JsonNull.INSTANCE, "");
             }
         }

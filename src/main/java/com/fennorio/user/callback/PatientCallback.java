@@ -2,6 +2,7 @@ package com.fennorio.user.callback;
 
 import com.fennorio.user.model.bean.ObjectData;
 import com.fennorio.user.model.bean.Patient;
+import com.fennorio.user.model.bean.Receive;
 
 public interface PatientCallback {
 
@@ -13,6 +14,13 @@ public interface PatientCallback {
          */
         void onPatientSaved(Patient data);
         void onObjectData(ObjectData data);
+        /**
+         * FullPatientInfoActivity's: the patient it shows and the answer to its submit.
+         */
+        default void showPatient(Receive response) {
+        }
+        default void onSubmitResult(Receive response) {
+        }
     }
 
 }

@@ -168,6 +168,7 @@ import com.fennorio.user.view.activity.FamousDoctorActivity;
 import com.fennorio.user.view.activity.FeedBackDialogActivity;
 import com.fennorio.user.view.activity.FeedbackActivity;
 import com.fennorio.user.view.activity.FreeAskActivity;
+import com.fennorio.user.view.activity.FullPatientInfoActivity;
 import com.fennorio.user.view.activity.HelpListActivity;
 import com.fennorio.user.view.activity.IllReportActivity;
 import com.fennorio.user.view.activity.InquiryInfoActivity;
@@ -197,7 +198,9 @@ import com.fennorio.user.view.activity.PlusPayActivity;
 import com.fennorio.user.view.activity.RecipeDetailActivity;
 import com.fennorio.user.view.activity.RecipeFeedbackActivity;
 import com.fennorio.user.view.activity.RecipePayActivity;
+import com.fennorio.user.view.activity.RecipePayNewActivity;
 import com.fennorio.user.view.activity.RegisterInfoActivity;
+import com.fennorio.user.view.activity.RevisitCertificateActivity;
 import com.fennorio.user.view.activity.SelectorPhotoActivity;
 import com.fennorio.user.view.activity.SplashActivity;
 import com.fennorio.user.view.activity.ThankActivity;
@@ -242,6 +245,7 @@ import com.fennorio.user.view.activity.PlusDetailActivityInjector;
 import com.fennorio.user.view.activity.RecipeDetailActivityInjector;
 import com.fennorio.user.view.activity.RecipeFeedbackActivityInjector;
 import com.fennorio.user.view.activity.RecipePayActivityInjector;
+import com.fennorio.user.view.activity.RecipePayNewActivityInjector;
 import com.fennorio.user.view.activity.RefreshPresenterInjector;
 import com.fennorio.user.view.activity.ThanksAndFlagMoreActivityInjector;
 import com.fennorio.user.view.activity.ThanksSendDocActivityInjector;
@@ -945,6 +949,11 @@ public final class ActivityInjectorImpl implements AppInjector {
     }
 
     @Override
+    public void inject(RecipePayNewActivity recipePayNewActivity) {
+        injectMembers(recipePayNewActivity);
+    }
+
+    @Override
     public void inject(RecipeDetailActivity recipeDetailActivity) {
         injectMembers(recipeDetailActivity);
     }
@@ -1340,6 +1349,16 @@ public final class ActivityInjectorImpl implements AppInjector {
     }
 
     @Override
+    public void inject(FullPatientInfoActivity fullPatientInfoActivity) {
+        injectMembers(fullPatientInfoActivity);
+    }
+
+    @Override
+    public void inject(RevisitCertificateActivity revisitCertificateActivity) {
+        injectMembers(revisitCertificateActivity);
+    }
+
+    @Override
     public void inject(ChangeMedicalAcitvity changeMedicalAcitvity) {
         injectMembers(changeMedicalAcitvity);
     }
@@ -1437,6 +1456,12 @@ public final class ActivityInjectorImpl implements AppInjector {
         RecipePayActivityInjector.injectSixthPresenter(instance, provideDataPresenter2());
         RecipePayActivityInjector.injectSeventhPresenter(instance, provideDoctorFreePresenter());
         RecipePayActivityInjector.injectEighthPresenter(instance, providePayCommitPresenter());
+        return instance;
+    }
+
+    private RecipePayNewActivity injectMembers(RecipePayNewActivity instance) {
+        BasePresenterActivityInjector.injectPresenter(instance, providePayInfoPresenter());
+        RecipePayNewActivityInjector.injectPayTimerHelper(instance, provideAddressPresenter());
         return instance;
     }
 
@@ -2067,6 +2092,16 @@ public final class ActivityInjectorImpl implements AppInjector {
 
     private IllReportActivity injectMembers(IllReportActivity instance) {
         BasePresenterActivityInjector.injectPresenter(instance, provideMedicalPresenter());
+        return instance;
+    }
+
+    private FullPatientInfoActivity injectMembers(FullPatientInfoActivity instance) {
+        BasePresenterActivityInjector.injectPresenter(instance, providePatientEditPresenter());
+        return instance;
+    }
+
+    private RevisitCertificateActivity injectMembers(RevisitCertificateActivity instance) {
+        BasePresenterActivityInjector.injectPresenter(instance, provideFileUploadPresenter());
         return instance;
     }
 

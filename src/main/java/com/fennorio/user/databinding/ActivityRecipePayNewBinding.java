@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.fennorio.user.R;
-import com.fennorio.user.util.LoginChecker;
+import com.fennorio.user.util.ClickUtils;
 
 /**
  * Abstract binding for activity_recipe_pay_new. Its view fields are fixed at construction, and the
@@ -27,7 +27,7 @@ public abstract class ActivityRecipePayNewBinding extends ViewDataBinding {
    * Written only by the subclass's setListener. getListener returns whatever was last set, and
    * null before that.
    */
-  protected LoginChecker.Listener mListener;
+  protected ClickUtils.ClickListener mListener;
 
   public final Button btnSubmit;
 
@@ -74,9 +74,9 @@ public abstract class ActivityRecipePayNewBinding extends ViewDataBinding {
     this.tvTotalPrice = tvTotalPrice;
   }
 
-  public abstract void setListener(@Nullable LoginChecker.Listener listener);
+  public abstract void setListener(@Nullable ClickUtils.ClickListener listener);
 
-  public LoginChecker.Listener getListener() {
+  public ClickUtils.ClickListener getListener() {
     return mListener;
   }
 

@@ -108,7 +108,7 @@ public class ActivityRecipePayNewBindingImpl extends ActivityRecipePayNewBinding
         boolean variableSet = true;
         // 11 is the generated binding id of the listener variable
         if (11 == variableId) {
-            setListener((com.fennorio.user.util.LoginChecker.Listener) variable);
+            setListener((com.fennorio.user.util.ClickUtils.ClickListener) variable);
         }
         else {
             // Any other id returns false, so callers can tell the variable does not belong to this
@@ -119,7 +119,7 @@ public class ActivityRecipePayNewBindingImpl extends ActivityRecipePayNewBinding
     }
 
     @Override
-    public void setListener(@Nullable com.fennorio.user.util.LoginChecker.Listener Listener) {
+    public void setListener(@Nullable com.fennorio.user.util.ClickUtils.ClickListener Listener) {
         // Only stores the value. No dirty bit is set and no rebind is requested, since
         // executeBindings reads nothing from the listener.
         this.mListener = Listener;

@@ -7,6 +7,8 @@ import com.fennorio.user.model.bean.ObjectData;
 import com.fennorio.user.model.bean.Patient;
 
 public class PatientEditPresenter extends BasePresenter<PatientCallback.View2> {
+    private String name;
+
     public PatientEditPresenter(ApiService api, ApiService2 api2) {
         super(api, api2);
     }
@@ -51,5 +53,21 @@ public class PatientEditPresenter extends BasePresenter<PatientCallback.View2> {
         if (checkResult(answer)) {
             view.onObjectData(answer);
         }
+    }
+
+    /**
+     * FullPatientInfoActivity's: the name its submit sends.
+     */
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    /**
+     * FullPatientInfoActivity's save: nothing in this tree loads the named patient, so patientId is
+     * null and the patient is created with the given age and gender (flag is not sent). The answer
+     * comes back through onPatient.
+     */
+    public void submit(String flag, String patientId, String age, String gender) {
+        editPatientByFields(name, gender, age, "", "", "", "", "", "", "", "");
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-public class Patient extends BaseBean {
+public class Patient extends BaseBean implements Receive {
     private DataBean data;
 
     public DataBean getData() {

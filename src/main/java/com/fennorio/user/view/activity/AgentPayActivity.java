@@ -73,7 +73,7 @@ public class AgentPayActivity extends BasePresenterActivity<TextPresenter, Activ
         switch (v.getId()) {
             // Confirm repeats the same request so the returned status shows whether the payment
             // has completed.
-            case R.id.btnConfirm:
+            case R.id.btnPay:
                 if (isWechatPay) {
                     mPresenter.loadTextB(orderId);
                 } else {

@@ -31,6 +31,7 @@ import com.fennorio.user.util.RxBus;
 import com.fennorio.user.util.SpUtils;
 import com.fennorio.user.util.ToastUtils;
 import com.fennorio.user.widget.MessageDialogFragment;
+import cn.bingoogolapple.flowlayout.BGAFlowLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -121,7 +122,7 @@ public class ConsultFormActivity extends BasePresenterActivity<FormPatientPresen
                 View llForm = getLayoutInflater().inflate(R.layout.item_form, null);
                 TextView tv = llForm.findViewById(R.id.tv);
                 View vDivider = llForm.findViewById(R.id.vDivider);
-                LinearLayout flowLayout = llForm.findViewById(R.id.flowLayout);
+                BGAFlowLayout flowLayout = llForm.findViewById(R.id.flowLayout);
                 EditText etContent = llForm.findViewById(R.id.etContent);
                 // Title reads "order.name", e.g. "3.Sleep". submitForm cuts the text before the
                 // first "." to list the missing question numbers.

@@ -403,6 +403,7 @@ public class DoctorInfoActivity extends BasePresenterActivity<DoctorPlusPresente
                     // selectedPlus is set only after a slot with schedule data has been checked in
                     // the grid, so this path needs that prior selection.
                     if (ClickUtils.isFastClick()) {
+                        plusBean = selectedPlus; // onIsPlus passes plusBean on as the booked slot
                         planPresenter.loadPlusStatus(doctorId, selectedPlus.getWeekday(),
                                 selectedPlus.getPeriod(), selectedPlus.getPlustime());
                     }

@@ -4,17 +4,18 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.fennorio.user.R;
-import com.fennorio.user.di.component.AppComponent;
+import com.fennorio.user.component.AppInjector;
 import com.fennorio.user.presenter.PatientEditPresenter;
-import com.fennorio.user.presenter.contract.PatientEditContract.PatientEditView;
+import com.fennorio.user.callback.PatientCallback;
 import com.fennorio.user.databinding.ActivityPatientEditBinding;
+import com.fennorio.user.model.bean.ObjectData;
+import com.fennorio.user.model.bean.Patient;
 import com.fennorio.user.model.bean.Receive;
-import com.fennorio.user.util.ToastUtil;
-import com.fennorio.user.util.Navigator;
-import com.fennorio.user.util.ValidationUtil;
-import com.fennorio.user.util.ClickUtil.ClickHandler;
+import com.fennorio.user.util.InputChecker;
+import com.fennorio.user.util.ToastUtils;
+import com.fennorio.user.util.ClickUtils;
 
-public class FullPatientInfoActivity extends BaseMvpActivity<PatientEditPresenter, ActivityPatientEditBinding> implements PatientEditView, ClickHandler {
+public class FullPatientInfoActivity extends BasePresenterActivity<PatientEditPresenter, ActivityPatientEditBinding> implements PatientCallback.View2, ClickUtils.ClickListener {
 
     private String patientId;
     private String orderId;
@@ -26,23 +27,23 @@ public class FullPatientInfoActivity extends BaseMvpActivity<PatientEditPresente
     }
 
     @Override
-    protected void injectComponent(AppComponent appComponent) {
-        appComponent.inject(this);
+    protected void setupActivityComponent(AppInjector appInjector) {
+        appInjector.inject(this);
     }
 
     @Override
     protected void initView() {
         super.initView();
-        setToolbarTitle(this, R.string.patient_info);
-        binding.setListener(this);
+        setToolBar(this, R.string.patient_info);
+        mDataBinding.setListener(this);
     }
 
     @Override
-    protected void readExtras() {
-        super.readExtras();
+    protected void initData() {
+        super.initData();
         orderId = getIntent().getStringExtra("extra_order_id");
         flag = getIntent().getStringExtra("extra_flag");
-        presenter.setName(getIntent().getStringExtra("extra_name"));
+        mPresenter.setName(getIntent().getStringExtra("extra_name"));
     }
 
     @Override
@@ -52,34 +53,34 @@ public class FullPatientInfoActivity extends BaseMvpActivity<PatientEditPresente
         // patientId stays null until a response with data arrives and is passed to submit as it
         // is.
         patientId = response.getData().getId();
-        binding.e.setText(response.getData().getRealname());
-        binding.e.setEnabled(false);
-        ("1".equals(response.getData().getGender()) ? binding.g : binding.f).setChecked(true);
-        binding.d.setText(response.getData().getAge());
-        binding.d.requestFocus();
+        mDataBinding.e.setText(response.getData().getRealname());
+        mDataBinding.e.setEnabled(false);
+        ("1".equals(response.getData().getGender()) ? mDataBinding.g : mDataBinding.f).setChecked(true);
+        mDataBinding.d.setText(response.getData().getAge());
+        mDataBinding.d.requestFocus();
     }
 
     @Override
     public void onSubmitResult(Receive response) {
-        ToastUtil.show(response.getMsg());
-        // extra_code is read from the intent only once the submit result arrives.
-        Navigator.toNext(this, orderId, getIntent().getStringExtra("extra_code"));
+        ToastUtils.showToast(response.getMsg());
+        // This tree has no next step for it here (no Navigator), so it goes back to its caller.
+        finish();
     }
 
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btnSubmit:
-                String name = binding.e.getText().toString();
-                String age = binding.d.getText().toString();
+                String name = mDataBinding.e.getText().toString();
+                String age = mDataBinding.d.getText().toString();
                 String gender = "";
-                if (binding.g.isChecked()) {
+                if (mDataBinding.g.isChecked()) {
                     gender = "1";
-                } else if (binding.f.isChecked()) {
+                } else if (mDataBinding.f.isChecked()) {
                     gender = "0";
                 }
-                // When the name check fails, this method shows no toast and sends nothing.
-                if (ValidationUtil.isValidName(name)) {
+                // When the name check fails, InputChecker shows its toast and nothing is sent.
+                if (InputChecker.checkName(name)) {
                     int age_val = 0;
                     try {
                         // Empty or non-numeric input leaves age_val at 0, which fails the 1 to 200
@@ -98,12 +99,26 @@ public class FullPatientInfoActivity extends BaseMvpActivity<PatientEditPresente
                     } else {
                         // The raw age text is submitted, not age_val. This break skips the toast
                         // below.
-                        presenter.submit(flag, patientId, age, gender);
+                        mPresenter.submit(flag, patientId, age, gender);
                         break;
                     }
-                    ToastUtil.show(msg);
+                    ToastUtils.showToast(msg);
                 }
                 break;
         }
+    }
+
+    @Override
+    public void onPatient(Patient data) {
+        onSubmitResult(data);
+    }
+
+    @Override
+    public void onPatientSaved(Patient data) {
+        onSubmitResult(data);
+    }
+
+    @Override
+    public void onObjectData(ObjectData data) {
     }
 }

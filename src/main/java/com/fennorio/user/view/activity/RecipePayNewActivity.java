@@ -5,30 +5,30 @@ import android.util.Log;
 
 import com.fennorio.user.R;
 import com.fennorio.user.databinding.ActivityRecipePayNewBinding;
-import com.fennorio.user.di.component.ActivityComponent;
+import com.fennorio.user.component.AppInjector;
 import com.fennorio.user.model.bean.Address;
 import com.fennorio.user.model.bean.PayAllBean;
 import com.fennorio.user.model.bean.PayInfo;
 import com.fennorio.user.model.sp.SPUser;
-import com.fennorio.user.presenter.PayTimerHelper;
-import com.fennorio.user.presenter.RecipePayPresenter;
-import com.fennorio.user.presenter.contract.AddressContract;
-import com.fennorio.user.presenter.contract.PayContract;
+import com.fennorio.user.presenter.AddressPresenter;
+import com.fennorio.user.presenter.PayInfoPresenter;
+import com.fennorio.user.callback.AddressContract;
+import com.fennorio.user.callback.PayInfoCallback;
 
 import java.util.List;
 
 /**
- * Pay info arrives through PayView and addresses through AddressView, driven by the presenter and
+ * Pay info arrives through onPayInfo and addresses through showAddress, driven by the presenter and
  * payTimerHelper.
  */
-public class RecipePayNewActivity extends BaseMvpActivity<RecipePayPresenter, ActivityRecipePayNewBinding> implements PayContract.PayView, AddressContract.AddressView {
-    PayTimerHelper payTimerHelper;
+public class RecipePayNewActivity extends BasePresenterActivity<PayInfoPresenter, ActivityRecipePayNewBinding> implements PayInfoCallback.View2, AddressContract.View2 {
+    AddressPresenter payTimerHelper;
     private String receiverIndex;
     protected Address.DataBean selectedAddress;
     private String orderId;
     private PayAllBean payAllBean;
     @Override
-    protected void setupActivityComponent(ActivityComponent activityComponent) {
+    protected void setupActivityComponent(AppInjector activityComponent) {
         activityComponent.inject(this);
     }
     @Override
@@ -44,7 +44,7 @@ public class RecipePayNewActivity extends BaseMvpActivity<RecipePayPresenter, Ac
         orderId = getIntent().getStringExtra("extra_order_id");
         // Created before load so both callbacks have a bean to fill or read.
         payAllBean = new PayAllBean();
-        mPresenter.load(SPUser.getUid(), "E16092331409671560");
+        mPresenter.loadPayInfo(SPUser.getUid(), orderId);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class RecipePayNewActivity extends BaseMvpActivity<RecipePayPresenter, Ac
     }
 
     @Override
-    public void onPayInfoLoaded(PayInfo payInfo) {
+    public void onPayInfo(PayInfo payInfo) {
         // Without data, nothing else runs, including the timer load.
         if(payInfo.getData() == null) return;
         PayInfo.DataBean data = payInfo.getData();
@@ -70,11 +70,11 @@ public class RecipePayNewActivity extends BaseMvpActivity<RecipePayPresenter, Ac
             }
         }
 
-        payTimerHelper.load("999", "0", "", "", false);
+        payTimerHelper.loadAddress("999", "0", "", "", false);
     }
 
     @Override
-    public void onAddressLoaded(Address address) {
+    public void showAddress(Address address) {
         //包含地址id的处方
         for (int i=0;i<payAllBean.getUnpaidListBeans().size();i++){
             if (!TextUtils.isEmpty(payAllBean.getUnpaidListBeans().get(i).getReceiver_id())){
@@ -115,6 +115,8 @@ public class RecipePayNewActivity extends BaseMvpActivity<RecipePayPresenter, Ac
     }
 
     private void applySelectedAddress() {
-
+        mDataBinding.tvName.setText(selectedAddress.getRealname());
+        mDataBinding.tvPhone.setText(selectedAddress.getPhone());
+        mDataBinding.tvAddress.setText(selectedAddress.getAddr_name() + selectedAddress.getAddr());
     }
 }

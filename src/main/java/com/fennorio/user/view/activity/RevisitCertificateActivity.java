@@ -8,16 +8,18 @@ import android.widget.Button;
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 
 import com.fennorio.user.R;
-import com.fennorio.user.di.component.AppComponent;
+import com.fennorio.user.component.AppInjector;
 import com.fennorio.user.presenter.RevisitCertificatePresenter;
 import com.fennorio.user.databinding.ActivityRevisitCertificateBinding;
 import com.fennorio.user.model.event.UploadEvent;
-import com.fennorio.user.util.EventDispatcher;
-import com.fennorio.user.util.ClickUtil.ClickHandler;
+import com.fennorio.user.util.ClickUtils;
+import com.fennorio.user.util.RxBus;
 
 import java.util.ArrayList;
 
-public class RevisitCertificateActivity extends BasePhotoActivity<RevisitCertificatePresenter, ActivityRevisitCertificateBinding> implements ClickHandler {
+public class RevisitCertificateActivity extends BasePhotoActivity<RevisitCertificatePresenter, ActivityRevisitCertificateBinding> implements ClickUtils.ClickListener {
+
+    private String orderId;
 
     @Override
     protected int getLayoutId() {
@@ -25,43 +27,44 @@ public class RevisitCertificateActivity extends BasePhotoActivity<RevisitCertifi
     }
 
     @Override
-    protected void injectComponent(AppComponent appComponent) {
-        appComponent.inject(this);
+    protected void setupActivityComponent(AppInjector appInjector) {
+        appInjector.inject(this);
     }
 
     @Override
     protected void initView() {
         super.initView();
-        setToolbarTitle(this, R.string.upload_old_patient_certificate);
-        binding.setListener(this);
-        initPhotoLayout(binding.d);
+        setToolBar(this, R.string.upload_old_patient_certificate);
+        mDataBinding.setListener(this);
+        setPhotoLayout(mDataBinding.d);
+        orderId = getIntent().getStringExtra("extra_order_id");
         String name = getIntent().getStringExtra("extra_name");
         if(TextUtils.isEmpty(name)) {
             // Any missing or empty extra_name is replaced so the three format strings always get a
             // value.
             name = "XX";
         }
-        binding.e.setText(String.format(getString(R.string.type1_desc), name));
-        binding.f.setText(String.format(getString(R.string.type2_desc), name));
-        binding.g.setText(String.format(getString(R.string.type3_desc), name));
+        mDataBinding.e.setText(String.format(getString(R.string.type1_desc), name));
+        mDataBinding.f.setText(String.format(getString(R.string.type2_desc), name));
+        mDataBinding.g.setText(String.format(getString(R.string.type3_desc), name));
     }
 
     private void refreshSubmitButton() {
-        Button btnSubmit = binding.c;
+        Button btnSubmit = mDataBinding.c;
         boolean enable = false;
         // Submit is enabled only when the photo layout holds at least one item. Null or empty data
         // disables it.
-        if (binding.d.getData() != null && !binding.d.getData().isEmpty()) {
+        if (mDataBinding.d.getData() != null && !mDataBinding.d.getData().isEmpty()) {
             enable = true;
         }
         btnSubmit.setEnabled(enable);
     }
 
     @Override
-    protected void postUploadEvent() {
-        super.postUploadEvent();
+    public void onString(String result) {
+        super.onString(result);
         // This is posted after the base class's own upload handling has run.
-        EventDispatcher.getDefault().post(new UploadEvent(0, orderId,
+        RxBus.getInstance().post(new UploadEvent(0, orderId,
                 getIntent().getStringExtra("extra_code")));
     }
 
@@ -77,17 +80,16 @@ public class RevisitCertificateActivity extends BasePhotoActivity<RevisitCertifi
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btnNext:
-                submit();
+                uploadPhotos();
                 break;
         }
 
     }
 
     @Override
-    public void onPhotoItemsChanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
-        super.onPhotoItemsChanged(sortableNinePhotoLayout, view, position, model, models);
-        // Adding, removing or reordering photos can change emptiness, so the button is
-        // re-evaluated each time.
+    public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
+        super.onClickDeleteNinePhotoItem(sortableNinePhotoLayout, view, position, model, models);
+        // Removing a photo can empty the grid, so the button is re-evaluated each time.
         refreshSubmitButton();
     }
 }

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.fennorio.user.R;
 import com.fennorio.user.databinding.ActivityShowInvestDetialBinding;
-import com.fennorio.user.di.component.ActivityComponent;
+import com.fennorio.user.component.AppInjector;
 import com.fennorio.user.model.bean.FormDataNew;
 import com.fennorio.user.model.bean.FormOneNew;
 import com.fennorio.user.view.adapter.InvestDetailAdapter;
@@ -17,14 +17,14 @@ import com.fennorio.user.view.adapter.InvestDetailAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ShowInvestDetialActivity extends BaseToolbarActivity<ActivityShowInvestDetialBinding> {
+public class ShowInvestDetialActivity extends BaseBindingActivity<ActivityShowInvestDetialBinding> {
     private String investJson;
 
 
     private FormOneNew.DataBean formData;
     private String detailJson;
     @Override
-    protected void setupActivityComponent(ActivityComponent activityComponent) {
+    protected void setupActivityComponent(AppInjector activityComponent) {
 
     }
 
