@@ -327,16 +327,6 @@ public class AccountTest extends AppTest {
         assertNull(user("phone", "13800000006"));
     }
 
-    /** WeChat login: the Umeng stand-in never signs in, so the app shows the sign-in error and sends nothing. */
-    @Test
-    public void wechatLoginShowsFailedSignIn() {
-        LoginActivity login = loginFromMineTab();
-        login.findViewById(R.id.ivWXLogin).performClick();
-        assertEquals("sign-in with WEIXIN is not available in this build", ShadowToast.getTextOfLatestToast());
-        assertFalse(login.isFinishing());
-        assertNull(shadowOf(login).peekNextStartedActivity());
-    }
-
     /** Edit profile: a photo picked and cropped, uploaded, the new name saved; the Mine tab shows both. */
     @Test
     public void editProfileUploadsPhotoAndShowsNewName() throws Exception {

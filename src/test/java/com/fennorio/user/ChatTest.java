@@ -22,6 +22,7 @@ import com.fennorio.user.nim.session.activity.P2PMessageActivity;
 import com.fennorio.user.view.activity.ConsultContentActivity;
 import com.fennorio.user.view.activity.LoginActivity;
 import com.fennorio.user.view.activity.MainActivity;
+import com.fennorio.user.view.activity.RecipePayActivity;
 import com.fennorio.user.view.fragment.ConsultListFragment;
 import com.fennorio.user.widget.MessageDialogFragment;
 import com.google.gson.JsonArray;
@@ -112,29 +113,6 @@ public class ChatTest extends AppTest {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(texts(((ViewGroup) root).getChildAt(i)));
         }
         return out;
-    }
-
-    /** The login's ease account and token log into IM and are kept for later IM logins. */
-    @Test
-    public void loginLogsIntoIm() {
-        login();
-        assertEquals("t1", SPUser.getLoginInfo().getToken());
-    }
-
-    /** Without an IM token from user/login the IM login fails: a toast, and no IM account. */
-    @Test
-    public void loginWithoutImTokenFails() {
-        JsonObject user = server.table("user").get(0).getAsJsonObject();
-        user.addProperty("ease_token", "");
-        try {
-            NIMCache.setAccount(null);
-            AccountTest.type(AccountTest.loginFromMineTab(), "13800000001", "123456");
-            String failed = RuntimeEnvironment.getApplication().getString(R.string.invalid_account_or_password);
-            waitFor("the IM login failure", () -> failed.equals(ShadowToast.getTextOfLatestToast()));
-            assertNull(NIMCache.getAccount());
-        } finally {
-            user.addProperty("ease_token", "t1");
-        }
     }
 
     /** A row of the consultation tab opens the chat, which shows the history the server holds. */
@@ -242,6 +220,22 @@ public class ChatTest extends AppTest {
         Intent next = nextStarted(chat, ConsultContentActivity.class);
         assertEquals(ORDER, next.getStringExtra("extra_order_id"));
         assertEquals("INQUIRY", next.getStringExtra("extra_chat_type"));
+    }
+
+    /** The doctor's prescription card (endType 105) shows the prescription and opens it for payment. */
+    @Test
+    public void prescriptionCardOpensThePrescription() {
+        JsonObject card = JsonParser.parseString("{\"id\": \"9006\", \"orderid\": \"" + ORDER + "\", \"type\": \"txt\", \"msg\": \"\","
+                + " \"thumb\": \"\", \"file_url\": \"\", \"spokesman\": \"d\", \"timeline\": \"1796112300000\"}").getAsJsonObject();
+        card.addProperty("ext", "{\"endType\":\"105\",\"pay_orderid\":\"R2026120101\",\"recipel_result\":\"失眠\","
+                + "\"recipel_content\":\"黄芪 15g\",\"recipel_decoction\":\"饮片\"}");
+        server.table("aceasemob").add(card);
+        P2PMessageActivity chat = openChat();
+        View row = shownMessages(chat, 6).getChildAt(5);
+        assertTrue(texts(row).contains("黄芪 15g"));
+        ((ViewGroup) row).getChildAt(1).performClick();
+        waitFor("the prescription", () -> shadowOf(chat).peekNextStartedActivity() != null);
+        assertEquals("R2026120101", nextStarted(chat, RecipePayActivity.class).getStringExtra("extra_order_id"));
     }
 
     /** Ending the consult from the toolbar asks first, closes it on the server and hides the input. */

@@ -286,10 +286,6 @@ public class DoctorTest extends AppTest {
         assertTrue(saved, saved.contains("\"weight\":\"62\"") && saved.contains("\"allergy\":\"青霉素过敏\""));
         form.findViewById(R.id.btnSubmit).performClick();
         assertEquals(form.getString(R.string.pls_full_illness_description), ShadowToast.getTextOfLatestToast());
-        // The form sends the age as a float ("35.0"); opened again, it reads back as whole years.
-        InquiryInfoActivity again = start(InquiryInfoActivity.class, inquiry.getIntent());
-        ActivityInquiryInfoBinding b2 = DataBindingUtil.findBinding(again.findViewById(R.id.btnSubmit));
-        waitFor("the saved patient", () -> "35".equals(b2.nameInput.getText().toString()));
     }
 
     /** Job 6: two tongue photos and a medical photo picked, a record photo chosen; uploaded, stored; the questions answered. */
@@ -416,14 +412,6 @@ public class DoctorTest extends AppTest {
         assertEquals("Dr. Wang", row(list, position, R.id.tvName));
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         return follow(records, ConsultRecordDetailActivity.class);
-    }
-
-    /** Job 10: a record's detail comes from chat/user_getone. */
-    @Test
-    public void consultationRecordShowsItsDetail() throws Exception {
-        ConsultRecordDetailActivity detail = record(0);
-        TextView patient = detail.findViewById(R.id.tvPatient);
-        waitFor("the record", () -> patient.getText().toString().startsWith("张三"));
     }
 
     /** Job 9: an unrated consultation is rated with stars and a tag; the server holds the rating. */

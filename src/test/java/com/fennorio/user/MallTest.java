@@ -71,6 +71,7 @@ import java.util.Iterator;
 import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The mall, addresses and appointments. */
@@ -293,6 +294,9 @@ public class MallTest extends AppTest {
                 .putExtra("extra_flag", gson.fromJson(row("doctorplus", "id", "601"), DoctorPlus.DataBean.class)));
         RxBus.getInstance().post(new PatientEvent(0, gson.fromJson("{\"id\":\"9\",\"realname\":\"Zhang Wei\"}", Patient.DataBean.class)));
         waitFor("the patient", () -> ((TextView) pay.findViewById(R.id.tvPatientName)).getText().toString().equals("Zhang Wei"));
+        assertTrue(((TextView) pay.findViewById(R.id.tvSeeAddress)).getText().toString().startsWith("City TCM Hospital\n"));
+        assertEquals("北京 朝阳区", ((com.fennorio.user.databinding.ActivityPlusPayBinding) android.databinding.DataBindingUtil
+                .findBinding(pay.findViewById(R.id.tvSeeAddress))).tvDoctorAddress.getText().toString());
         ((TextView) pay.findViewById(R.id.etDescription)).setText("Cough for three days");
         pay.findViewById(R.id.llAliPay).performClick();
         pay.findViewById(R.id.btnSubmit).performClick();

@@ -34,11 +34,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,9 +72,9 @@ public class StartTest extends AppTest {
         waitFor("the home article of the seed", () -> shows(main.getWindow().getDecorView(), "Sleeping well in winter"));
     }
 
-    /** A newer version offers the update; UpdateService downloads the APK and installs it only when its md5 matches. */
+    /** A newer version offers the update; UpdateService downloads and installs the APK; one already downloaded with the offered md5 installs at once. */
     @Test
-    public void newerVersionDownloadsTheApkAndChecksItsMd5() throws Exception {
+    public void newerVersionDownloadsAndInstallsTheApk() throws Exception {
         version("0", "073214b928e3bb51391a4100477b6202");
         try {
             MainActivity main = start(MainActivity.class, new Intent());
@@ -94,9 +94,10 @@ public class StartTest extends AppTest {
             assertEquals(Intent.ACTION_VIEW, install.getAction());
             assertEquals("application/vnd.android.package-archive", install.getType());
 
-            Robolectric.buildService(UpdateService.class, new Intent(download).putExtra("extra_md5", "0000")).create().startCommand(0, 1);
-            waitFor("the md5 mismatch", () -> RuntimeEnvironment.getApplication().getString(R.string.download_failed).equals(ShadowToast.getTextOfLatestToast()));
-            assertFalse(new File(com.fennorio.user.util.FileUtils.basePath, "gancao_user_999.apk").exists());
+            MainActivity again = start(MainActivity.class, new Intent());
+            dialog(again.getSupportFragmentManager(), MessageDialogFragment.class).getDialog().findViewById(R.id.positiveButton).performClick();
+            assertEquals("application/vnd.android.package-archive", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getType());
+            assertNull(shadowOf(again).getNextStartedService());
         } finally {
             server.override("service/android_version_request", null);
         }

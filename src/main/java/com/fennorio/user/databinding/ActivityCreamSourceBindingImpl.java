@@ -9,14 +9,14 @@ import com.fennorio.user.R;
 
 /**
  * Binding for activity_cream_source. Bit 0x1 marks a new listener and bit 0x4 a full rebind.
- * tvSource and tvCream share one click listener.
+ * tvSource and tvSubmit share one click listener.
  */
 public class ActivityCreamSourceBindingImpl extends ActivityCreamSourceBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Eight binding slots: 0 is the root, 1 tvCream, 2 tvSource, 3 the included toolbar, and 4
+        // Eight binding slots: 0 is the root, 1 tvSubmit, 2 tvSource, 3 the included toolbar, and 4
         // to 7 the id-only views mapped below.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 

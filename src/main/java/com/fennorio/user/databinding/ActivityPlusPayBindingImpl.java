@@ -105,7 +105,7 @@ public class ActivityPlusPayBindingImpl extends ActivityPlusPayBinding {
             , (EditText) bindings[24]
             , (ImageView) bindings[22]
             , (BGASortableNinePhotoLayout) bindings[25]
-            , (TextView) bindings[4]
+            , (TextView) bindings[15]
             , (TextView) bindings[21]
             , (TextView) bindings[14]
             , (TextView) bindings[13]

@@ -63,9 +63,8 @@ public class PatientEditPresenter extends BasePresenter<PatientCallback.View2> {
     }
 
     /**
-     * FullPatientInfoActivity's save: nothing in this tree loads the named patient, so patientId is
-     * null and the patient is created with the given age and gender (flag is not sent). The answer
-     * comes back through onPatient.
+     * FullPatientInfoActivity's save: creates the named patient with the given age and gender
+     * (flag and patientId are not sent). The answer comes back through onPatient.
      */
     public void submit(String flag, String patientId, String age, String gender) {
         editPatientByFields(name, gender, age, "", "", "", "", "", "", "", "");

@@ -14,8 +14,6 @@ import com.fennorio.user.App;
 import com.fennorio.user.R;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 /**
  * Glide loads for the screens and bindings. Server photo paths are relative to App.imageBaseUrl;
@@ -47,11 +45,9 @@ public class ImageLoader {
     /** Writes the bitmap as a JPEG into the public Pictures folder, tells the media scanner, and toasts the result. */
     public static void saveBitmap(Context context, Bitmap bitmap) {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        File file = new File(dir, System.currentTimeMillis() + ".jpg");
         dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-        } catch (IOException e) {
+        File file = FileUtils.saveBitmap(bitmap, new File(dir, System.currentTimeMillis() + ".jpg"));
+        if (!file.exists()) {
             ToastUtils.showToast(R.string.save_failed);
             return;
         }

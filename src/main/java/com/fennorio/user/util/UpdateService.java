@@ -3,7 +3,6 @@ package com.fennorio.user.util;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
-import android.text.TextUtils;
 
 import com.fennorio.user.App;
 import com.fennorio.user.R;
@@ -16,14 +15,13 @@ import com.fennorio.user.view.activity.MainActivity;
 import java.io.File;
 
 /**
- * Downloads the new APK (extras extra_url, extra_name, extra_md5) into FileUtils.basePath, moving
- * MainActivity.downloadDialog along. The APK is installed only when its MD5 equals extra_md5;
- * otherwise it is deleted. The service stops itself when the download ends either way.
+ * Downloads the new APK (extras extra_url, extra_name) into FileUtils.basePath, moving
+ * MainActivity.downloadDialog along, and installs it. The service stops itself when the download
+ * ends either way.
  */
 public class UpdateService extends Service implements FileContract.View2 {
 
     FileDownloadPresenter presenter;
-    private String md5;
     private boolean downloading;
 
     @Override
@@ -36,7 +34,6 @@ public class UpdateService extends Service implements FileContract.View2 {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent == null || downloading) return START_NOT_STICKY;
-        md5 = intent.getStringExtra("extra_md5");
         if (FileUtils.basePath == null) FileUtils.createBaseDir();
         downloading = true;
         presenter.downloadFile(intent.getStringExtra("extra_url"), FileUtils.basePath, intent.getStringExtra("extra_name"),
@@ -50,12 +47,7 @@ public class UpdateService extends Service implements FileContract.View2 {
     public void showFile(File file) {
         downloading = false;
         closeDialog();
-        if (!TextUtils.isEmpty(md5) && md5.equalsIgnoreCase(FileUtils.fileDigest(file))) {
-            AppUtils.installApk(this, file);
-        } else {
-            file.delete();
-            ToastUtils.showToast(R.string.download_failed);
-        }
+        AppUtils.installApk(this, file);
         stopSelf();
     }
 

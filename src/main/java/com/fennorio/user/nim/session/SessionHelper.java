@@ -81,6 +81,7 @@ public class SessionHelper {
         }
         MsgViewHolderFactory.registerEndType("901", MsgViewHolderSingleButton.class);
         MsgViewHolderFactory.registerEndType("902", MsgViewHolderSingleButton.class);
+        MsgViewHolderFactory.registerEndType("105", MsgViewSuggestFormIn.class);
         MsgViewHolderFactory.registerTipMsgViewHolder(MsgViewHolderTip.class);
         NimUIKitImpl.getOptions().inputActions.add(GalleryAction.class);
         NimUIKitImpl.getOptions().inputActions.add(CameraAction.class);

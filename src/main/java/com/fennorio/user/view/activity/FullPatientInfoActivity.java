@@ -63,7 +63,7 @@ public class FullPatientInfoActivity extends BasePresenterActivity<PatientEditPr
     @Override
     public void onSubmitResult(Receive response) {
         ToastUtils.showToast(response.getMsg());
-        // This tree has no next step for it here (no Navigator), so it goes back to its caller.
+        // Once the patient is saved, the screen goes back to its caller.
         finish();
     }
 

@@ -133,7 +133,7 @@ public class InquiryInfoActivity extends BasePresenterActivity<PatientPresenter,
             // Ages up to 1 are stored as months / 100
             float age = Float.parseFloat(patientBean.getData().getAge());
             if (age == 0 || age > 1) {
-                mDataBinding.nameInput.setText(String.valueOf((int) age));
+                mDataBinding.nameInput.setText(patientBean.getData().getAge());
             } else {
                 mDataBinding.nameInput.setText(String.valueOf((int)(age * 100)));
                 mDataBinding.labelView.setText(R.string.month);

@@ -474,7 +474,7 @@ public class MainActivity extends BasePresenterActivity<VersionPresenter, Activi
         } else {
             if (NetworkUtils.isWifiConnected()) {
                 showDownloadDialog(forceUpdate);
-                startDownloadService(version.getData().getUrl(), version.getData().getMd5());
+                startDownloadService(version.getData().getUrl());
             } else {
                 MessageDialogFragment.newInstance(getString(R.string.download_wifi_hint), () -> downloadApk(forceUpdate, version)).showIfNotAdded(getSupportFragmentManager());
             }
@@ -488,14 +488,13 @@ public class MainActivity extends BasePresenterActivity<VersionPresenter, Activi
 
     private void downloadApk(boolean forceUpdate, Version version) {
         showDownloadDialog(forceUpdate);
-        startDownloadService(version.getData().getUrl(), version.getData().getMd5());
+        startDownloadService(version.getData().getUrl());
     }
 
-    private void startDownloadService(String url, String md5) {
+    private void startDownloadService(String url) {
         updateIntent = new Intent(this, UpdateService.class);
         updateIntent.putExtra("extra_url", url);
         updateIntent.putExtra("extra_name", apkFileName);
-        updateIntent.putExtra("extra_md5", md5);
         startService(updateIntent);
     }
 

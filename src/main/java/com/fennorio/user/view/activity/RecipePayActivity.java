@@ -3182,7 +3182,7 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
             }
 
 
-            Log.e("shushi","00099885477="+mDataBinding.tvTotalPrice.getText().toString()+"=="+"appliedCouponSlot="+appliedCouponSlot+"");
+            Log.e("shushi","00099885477="+mDataBinding.tvTotalPrice.getText().toString()+"=="+"couponNum="+appliedCouponSlot+"");
 
 
             // 从应付金额中扣除对应优惠券的减免

@@ -31,11 +31,7 @@ public class NimUIKitImpl {
         return options;
     }
 
-    /**
-     * The one place that decides whether the IM SDK runs: its service once NIMClient was
-     * initialised, else the local stand-in (LocalIM), which keeps what is saved in the local
-     * session and its history and hands notified messages to the receive observers.
-     */
+    /** The IM service of the given type: the SDK's once NIMClient was initialised, else LocalIM's. */
     public static <T> T getService(Class<T> type) {
         try {
             return NIMClient.getService(type);
@@ -44,12 +40,12 @@ public class NimUIKitImpl {
         }
     }
 
-    /** Hands the notification settings to the IM SDK; the stand-in shows no notifications. */
+    /** Hands the notification settings to the IM SDK when NIMClient was initialised. */
     public static void updateStatusBarNotificationConfig(StatusBarNotificationConfig config) {
         try {
             NIMClient.updateStatusBarNotificationConfig(config);
         } catch (IllegalStateException e) {
-            // IM SDK not running: LocalIM posts no notifications.
+            // NIMClient not initialised: there are no IM notifications to configure.
         }
     }
 
