@@ -128,7 +128,7 @@ public class DoctorTest extends AppTest {
         return info;
     }
 
-    /** Job 3: the doctor page shows the doctor; unfollow and follow reach the server; reviews open. */
+    /** The doctor page shows the doctor; unfollow and follow reach the server; reviews open. */
     @Test
     public void doctorPageFollowAndReviews() throws Exception {
         login();
@@ -148,7 +148,7 @@ public class DoctorTest extends AppTest {
         assertEquals("101", nextStarted(info, CommentListActivity.class).getStringExtra("extra_did"));
     }
 
-    /** Job 3: the page shows thanks, pennants and an article; a week slot books (PlusPay); share and remind. */
+    /** The page shows thanks, pennants and an article; a week slot books (PlusPay); share and remind. */
     @Test
     public void doctorPageThanksArticlesScheduleShareRemind() throws Exception {
         login();
@@ -183,7 +183,7 @@ public class DoctorTest extends AppTest {
         return choose;
     }
 
-    /** Job 4: no live consultation with the doctor: the pay screen, the order put, the payment stays unpaid. */
+    /** No live consultation with the doctor: the pay screen, the order put, the payment stays unpaid. */
     @Test
     public void paidConsultationTakesThePayPathAndStaysUnpaid() throws Exception {
         login();
@@ -207,7 +207,7 @@ public class DoctorTest extends AppTest {
         assertTrue(server.table("acdirection").toString().contains("\"contact_realname\":\"张三\""));
     }
 
-    /** Job 4, other branch: a live consultation with the doctor opens the chat instead of paying. */
+    /** A live consultation with the doctor opens the chat instead of paying. */
     @Test
     public void liveConsultationOpensTheChat() throws Exception {
         login();
@@ -217,7 +217,7 @@ public class DoctorTest extends AppTest {
         assertEquals("GC20261201001", ContactInfo.get().getOrderId());
     }
 
-    /** Job 5: a free question (8+ characters) for a chosen patient is stored, then back to the consultation tab. */
+    /** A free question (8+ characters) for a chosen patient is stored, then back to the consultation tab. */
     @Test
     public void freeQuestionIsStoredThenBackToMain() throws Exception {
         login();
@@ -241,7 +241,7 @@ public class DoctorTest extends AppTest {
         assertTrue(choose.isFinishing());
     }
 
-    /** Job 7: the consultation tab lists the user's consultations; long press deletes one; a tap opens the chat. */
+    /** The consultation tab lists the user's consultations; long press deletes one; a tap opens the chat. */
     @Test
     public void consultationTabDeleteAndOpenChat() throws Exception {
         login();
@@ -265,7 +265,7 @@ public class DoctorTest extends AppTest {
     }
 
     /**
-     * Job 6 (first part): the pre-consult form as a paid consultation opens it (PayHelper CONSULT's extras;
+     * The pre-consult form as a paid consultation opens it (PayHelper CONSULT's extras;
      * payments stay unpaid here, so the test opens it with them): the patient's record from the server,
      * saved back, then the form screen with the order.
      */
@@ -288,7 +288,7 @@ public class DoctorTest extends AppTest {
         assertEquals(form.getString(R.string.pls_full_illness_description), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 6: two tongue photos and a medical photo picked, a record photo chosen; uploaded, stored; the questions answered. */
+    /** Two tongue photos and a medical photo picked, a record photo chosen; uploaded, stored; the questions answered. */
     @Test
     public void preConsultFormPhotosThenQuestions() throws Exception {
         login();
@@ -338,7 +338,7 @@ public class DoctorTest extends AppTest {
                 new Intent().putStringArrayListExtra("EXTRA_SELECTED_IMAGES", new java.util.ArrayList<>(java.util.Collections.singletonList(picked.getPath()))));
     }
 
-    /** Job 8: the consultation's content as the chat's card opens it (extras from the chat): patient and question. */
+    /** The consultation's content as the chat's card opens it (extras from the chat): patient and question. */
     @Test
     public void consultationContentShowsTheQuestion() throws Exception {
         login();
@@ -349,7 +349,7 @@ public class DoctorTest extends AppTest {
         assertTrue(text.getText().toString().startsWith("张三"));
     }
 
-    /** Job 8: the form of an order (the chat's card): all info by order, and the form detail with its photo grid. */
+    /** The form of an order (the chat's card): all info by order, and the form detail with its photo grid. */
     @Test
     public void formOfAnOrderAndItsDetail() throws Exception {
         login();
@@ -375,7 +375,7 @@ public class DoctorTest extends AppTest {
         assertTrue(row(detail.findViewById(R.id.recyclerView), 0, R.id.tvDes).contains("正常"));
     }
 
-    /** Job 12: the doctor asks for the medical info (chat event 88's extras): the patient is saved, the doctor told. */
+    /** The doctor asks for the medical info (chat event 88's extras): the patient is saved, the doctor told. */
     @Test
     public void changeMedicalInfoSavesThePatientAndTellsTheDoctor() throws Exception {
         login();
@@ -390,7 +390,7 @@ public class DoctorTest extends AppTest {
         assertEquals("资料已补充", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 11: the revisit certificate as the chat's card opens it (event 13's extras): one picture per photo, a tap previews it. */
+    /** The revisit certificate as the chat's card opens it (event 13's extras): one picture per photo, a tap previews it. */
     @Test
     public void revisitCertificateShowsItsPhotos() {
         RevisitCertificateDetailActivity detail = start(RevisitCertificateDetailActivity.class, new Intent()
@@ -414,7 +414,7 @@ public class DoctorTest extends AppTest {
         return follow(records, ConsultRecordDetailActivity.class);
     }
 
-    /** Job 9: an unrated consultation is rated with stars and a tag; the server holds the rating. */
+    /** An unrated consultation is rated with stars and a tag; the server holds the rating. */
     @Test
     public void rateAConsultation() throws Exception {
         ConsultRecordDetailActivity detail = record(0);
@@ -437,7 +437,7 @@ public class DoctorTest extends AppTest {
         assertEquals(rate.getString(R.string.comment_success), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 7, search: from the tab's search box, a keyword finds the consultation and a tap opens its chat. */
+    /** From the tab's search box, a keyword finds the consultation and a tap opens its chat. */
     @Test
     public void consultationSearchOpensTheChat() throws Exception {
         login();
@@ -455,7 +455,7 @@ public class DoctorTest extends AppTest {
         assertEquals("d101", nextStarted(search, P2PMessageActivity.class).getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
     }
 
-    /** Job 1: home "find doctor" -> keyword search -> the filtered list -> a tap opens the doctor. */
+    /** Home "find doctor" -> keyword search -> the filtered list -> a tap opens the doctor. */
     @Test
     public void findDoctorByKeywordThenOpenIt() {
         MainActivity main = main();
@@ -503,7 +503,7 @@ public class DoctorTest extends AppTest {
         waitFor("both doctors again", () -> list.getAdapter().getItemCount() == 2);
     }
 
-    /** Job 2: famous doctors from home; followed doctors from Mine. */
+    /** Famous doctors from home; followed doctors from Mine. */
     @Test
     public void famousAndFollowedDoctors() throws Exception {
         MainActivity main = main();

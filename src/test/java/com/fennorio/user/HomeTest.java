@@ -29,7 +29,7 @@ import java.nio.charset.StandardCharsets;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Home tab, global search, diseases, news, help and the web pages (issue 5), from MainActivity's home tab. */
+/** Home tab, global search, diseases, news, help and the web pages, from MainActivity's home tab. */
 public class HomeTest extends AppTest {
 
     @Test

@@ -62,7 +62,7 @@ public class MineTest extends AppTest {
         return tab(main, MineFragment.class);
     }
 
-    /** Job 1: the tab shows the user and each row opens its screen. */
+    /** The tab shows the user and each row opens its screen. */
     @Test
     public void mineTabShowsTheUserAndOpensEachRow() throws Exception {
         MineFragment mine = mine();
@@ -81,7 +81,7 @@ public class MineTest extends AppTest {
         waitFor("the share dialog", () -> mine.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ShareDialog));
     }
 
-    /** Job 7: messages list; a tap marks one read and opens its screen; read all; delete read. */
+    /** Messages list; a tap marks one read and opens its screen; read all; delete read. */
     @Test
     public void messagesReadAndDelete() throws Exception {
         MineFragment mine = mine();
@@ -99,7 +99,7 @@ public class MineTest extends AppTest {
         return follow(mine.getActivity(), type);
     }
 
-    /** Job 2: the user's patients; one added shows in the list, one deleted is gone. */
+    /** The user's patients; one added shows in the list, one deleted is gone. */
     @Test
     public void addAndDeleteAPatient() throws Exception {
         PatientActivity patients = open(mine(), R.id.rlMyPatient, PatientActivity.class);
@@ -128,7 +128,7 @@ public class MineTest extends AppTest {
         waitFor("the list without it", () -> list2.getAdapter().getItemCount() == 1);
     }
 
-    /** Job 3: valid coupons, a code exchanged into the list; a wrong code is refused; overdue ones apart. */
+    /** Valid coupons, a code exchanged into the list; a wrong code is refused; overdue ones apart. */
     @Test
     public void couponsListAndExchange() throws Exception {
         CouponActivity coupons = open(mine(), R.id.layCoupon, CouponActivity.class);
@@ -148,7 +148,7 @@ public class MineTest extends AppTest {
         assertEquals("兑换优惠券", row(list, 2, R.id.tvName));
     }
 
-    /** Job 4: the balance shows; a recharge makes a userpay order and ends in the (unpaid) payment. */
+    /** The balance shows; a recharge makes a userpay order and ends in the (unpaid) payment. */
     @Test
     public void balanceAndRecharge() throws Exception {
         BalanceActivity balance = open(mine(), R.id.tvBalance, BalanceActivity.class);
@@ -160,7 +160,7 @@ public class MineTest extends AppTest {
         waitFor("the recharge order", () -> server.table("userpay").toString().contains("\"type\":\"recharge\",\"status_pay\":\"0\",\"money\":\"50\""));
     }
 
-    /** Job 8: feedback from settings reaches the server. */
+    /** Feedback from settings reaches the server. */
     @Test
     public void feedbackIsSent() throws Exception {
         SettingActivity setting = open(mine(), R.id.rlSetting, SettingActivity.class);
@@ -172,7 +172,7 @@ public class MineTest extends AppTest {
         assertTrue(server.table("feedback").toString().contains("希望增加夜间问诊"));
     }
 
-    /** Job 5: from the doctor page, a 10 yuan tip makes a userpay order; its pay screen ends unpaid; the doctor's tips list. */
+    /** From the doctor page, a 10 yuan tip makes a userpay order; its pay screen ends unpaid; the doctor's tips list. */
     @Test
     public void tipADoctorEndsUnpaid() throws Exception {
         DoctorTest.login();
@@ -194,7 +194,7 @@ public class MineTest extends AppTest {
         assertEquals("10元", row(list.findViewById(R.id.recyclerView), 0, R.id.tvMoney));
     }
 
-    /** Job 6: a pennant from the doctor page: the flag chosen and signed makes a userpay/thanks_other order; the pay dialog ends unpaid. */
+    /** A pennant from the doctor page: the flag chosen and signed makes a userpay/thanks_other order; the pay dialog ends unpaid. */
     @Test
     public void pennantOrderEndsUnpaid() throws Exception {
         DoctorTest.login();
@@ -244,7 +244,7 @@ public class MineTest extends AppTest {
         assertEquals("失眠", letter.get("title_user").getAsString());
     }
 
-    /** Job 6: a thanks tag on the doctor page opens letters and pennants; a letter opens its page, paged to the next. */
+    /** A thanks tag on the doctor page opens letters and pennants; a letter opens its page, paged to the next. */
     @Test
     public void lettersAndPennantsOfADoctor() throws Exception {
         DoctorTest.login();
@@ -274,7 +274,7 @@ public class MineTest extends AppTest {
         assertEquals("“妙手回春”锦旗", row(flags, 0, R.id.tvFlagTitle));
     }
 
-    /** Job 8: sharing the app fails as the Umeng stand-in shares nothing (no item: no analytics); about shows the version; the agreements load. */
+    /** Sharing the app fails as the Umeng stand-in shares nothing (no item: no analytics); about shows the version; the agreements load. */
     @Test
     public void shareAboutAndAgreements() throws Exception {
         MineFragment mine = mine();
@@ -296,7 +296,7 @@ public class MineTest extends AppTest {
         assertTrue(nextStarted(setting, WebViewActivity.class).getStringExtra("extra_url").endsWith("user_privacy?needNavdisableShare"));
     }
 
-    /** Job 7: a doctor's notice opens the doctor; read all marks every message read; delete read empties the list. */
+    /** A doctor's notice opens the doctor; read all marks every message read; delete read empties the list. */
     @Test
     public void messagesReadAllAndDeleteRead() throws Exception {
         MessageActivity messages = open(mine(), R.id.rlMsgCenter, MessageActivity.class);
@@ -317,7 +317,7 @@ public class MineTest extends AppTest {
         waitFor("the empty list", () -> list.getAdapter().getItemCount() == 0);
     }
 
-    /** Job 3: from a consultation's pay screen a coupon is chosen and returned to it; the rules page; the overdue coupons. */
+    /** From a consultation's pay screen a coupon is chosen and returned to it; the rules page; the overdue coupons. */
     @Test
     public void couponChosenForAnOrder() throws Exception {
         DoctorTest.login();
@@ -353,7 +353,7 @@ public class MineTest extends AppTest {
         assertEquals("药方优惠券", row(overdue.findViewById(R.id.recyclerView), 0, R.id.tvName));
     }
 
-    /** Job 2: a patient with eight record photos: "more" opens them by day; one deleted is gone at the server. */
+    /** A patient with eight record photos: "more" opens them by day; one deleted is gone at the server. */
     @Test
     public void medicalRecordsOfAPatient() throws Exception {
         PatientActivity patients = open(mine(), R.id.rlMyPatient, PatientActivity.class);

@@ -38,7 +38,7 @@ public class PushTest extends AppTest {
         return ShadowLog.getLogsForTag("JPushInterface").stream().filter(l -> l.msg.contains("sequence 1001")).count();
     }
 
-    /** Job 67: a tapped prescription notification marks the message read and opens the payment of the order. */
+    /** A tapped prescription notification marks the message read and opens the payment of the order. */
     @Test
     public void tappedRecipeNotificationOpensItsPayment() throws Exception {
         DoctorTest.login();
@@ -56,7 +56,7 @@ public class PushTest extends AppTest {
         server.table("msgsapp").remove(message);
     }
 
-    /** Job 68: after login the alias (the phone) is set; a failed result is retried at most three times, a success recorded. */
+    /** After login the alias (the phone) is set; a failed result is retried at most three times, a success recorded. */
     @Test
     public void aliasSetAfterLoginRetriedThreeTimesThenRecorded() {
         LoginActivity login = AccountTest.loginFromMineTab();
@@ -97,7 +97,7 @@ public class PushTest extends AppTest {
         Intent done = nextStarted(pay, PayDoneActivity.class);
         assertEquals("101", done.getStringExtra("extra_did"));
         assertEquals("Dr. Li", done.getStringExtra("extra_doc_name"));
-        // Job 41: the result page links to the paid recipe's detail.
+        // The result page links to the paid recipe's detail.
         PayDoneActivity result = start(PayDoneActivity.class, done);
         result.findViewById(R.id.rlCheckDetail).performClick();
         assertEquals("R2026120101", nextStarted(result, RecipeDetailActivity.class).getStringExtra("extra_order_id"));

@@ -59,7 +59,7 @@ public class RecipeTest extends AppTest {
         return follow(main, OrderHistoryActivity.class);
     }
 
-    /** Job 37: an unpaid recipe -> pay info, address, coupon, delivery choice -> commit -> pay by balance -> stays unpaid. */
+    /** An unpaid recipe -> pay info, address, coupon, delivery choice -> commit -> pay by balance -> stays unpaid. */
     @Test
     public void payingARecipeAddsTheDeliveryAndEndsUnpaid() throws Exception {
         JsonObject user = record("user", "id", "1");
@@ -86,7 +86,7 @@ public class RecipeTest extends AppTest {
         }
     }
 
-    /** Job 58, Alipay: cashier/pay_config's partner key signs the order on the device, the SDK pays nothing: "order pay failed". */
+    /** Alipay: cashier/pay_config's partner key signs the order on the device, the SDK pays nothing: "order pay failed". */
     @Test
     public void alipayEndsInOrderPayFailed() throws Exception {
         ActivityController<RecipePayActivity> controller = payDialogForFirstRecipe();
@@ -104,7 +104,7 @@ public class RecipeTest extends AppTest {
         }
     }
 
-    /** Job 58, CMB: start_pay opens the bank's page (the stand-in's, which takes no payment); leaving it finds the recipe unpaid. */
+    /** CMB: start_pay opens the bank's page (the stand-in's, which takes no payment); leaving it finds the recipe unpaid. */
     @Test
     public void cmbBankPageOpensAndLeavesTheRecipeUnpaid() throws Exception {
         ActivityController<RecipePayActivity> controller = payDialogForFirstRecipe();
@@ -133,7 +133,7 @@ public class RecipeTest extends AppTest {
         }
     }
 
-    /** Job 58, QR: the page shows create_pay_qr's code as an image; "paid" asks again and the order is still unpaid. */
+    /** QR: the page shows create_pay_qr's code as an image; "paid" asks again and the order is still unpaid. */
     @Test
     public void qrPageShowsTheCodeAndStaysUnpaid() throws Exception {
         ActivityController<RecipePayActivity> controller = payDialogForFirstRecipe();
@@ -194,7 +194,7 @@ public class RecipeTest extends AppTest {
         assertEquals("1", record("acrecipel", "pay_orderid", "R2026112001").get("invoice_apply").getAsString());
     }
 
-    /** Job 39: from a paid recipe's detail the patient tells how the medicine worked; the server keeps it. */
+    /** From a paid recipe's detail the patient tells how the medicine worked; the server keeps it. */
     @Test
     public void feedbackAfterARecipeIsStored() throws Exception {
         OrderHistoryActivity history = history();
@@ -243,7 +243,7 @@ public class RecipeTest extends AppTest {
         return type.cast(activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 
-    /** Job 36: Mine -> order history lists the user's recipes; a tap opens the payment, the detail or the doctor by its state. */
+    /** Mine -> order history lists the user's recipes; a tap opens the payment, the detail or the doctor by its state. */
     @Test
     public void orderHistoryListsRecipesAndOpensPayOrDetail() throws Exception {
         OrderHistoryActivity history = history();

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The start-up jobs (notes/jobs.md 1, 5-8, 17) and the envelope rules they rest on. */
+/** The start: launch image, home, update offer, login answers and the envelope rules they rest on. */
 public class StartTest extends AppTest {
 
     /** The launch image and the home data come from the seed files; changed seeds change both. */
