@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.fennorio.user.DoctorTest.follow;
 import static com.fennorio.user.DoctorTest.row;
+import static com.fennorio.user.DoctorTest.scrolledTo;
 import static com.fennorio.user.DoctorTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -166,7 +167,7 @@ public class RecipeTest extends AppTest {
         OrderHistoryActivity history = history();
         RecyclerView list = history.findViewById(R.id.recyclerView);
         row(list, 1, R.id.tvDoctorName);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        scrolledTo(list, 1).itemView.performClick();
         RecipeDetailActivity detail = follow(history, RecipeDetailActivity.class);
         ActivityRecipeDetailBinding b = DataBindingUtil.findBinding(detail.findViewById(R.id.tvLogistics));
         waitFor("the tracking from shipping/get_nu", () -> "Left the Hangzhou sorting centre".equals(b.tvLogistics.getText().toString()));
@@ -200,7 +201,7 @@ public class RecipeTest extends AppTest {
         OrderHistoryActivity history = history();
         RecyclerView list = history.findViewById(R.id.recyclerView);
         row(list, 1, R.id.tvDoctorName);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        scrolledTo(list, 1).itemView.performClick();
         RecipeDetailActivity detail = follow(history, RecipeDetailActivity.class);
         ActivityRecipeDetailBinding b = DataBindingUtil.findBinding(detail.findViewById(R.id.tvLogistics));
         waitFor("the recipe", () -> b.tvTotalMoney.getText().length() > 0);
@@ -217,7 +218,7 @@ public class RecipeTest extends AppTest {
         OrderHistoryActivity history = history();
         RecyclerView list = history.findViewById(R.id.recyclerView);
         row(list, 0, R.id.tvDoctorName);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        scrolledTo(list, 0).itemView.performClick();
         ActivityController<RecipePayActivity> controller = Robolectric.buildActivity(RecipePayActivity.class,
                 nextStarted(history, RecipePayActivity.class)).setup();
         ActivityRecipePayBinding b = DataBindingUtil.findBinding(controller.get().findViewById(R.id.tvTotalPrice));
@@ -251,14 +252,13 @@ public class RecipeTest extends AppTest {
         assertEquals("Dr. Li", row(list, 0, R.id.tvDoctorName));
         assertEquals("Zhang Wei", row(list, 0, R.id.tvPatientName));
         assertEquals("Signed for", row(list, 1, R.id.tvTag));
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        scrolledTo(list, 0).itemView.performClick();
         assertEquals("R2026120101", nextStarted(history, RecipePayActivity.class).getStringExtra("extra_order_id"));
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        scrolledTo(list, 1).itemView.performClick();
         assertEquals("R2026112001", nextStarted(history, RecipeDetailActivity.class).getStringExtra("extra_order_id"));
         // An expired recipe (status 2) opens no payment: a dialog offers to contact its doctor for a new one.
-        list.scrollToPosition(2);
         assertEquals("Dr. Wang", row(list, 2, R.id.tvDoctorName));
-        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        scrolledTo(list, 2).itemView.performClick();
         RecipeListFragment recipes = fragment(history, RecipeListFragment.class);
         waitFor("the overdue dialog", () -> !recipes.getChildFragmentManager().getFragments().isEmpty());
         ((MessageDialogFragment) recipes.getChildFragmentManager().getFragments().get(0)).getDialog().findViewById(R.id.positiveButton).performClick();
