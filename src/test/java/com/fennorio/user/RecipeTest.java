@@ -222,7 +222,7 @@ public class RecipeTest extends AppTest {
                 nextStarted(history, RecipePayActivity.class)).setup();
         ActivityRecipePayBinding b = DataBindingUtil.findBinding(controller.get().findViewById(R.id.tvTotalPrice));
         waitFor("the delivery ways", () -> b.llDelivery1.getChildCount() == 2);
-        assertEquals("Zhang Wei    Male    34  Years of age", b.bh.getText().toString());
+        assertEquals("Zhang Wei    " + controller.get().getString(R.string.male) + "    34  " + controller.get().getString(R.string.years_of_age), b.bh.getText().toString());
         // 128.00 - 10.00 quoted delivery - 10.00 coupon 401 (picked by default) + 12.00 SF (pre-checked)
         assertEquals("120.00", b.bu.getText().toString());
         b.llDelivery1.getChildAt(1).performClick();
