@@ -298,6 +298,8 @@ public class MallTest extends AppTest {
         assertEquals("北京 朝阳区", ((com.fennorio.user.databinding.ActivityPlusPayBinding) android.databinding.DataBindingUtil
                 .findBinding(pay.findViewById(R.id.tvSeeAddress))).tvDoctorAddress.getText().toString());
         ((TextView) pay.findViewById(R.id.etDescription)).setText("Cough for three days");
+        pay.findViewById(R.id.rlPhoto).performClick();
+        nextStarted(pay, cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity.class);
         pay.findViewById(R.id.llAliPay).performClick();
         pay.findViewById(R.id.btnSubmit).performClick();
         waitFor("the booking", () -> row("userplus", "content", "Cough for three days") != null);

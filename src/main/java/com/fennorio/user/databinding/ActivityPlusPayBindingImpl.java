@@ -264,7 +264,7 @@ public class ActivityPlusPayBindingImpl extends ActivityPlusPayBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            // One wrapper serves all six views. The listener tells them apart by the View passed
+            // One wrapper serves all seven views. The listener tells them apart by the View passed
             // to onClick.
             this.btnPay.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
             this.llAliPay.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
@@ -272,6 +272,7 @@ public class ActivityPlusPayBindingImpl extends ActivityPlusPayBinding {
             this.llWXPay.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
             this.rlAppointment.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
             this.rlPatient.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
+            this.rlPhoto.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
