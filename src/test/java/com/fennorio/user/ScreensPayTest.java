@@ -1,0 +1,161 @@
+package com.fennorio.user;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.fennorio.user.databinding.ActivityRecipePayBinding;
+import com.fennorio.user.databinding.DialogPayBinding;
+import com.fennorio.user.view.activity.AddressActivity;
+import com.fennorio.user.view.activity.MainActivity;
+import com.fennorio.user.view.activity.MallCartActivity;
+import com.fennorio.user.view.activity.MallHomeActivity;
+import com.fennorio.user.view.activity.MallSubmitActivity;
+import com.fennorio.user.view.activity.OrderHistoryActivity;
+import com.fennorio.user.view.activity.RecipePayActivity;
+import com.fennorio.user.view.fragment.MineFragment;
+import com.fennorio.user.widget.PayDialog;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
+
+import static com.fennorio.user.DoctorTest.follow;
+import static com.fennorio.user.DoctorTest.tab;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The prescription, pay, mall and address screens show their data and controls where a user can read and tap them. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ScreensPayTest extends AppTest {
+
+    private static OrderHistoryActivity history() throws Exception {
+        DoctorTest.login();
+        MainActivity main = DoctorTest.main();
+        main.findViewById(R.id.rbMine).performClick();
+        tab(main, MineFragment.class).getView().findViewById(R.id.rlOrderHistory).performClick();
+        return follow(main, OrderHistoryActivity.class);
+    }
+
+    private static RecyclerView rows(android.app.Activity a, int count) {
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        waitFor(count + " rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= count
+                && list.getChildCount() >= count);
+        return list;
+    }
+
+    private static void assertShows(View row, int id, String text) {
+        TextView view = row.findViewById(id);
+        assertOnScreen(view);
+        assertEquals(text, view.getText().toString());
+    }
+
+    @Test
+    public void prescriptionListRowsAreReadable() throws Exception {
+        OrderHistoryActivity history = history();
+        RecyclerView list = rows(history, 2);
+        View first = list.getChildAt(0), second = list.getChildAt(1);
+        assertShows(first, R.id.tvDoctorName, "Dr. Li");
+        assertShows(first, R.id.tvPatientName, "Zhang Wei");
+        assertOnScreen(first.findViewById(R.id.tvMoney));
+        assertOnScreen(first.findViewById(R.id.tvAction));
+        assertShows(second, R.id.tvTag, "Signed for");
+        assertTrue("one row fills the list", first.getHeight() < list.getHeight() / 2);
+        picture(history.getWindow(), "prescription_list");
+    }
+
+    @Test
+    public void prescriptionPayShowsTheOrderAndItsPayDialogLetsAWayBeChosen() throws Exception {
+        OrderHistoryActivity history = history();
+        rows(history, 1).getChildAt(0).performClick();
+        RecipePayActivity pay = start(RecipePayActivity.class, nextStarted(history, RecipePayActivity.class));
+        ActivityRecipePayBinding b = DataBindingUtil.findBinding(pay.findViewById(R.id.tvTotalPrice));
+        waitFor("the delivery ways", () -> b.llDelivery1.getChildCount() == 2);
+        assertShows(b.getRoot(), R.id.tvName, "Zhang Wei");
+        assertOnScreen(b.tvAddress);
+        assertShows(b.getRoot(), R.id.tvPatientName, "Zhang Wei    Male    34  Years of age");
+        assertOnScreen(b.tvYoTitle);
+        assertOnScreen(b.tvYaoNum);
+        assertOnScreen(b.llDelivery1.getChildAt(0).findViewById(R.id.tvExpress));
+        assertOnScreen(b.llDelivery1.getChildAt(1));
+        assertShows(b.getRoot(), R.id.tvTotalPrice, "120.00");
+        assertOnScreen(b.btnSubmit);
+        picture(pay.getWindow(), "prescription_pay");
+
+        tapWhereShown(b.btnSubmit);
+        tapWhereShown(b.ivBottomSure);
+        PayDialog dialog = RecipeTest.fragment(pay, PayDialog.class);
+        DialogPayBinding d = DataBindingUtil.findBinding(dialog.getDialog().findViewById(R.id.btnPay));
+        assertOnScreen(d.tvMoney);
+        for (TextView label : new TextView[]{d.tvBalance, d.tvAliPay, d.tvWXPay, d.tvYWTPay, d.rbAliPayAgent, d.rbWXPayAgent}) {
+            assertOnScreen(label);
+            assertTrue(label.getText().length() > 0);
+        }
+        tapWhereShown(d.wxPayLayout);
+        assertTrue(d.rbWXPay.isChecked());
+        tapWhereShown(d.aliPayLayout);
+        for (RadioButton rb : new RadioButton[]{d.rbAliPay, d.rbWXPay, d.rbYWTPay, d.rbBalancePay}) {
+            assertEquals(rb == d.rbAliPay, rb.isChecked());
+        }
+        assertOnScreen(d.payButton);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        picture(dialog.getDialog().getWindow(), "prescription_pay_dialog");
+    }
+
+    @Test
+    public void mallCartAndSubmitShowTheLinesAndTheirControls() throws Exception {
+        MallTest.login();
+        server.table("cart").add(JsonParser.parseString("{\"rowid\":\"r1\",\"uid\":\"1\",\"id\":\"501\",\"name\":\"Chrysanthemum Tea\",\"price\":\"12.50\","
+                + "\"qty\":\"2\",\"subtotal\":\"25.00\",\"photo\":\"images/banner1.png\",\"options\":{\"specs_id\":\"5011\"}}"));
+        server.table("cart").add(JsonParser.parseString("{\"rowid\":\"r2\",\"uid\":\"1\",\"id\":\"502\",\"name\":\"Goji Berries\",\"price\":\"30.00\","
+                + "\"qty\":\"1\",\"subtotal\":\"30.00\",\"photo\":\"images/launch.png\",\"options\":{\"specs_id\":\"5021\"}}"));
+        MallHomeActivity home = start(MallHomeActivity.class, new Intent().putExtra("extra_url", UrlConfig.ITEM_INDEX_URL));
+        waitFor("the freight", () -> App.config != null);
+        tapWhereShown(home.findViewById(R.id.rlMallCart));
+        MallCartActivity cart = start(MallCartActivity.class, nextStarted(home, MallCartActivity.class));
+        RecyclerView lines = rows(cart, 2);
+        View tea = lines.getChildAt(0);
+        assertShows(tea, R.id.tvName, "Chrysanthemum Tea");
+        assertShows(tea, R.id.tvPrice, "¥12.50");
+        assertShows(tea, R.id.tvCount, "2");
+        for (int id : new int[]{R.id.rlCheck, R.id.rlSub, R.id.rlAdd, R.id.iv}) assertOnScreen(tea.findViewById(id));
+        assertOnScreen(cart.findViewById(R.id.cbCheckAll));
+        assertOnScreen(cart.findViewById(R.id.btnSubmit));
+        picture(cart.getWindow(), "mall_cart");
+
+        tapWhereShown(cart.findViewById(R.id.btnSubmit));
+        MallSubmitActivity submit = start(MallSubmitActivity.class, nextStarted(cart, MallSubmitActivity.class));
+        TextView name = submit.findViewById(R.id.tvName);
+        waitFor("the default address", () -> name.getText().toString().equals("Zhang Wei"));
+        assertOnScreen(name);
+        assertOnScreen(submit.findViewById(R.id.tvAddress));
+        assertShows(rows(submit, 2).getChildAt(1), R.id.tvName, "Goji Berries");
+        assertShows(submit.getWindow().getDecorView(), R.id.tvPayMoney, "¥ 63.00");
+        assertOnScreen(submit.findViewById(R.id.btnSubmit));
+        picture(submit.getWindow(), "mall_submit");
+    }
+
+    @Test
+    public void addressListShowsTheAddressesAndTheAddButton() throws Exception {
+        MallTest.login();
+        server.table("useraddress").add(JsonParser.parseString("{\"id\":\"302\",\"uid\":\"1\",\"realname\":\"Li Na\",\"phone\":\"13900000002\","
+                + "\"addr\":\"No. 1 Wangjing Street\",\"addr_ids\":\"110000,110100,110105\",\"addr_name\":\"Beijing市 Beijing市 Chaoyang区 \",\"is_default\":\"0\",\"phone_type\":\"0\"}"));
+        AddressActivity addresses = start(AddressActivity.class, new Intent());
+        RecyclerView list = rows(addresses, 2);
+        assertShows(list.getChildAt(0), R.id.tvName, "Zhang Wei");
+        assertShows(list.getChildAt(1), R.id.tvName, "Li Na");
+        assertOnScreen(list.getChildAt(1).findViewById(R.id.tvAddress));
+        assertOnScreen(list.getChildAt(1).findViewById(R.id.llAddress));
+        assertOnScreen(list.getChildAt(1).findViewById(R.id.tvDelete));
+        tapWhereShown(addresses.findViewById(R.id.btnAdd));
+        nextStarted(addresses, com.fennorio.user.view.activity.AddressEditActivity.class);
+        picture(addresses.getWindow(), "address_list");
+    }
+}
