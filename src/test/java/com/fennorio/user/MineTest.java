@@ -255,18 +255,18 @@ public class MineTest extends AppTest {
         ThanksAndFlagMoreActivity more = follow(info, ThanksAndFlagMoreActivity.class);
         assertEquals("1", more.getIntent().getStringExtra("extra_tag_id"));
         TextView letters = more.findViewById(R.id.tvThansNum);
-        waitFor("the counts", () -> "感谢信(2)".equals(letters.getText().toString()));
+        waitFor("the counts", () -> "感谢信(3)".equals(letters.getText().toString()));
         assertEquals("锦旗(1)", ((TextView) more.findViewById(R.id.tvFlagsNum)).getText().toString());
         RecyclerView list = (RecyclerView) ((ThanksFragment) more.getSupportFragmentManager().getFragments().get(0)).getView().findViewById(R.id.flagRv);
         row(list, 1, R.id.tvLetterContent);
         list.scrollToPosition(2);
-        assertEquals("李医生耐心细致，胃痛好了", row(list, 2, R.id.tvLetterContent));
+        assertEquals("吃了一个月的药，终于能睡整觉了", row(list, 2, R.id.tvLetterContent)); // the tag's other letter
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.llContnet).performClick();
         ThanksDocWebActivity web = follow(more.getSupportFragmentManager().getFragments().get(0).getActivity(), ThanksDocWebActivity.class);
         String page = App.baseUrl + "site/views_app/wx/index.html?#/letterDetail/";
         android.webkit.WebView view = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) web.findViewById(R.id.webView)).getView();
         assertEquals(page + "501/101?needNavdisableShare", shadowOf(view).getLastLoadedUrl());
-        web.findViewById(R.id.ivDown).performClick(); // letter 502, the last
+        web.findViewById(R.id.ivDown).performClick(); // letter 503, the tag's last
         web.findViewById(R.id.ivDown).performClick();
         assertEquals("已经是最后一页啦", ShadowToast.getTextOfLatestToast());
         more.findViewById(R.id.rlFlags).performClick();

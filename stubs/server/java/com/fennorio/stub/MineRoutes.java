@@ -6,6 +6,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Answers for the mine tab: patients, coupons, balance, thanks, messages. */
@@ -106,14 +107,54 @@ class MineRoutes implements Routes {
                 letter.addProperty("title_user", params.get("title_user"));
                 return StubServer.ok(new JsonObject());
             case "doctor_thanks/doctor_list":
-                JsonArray thanks = new JsonArray();
-                for (JsonElement e : server.table("doctor_thanks")) {
-                    if (e.getAsJsonObject().get("did").getAsString().equals(params.get("did"))) thanks.add(e);
+                return list(thanks(server, params.get("did"), "thanks"), params);
+            case "doctor_thanks/show_did_flag_list":
+                JsonObject wall = new JsonObject();
+                wall.add("flags", StubServer.page(thanks(server, params.get("did"), "flag"), params));
+                wall.add("letters", thanks(server, params.get("did"), "letter"));
+                return StubServer.ok(wall);
+            case "doctor_thanks/doctor_thanks_tag_list":
+                // The tags of the doctor's letters, each with its number of letters.
+                Map<String, JsonObject> tags = new LinkedHashMap<>();
+                for (JsonElement e : thanks(server, params.get("did"), "letter")) {
+                    JsonObject l = e.getAsJsonObject(), tag = tags.computeIfAbsent(l.get("tag_id").getAsString(), id -> new JsonObject());
+                    tag.add("id", l.get("tag_id"));
+                    tag.add("name", l.get("tag_name"));
+                    tag.addProperty("thanks_num", String.valueOf(tag.has("thanks_num") ? tag.get("thanks_num").getAsInt() + 1 : 1));
                 }
-                return list(thanks, params);
+                JsonArray tagRows = new JsonArray();
+                tags.values().forEach(tagRows::add);
+                return list(tagRows, params);
+            case "doctor_thanks/doctor_thanks_group_list":
+                // The doctor's letters of a tag ("0": all), paged, with their number.
+                JsonArray letters = new JsonArray();
+                String tagId = params.getOrDefault("tag_id", "0");
+                for (JsonElement e : thanks(server, params.get("did"), "letter")) {
+                    if (tagId.isEmpty() || "0".equals(tagId) || tagId.equals(e.getAsJsonObject().get("tag_id").getAsString())) letters.add(e);
+                }
+                JsonObject group = new JsonObject();
+                group.addProperty("total", String.valueOf(letters.size()));
+                group.add("list", StubServer.page(letters, params));
+                return StubServer.ok(group);
+            case "doctor_thanks/show_letter_info":
+                // The letter kind (a catalogue entry) for a doctor of the doctor table; an unknown doctor has none.
+                if (StubServer.findBy(server.table("doctor"), "id", params.getOrDefault("did", "")) == null) {
+                    return StubServer.envelope(-1, "医生不存在", JsonNull.INSTANCE, "");
+                }
+                return StubServer.ok(server.seed(path));
             default:
                 return null;
         }
+    }
+
+    /** The doctor's records of doctor_thanks of a type: thanks (tips), letter or flag (pennants). */
+    private static JsonArray thanks(StubServer server, String did, String type) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : server.table("doctor_thanks")) {
+            JsonObject t = e.getAsJsonObject();
+            if (t.get("did").getAsString().equals(did) && t.get("type").getAsString().equals(type)) out.add(t);
+        }
+        return out;
     }
 
     /** The records of a table that belong to the user. */
