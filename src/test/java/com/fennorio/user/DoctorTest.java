@@ -173,6 +173,19 @@ public class DoctorTest extends AppTest {
         assertTrue(server.table("remind").toString().contains("\"did\":\"101\",\"type\":\"1\",\"uid\":\"1\""));
     }
 
+    /** Job 3, the other doctor: the page shows his own letters, tags, pennants, article and slot, none of Dr. Li's. */
+    @Test
+    public void eachDoctorPageShowsItsOwnRecords() throws Exception {
+        login();
+        DoctorInfoActivity info = doctor(1);
+        ActivityDoctorInfoBinding b = DataBindingUtil.findBinding(info.findViewById(R.id.scrollView));
+        waitFor("his letters", () -> "患者感谢(1)".equals(b.textView49.getText().toString()));
+        waitFor("his letters' tag", () -> b.hyGoflowlayout.getChildCount() == 1);
+        waitFor("his pennants", () -> "锦旗墙(2)".equals(b.textView31.getText().toString()));
+        waitFor("his article", () -> "月经不调怎么调".equals(b.textView26.getText().toString()));
+        waitFor("his week's slot", () -> "East Clinic".equals(b.textView33.getText().toString()));
+    }
+
     /** The patient chooser the doctor page opens for a text consultation, with the patient tapped. */
     static ChoosePatientActivity choosePatientFor(DoctorInfoActivity info) {
         info.findViewById(R.id.btnStart).performClick();

@@ -30,6 +30,11 @@ class CommunityRoutes implements Routes {
                 }
                 return list(rows, params);
             }
+            case "article/show_doctor_article_library": {
+                String kw = params.getOrDefault("kw", "");
+                return list(filter(server.table("article"), a -> str(a, "did").equals(params.get("did"))
+                        && (str(a, "title") + str(a, "strip_tags_content")).contains(kw)), params);
+            }
             case "community_thread/getlist_article":
                 return list(filter(threads, t -> "2".equals(str(t, "type"))), params);
             case "community_thread/getlist_question":

@@ -7,7 +7,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.TimeZone;
 
 /** Answers for the mall, addresses and appointments: the carts, orders and bookings of the logged-in user. */
 class MallRoutes implements Routes {
@@ -74,6 +78,8 @@ class MallRoutes implements Routes {
                 JsonArray slots = new JsonArray();
                 for (JsonElement e : server.table("doctorplus")) if (e.getAsJsonObject().get("did").getAsString().equals(params.get("did"))) slots.add(e);
                 return slots.size() == 0 ? StubServer.envelope(-1, "", new JsonArray(), "") : StubServer.ok(slots);
+            case "userplus/current_week_list":
+                return week(server, params.get("did"));
             case "userplus/cancel_plus":
                 JsonObject booking = StubServer.findBy(mine(server.table("userplus"), uid), "orderid", params.get("orderid"));
                 if (booking == null) return StubServer.envelope(-1, "数据未找到", JsonNull.INSTANCE, "");
@@ -190,6 +196,31 @@ class MallRoutes implements Routes {
         data.addProperty("user_money", user.has("user_money") ? user.get("user_money").getAsString() : "0.00");
         data.add("unpaid_list", new JsonArray());
         return StubServer.ok(data);
+    }
+
+    /** The doctor's plus slots (doctorplus records) by weekday, a full slot (none remaining) disabled. */
+    private static JsonObject week(StubServer server, String did) {
+        Map<String, JsonObject> days = new LinkedHashMap<>();
+        SimpleDateFormat md = new SimpleDateFormat("MM-dd");
+        md.setTimeZone(TimeZone.getTimeZone("GMT+8"));
+        for (JsonElement e : server.table("doctorplus")) {
+            JsonObject slot = e.getAsJsonObject();
+            if (!slot.get("did").getAsString().equals(did)) continue;
+            JsonObject day = days.computeIfAbsent(slot.get("weekday").getAsString(), w -> new JsonObject());
+            if (day.size() == 0) {
+                day.add("weekday", slot.get("weekday"));
+                day.addProperty("date_md", md.format(new Date(slot.get("plustime").getAsLong() * 1000)));
+                day.add("period_list", new JsonArray());
+            }
+            JsonObject period = new JsonObject();
+            period.add("plus_id", slot.get("id"));
+            for (String k : new String[]{"weekday", "period", "period_title", "plustime", "money", "hospital"}) period.add(k, slot.get(k));
+            period.addProperty("disable", "0".equals(slot.get("remain").getAsString()) ? "1" : "0");
+            day.getAsJsonArray("period_list").add(period);
+        }
+        JsonArray rows = new JsonArray();
+        days.values().forEach(rows::add);
+        return rows.size() == 0 ? StubServer.envelope(-1, "", rows, "") : StubServer.ok(rows);
     }
 
     /** A booking of a doctor's plus slot, unpaid, with the slot's and doctor's facts joined. */
