@@ -76,6 +76,15 @@ public class RecipeTest extends AppTest {
             assertEquals("[{\"orderid\":\"R2026120101\",\"shipping_name\":\"ems\"}]", commit.get("union_pay").getAsString());
             assertEquals("301", commit.get("receiver_id").getAsString());
             assertEquals("116.00", commit.get("money").getAsString());
+            // Opened again with another address first in the list, the order keeps the receiver chosen.
+            JsonArray addresses = server.table("useraddress");
+            JsonElement chosen = addresses.remove(0);
+            addresses.add(com.google.gson.JsonParser.parseString("{\"id\": \"302\", \"uid\": \"1\", \"realname\": \"Li Na\", \"phone\": \"13900000002\","
+                    + " \"addr\": \"5 Lake Road\", \"addr_ids\": \"110000,110100,110105\", \"addr_name\": \"\", \"is_default\": \"0\"}"));
+            addresses.add(chosen);
+            RecipePayActivity again = Robolectric.buildActivity(RecipePayActivity.class, pay.getIntent()).setup().get();
+            TextView receiver = DataBindingUtil.<ActivityRecipePayBinding>findBinding(again.findViewById(R.id.tvTotalPrice)).aT;
+            waitFor("the order's receiver", () -> "Zhang Wei".equals(receiver.getText().toString()));
             fragment(pay, MessageDialogFragment.class).getDialog().findViewById(R.id.positiveButton).performClick();
             waitFor("the balance payment's answer", () -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
             assertNull(shadowOf(pay).getNextStartedActivity());
@@ -192,6 +201,21 @@ public class RecipeTest extends AppTest {
         JsonObject saved = record("invoice", "orderid", "R2026112001");
         assertEquals("zhang@example.com", saved.get("email").getAsString());
         assertEquals("1", record("acrecipel", "pay_orderid", "R2026112001").get("invoice_apply").getAsString());
+    }
+
+    /** Job 38, two orders: each received recipe's detail shows the tracking of its own waybill. */
+    @Test
+    public void eachRecipeShowsItsOwnWaybill() throws Exception {
+        JsonObject second = record("acrecipel", "pay_orderid", "R2026112001").deepCopy();
+        second.addProperty("pay_orderid", "R2026120301");
+        second.addProperty("shipping_name", "ems");
+        second.addProperty("nu", "EMS9876543210");
+        server.table("acrecipel").add(second);
+        DoctorTest.login();
+        // opened as the order list opens a paid recipe (PayHelper.startRecipeActivity)
+        RecipeDetailActivity detail = start(RecipeDetailActivity.class, new Intent().putExtra("extra_order_id", "R2026120301"));
+        TextView tracking = DataBindingUtil.<ActivityRecipeDetailBinding>findBinding(detail.findViewById(R.id.tvLogistics)).tvLogistics;
+        waitFor("its waybill's tracking", () -> "Arrived at the Beijing delivery office".equals(tracking.getText().toString()));
     }
 
     /** Job 39: from a paid recipe's detail the patient tells how the medicine worked; the server keeps it. */

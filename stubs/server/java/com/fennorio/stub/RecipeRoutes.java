@@ -14,7 +14,7 @@ import java.util.Map;
 class RecipeRoutes implements Routes {
     private static final String[] UNPAID_FIELDS = {"money", "money_delivery", "money_deduction", "money_order",
             "money_order_market", "money_recipe_wage", "money_produce", "money_doctor", "amount", "ordertype",
-            "patient_name", "patient_gender", "patient_age", "timeline", "time_re", "notes_deduction_market", "receiver_id"};
+            "patient_name", "patient_gender", "patient_age", "timeline", "time_re", "notes_deduction_market", "receiver_id", "shipping_name"};
 
     @Override
     public JsonObject answer(StubServer server, String path, Map<String, String> params, String uid) {
@@ -75,6 +75,26 @@ class RecipeRoutes implements Routes {
                         : StubServer.ok(new JsonPrimitive(server.baseUrl() + "alipay/qr.html?orderid=" + params.get("orderid")));
             case "acrecipel/pay_commit":
                 return payCommit(server, recipes, params);
+            case "acrecipel/check_recipel_lock": {
+                // "user in order": the user is paying, so the order is locked; other actions only ask.
+                JsonObject recipe = recipeOf(recipes, params.get("orderid"));
+                if (recipe == null) return StubServer.envelope(-1, "数据未找到", JsonNull.INSTANCE, "");
+                if ("user in order".equals(params.get("action"))) recipe.addProperty("is_lock", "1");
+                JsonObject lock = new JsonObject();
+                lock.add("orderid", recipe.get("pay_orderid"));
+                lock.addProperty("count", "1".equals(DoctorRoutes.str(recipe, "is_lock")) ? 1 : 0);
+                return StubServer.ok(lock);
+            }
+            case "shipping/get_nu": {
+                // The waybill's traces (shipping records: shipping_name, nu, context), newest first.
+                JsonArray traces = new JsonArray();
+                for (JsonElement e : server.table("shipping")) {
+                    JsonObject t = e.getAsJsonObject();
+                    if (t.get("nu").getAsString().equals(params.get("nu"))
+                            && params.getOrDefault("shipping_name", "").equals(t.get("shipping_name").getAsString())) traces.add(t);
+                }
+                return traces.size() == 0 ? StubServer.envelope(-1, "数据未找到", traces, "") : StubServer.ok(traces);
+            }
             default:
                 return null;
         }
@@ -139,6 +159,9 @@ class RecipeRoutes implements Routes {
             sum = sum.add(money(recipe, "money")).subtract(money(recipe, "money_delivery"))
                     .subtract(money(recipe, "money_coupon"));
             JsonElement shipping = item.get("shipping_name");
+            // The receiver and the delivery chosen stay with the order (pay_info hands them back).
+            recipe.addProperty("receiver_id", params.getOrDefault("receiver_id", ""));
+            if (shipping != null) recipe.add("shipping_name", shipping);
             for (JsonElement x : express == null ? new JsonArray() : express.getAsJsonArray()) {
                 if (shipping != null && x.getAsJsonObject().get("shipping_name").equals(shipping)) {
                     sum = sum.add(money(x.getAsJsonObject(), "money_delivery"));
