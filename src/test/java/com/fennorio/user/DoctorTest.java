@@ -310,6 +310,7 @@ public class DoctorTest extends AppTest {
     public void preConsultFormPhotosThenQuestions() throws Exception {
         login();
         shadowOf(RuntimeEnvironment.application).grantPermissions(android.Manifest.permission.CAMERA);
+        ContactInfo.set("张三", "201", "d102", "CA1002", "CALL", "102", "Dr. Wang", "", "expired"); // the chat of Dr. Wang's order
         ConsultFormInfoActivity form = start(ConsultFormInfoActivity.class, new Intent().putExtra("patient_id", "201")
                 .putExtra("extra_order_id", "AD9001").putExtra("extra_type_one", "1"));
         ActivityConsultFormInfoBinding b = DataBindingUtil.findBinding(form.findViewById(R.id.btnSubmit));
@@ -344,7 +345,7 @@ public class DoctorTest extends AppTest {
             return server.table("invest").toString().contains("晚上睡不好");
         });
         String reply = server.table("invest").toString();
-        assertTrue(reply, reply.contains("偏稀") && reply.contains("晚上睡不好") && reply.contains("\"invest_id\":\"31\""));
+        assertTrue(reply, reply.contains("提前") && reply.contains("晚上睡不好") && reply.contains("\"invest_id\":\"32\""));
     }
 
     /** Answers the photo picker the activity started last with one new picture, as the picker does. */
@@ -460,6 +461,9 @@ public class DoctorTest extends AppTest {
         waitFor("the rating stored", () -> rate.isFinishing());
         assertTrue(server.table("rates").toString().contains("\"orderid\":\"CA1002\",\"chattype\":\"INQUIRY\",\"value\":\"5.0\",\"tags_id\":\"15\""));
         assertEquals(rate.getString(R.string.comment_success), ShadowToast.getTextOfLatestToast());
+        ConsultRecordDetailActivity rated = start(ConsultRecordDetailActivity.class, detail.getIntent());
+        android.view.ViewGroup shown = DataBindingUtil.<com.fennorio.user.databinding.ActivityConsultRecordDetailBinding>findBinding(rated.findViewById(R.id.tvPatient)).flowTags;
+        waitFor("the rating's tag", () -> shown.getChildCount() == 1 && "非常耐心".equals(((TextView) shown.getChildAt(0)).getText().toString()));
     }
 
     /** Job 7, search: from the tab's search box, a keyword finds the consultation and a tap opens its chat. */

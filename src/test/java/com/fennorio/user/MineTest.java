@@ -126,6 +126,11 @@ public class MineTest extends AppTest {
         confirm.getDialog().findViewById(R.id.positiveButton).performClick();
         waitFor("deleted", () -> !server.table("usercontact").toString().contains("李四"));
         waitFor("the list without it", () -> list2.getAdapter().getItemCount() == 1);
+        list2.findViewHolderForAdapterPosition(0).itemView.performLongClick(); // 张三, in a running consultation
+        waitFor("the confirm", () -> dialog(again, R.string.confirm_delete) != null);
+        dialog(again, R.string.confirm_delete).findViewById(R.id.positiveButton).performClick();
+        waitFor("refused", () -> dialog(again, R.string.patient_has_chat) != null);
+        assertTrue(server.table("usercontact").toString().contains("张三"));
     }
 
     /** Job 3: valid coupons, a code exchanged into the list; a wrong code is refused; overdue ones apart. */
@@ -351,6 +356,32 @@ public class MineTest extends AppTest {
         rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvOver).performClick();
         CouponOverdueActivity overdue = follow(mine, CouponOverdueActivity.class);
         assertEquals("药方优惠券", row(overdue.findViewById(R.id.recyclerView), 0, R.id.tvName));
+    }
+
+    /** The showing message dialog of the activity with that message, or null. */
+    static android.app.Dialog dialog(android.support.v4.app.FragmentActivity activity, int message) {
+        for (android.support.v4.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            android.app.Dialog d = f instanceof MessageDialogFragment ? ((MessageDialogFragment) f).getDialog() : null;
+            if (d != null && d.isShowing() && activity.getString(message).equals(((TextView) d.findViewById(R.id.message)).getText().toString())) return d;
+        }
+        return null;
+    }
+
+    /** Job 2: a photo added on the patient's page is uploaded and comes back with the record photos. */
+    @Test
+    public void photoAddedToAPatientComesBack() throws Exception {
+        PatientActivity patients = open(mine(), R.id.rlMyPatient, PatientActivity.class);
+        RecyclerView list = patients.findViewById(R.id.recyclerView);
+        row(list, 0, R.id.tvName);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        PatientEditActivity edit = follow(patients, PatientEditActivity.class);
+        edit.findViewById(R.id.rlPhotBt).performClick();
+        DoctorTest.pick(edit, "report.png");
+        edit.findViewById(R.id.btnSubmit).performClick();
+        waitFor("saved and uploaded", edit::isFinishing);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        RecyclerView photos = follow(patients, PatientEditActivity.class).findViewById(R.id.rvImage);
+        waitFor("nine record photos and more", () -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 11);
     }
 
     /** Job 2: a patient with eight record photos: "more" opens them by day; one deleted is gone at the server. */

@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +34,8 @@ class DoctorRoutes implements Routes {
             case "invest/insert_invest_base": return formBase(server, params, uid);
             case "invest/show_reply_detail": return formDetail(server, params.get("invest_serial"), uid);
             case "invest/show_reply_detail_list_byorder": return formOfOrder(server, params, uid);
+            case "invest/get_invest_one": return formOne(server, params);
+            case "consultation/get_chat_count": return chatCount(server, uid);
             default: return null;
         }
     }
@@ -98,7 +101,9 @@ class DoctorRoutes implements Routes {
         data.addProperty("doctor_accid", doctor == null ? "" : str(doctor, "accid"));
         for (JsonElement e : server.table("consultation")) {
             JsonObject c = e.getAsJsonObject();
-            if (uid.equals(str(c, "uid")) && str(c, "did").equals(p.get("did")) && str(c, "contact_id").equals(p.get("contact_id"))
+            // Doctor "0" asks about the patient's consultations with any doctor.
+            boolean ofDoctor = "0".equals(p.get("did")) || str(c, "did").equals(p.get("did"));
+            if (uid.equals(str(c, "uid")) && ofDoctor && str(c, "contact_id").equals(p.get("contact_id"))
                     && !"expired".equals(str(c, "timeunit"))) {
                 for (String k : new String[]{"orderid", "timeunit", "timeleft", "chattype", "doctor_accid", "user_accid"}) {
                     data.addProperty(k, str(c, k));
@@ -167,7 +172,11 @@ class DoctorRoutes implements Routes {
         pay.addProperty("money", str(c, "money"));
         pay.addProperty("money_doctor", str(c, "money"));
         data.add("user_pay", pay);
-        data.add("tags_star_list", new JsonArray());
+        JsonObject rating = null;
+        for (JsonElement e : server.table("rates")) {
+            if (str(e.getAsJsonObject(), "orderid").equals(str(c, "orderid"))) rating = e.getAsJsonObject();
+        }
+        data.add("tags_star_list", tags(server, rating == null ? "" : str(rating, "tags_star")));
         return StubServer.ok(data);
     }
 
@@ -190,11 +199,25 @@ class DoctorRoutes implements Routes {
         r.addProperty("tags_star", p.getOrDefault("tags_id", ""));
         JsonObject user = StubServer.findBy(server.table("user"), "id", uid);
         r.addProperty("user_phone", user == null ? "" : str(user, "phone").replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
-        r.add("judge_tags_star_list", new JsonArray());
+        r.add("judge_tags_star_list", tags(server, p.getOrDefault("tags_id", "")));
         server.table("rates").add(r);
         c.addProperty("value_star", p.getOrDefault("value", "0"));
         c.addProperty("judge_flag", "1");
         return StubServer.ok(new JsonObject());
+    }
+
+    /** The rating tags (rates/tags, {id, title}) of comma-separated ids. */
+    private static JsonArray tags(StubServer server, String ids) {
+        JsonArray out = new JsonArray();
+        for (String id : ids.split(",")) {
+            for (Map.Entry<String, JsonElement> type : server.seed("rates/tags").getAsJsonObject().entrySet()) {
+                for (Map.Entry<String, JsonElement> stars : type.getValue().getAsJsonObject().entrySet()) {
+                    JsonObject tag = StubServer.findBy(stars.getValue().getAsJsonArray(), "id", id);
+                    if (tag != null && !out.contains(tag)) out.add(tag);
+                }
+            }
+        }
+        return out;
     }
 
     /** The doctor's reviews (rates records), newest first. */
@@ -263,9 +286,11 @@ class DoctorRoutes implements Routes {
         d.add("medical_record_photo", photos(str(base, "medical_record_photo"), patient));
         d.add("inquiry_photo_tongue", urls(d.getAsJsonArray("photo_tongue_list")));
         d.add("inquiry_photo", urls(d.getAsJsonArray("medical_record_photo")));
-        d.addProperty("invest_detail", server.seed("invest/get_invest_one").toString());
+        JsonObject form = StubServer.findBy(server.table("invest/forms"), "id", str(base, "invest_id"));
+        d.addProperty("invest_detail", form == null ? "" : form.toString());
         d.addProperty("reply_detail", str(reply != null ? reply : base, "result"));
-        d.addProperty("is_information", "1");
+        // The patient's information is complete once the form's questions are answered.
+        d.addProperty("is_information", str(d, "reply_detail").isEmpty() ? "0" : "1");
         return StubServer.ok(d);
     }
 
@@ -280,6 +305,32 @@ class DoctorRoutes implements Routes {
         JsonObject data = new JsonObject();
         data.add("invest_information", formDetail(server, str(base, "invest_serial"), uid).get("data"));
         return StubServer.ok(data);
+    }
+
+    /** The form asked for (invest_id), or else the default form of the order's doctor; none: no form. */
+    private static JsonObject formOne(StubServer server, Map<String, String> p) {
+        JsonArray forms = server.table("invest/forms");
+        JsonObject form = StubServer.findBy(forms, "id", p.getOrDefault("invest_id", ""));
+        if (form == null) {
+            String orderid = p.getOrDefault("orderid", "");
+            JsonObject order = StubServer.findBy(server.table("consultation"), "orderid", orderid);
+            if (order == null) order = StubServer.findBy(server.table("acdirection"), "orderid", orderid);
+            for (JsonElement e : forms) {
+                if (order != null && str(order, "did").equals(str(e.getAsJsonObject(), "did"))
+                        && "1".equals(str(e.getAsJsonObject(), "is_default"))) form = e.getAsJsonObject();
+            }
+        }
+        return form == null ? StubServer.envelope(-1, "请求数据为空", JsonNull.INSTANCE, "") : StubServer.ok(form);
+    }
+
+    /** How many of the user's consultations are still running. */
+    private static JsonObject chatCount(StubServer server, String uid) {
+        int count = 0;
+        for (JsonElement e : server.table("consultation")) {
+            JsonObject c = e.getAsJsonObject();
+            if (uid.equals(str(c, "uid")) && !"expired".equals(str(c, "timeunit")) && !"1".equals(str(c, "is_del"))) count++;
+        }
+        return StubServer.ok(new JsonPrimitive(String.valueOf(count)));
     }
 
     /** Photo ids (a patient's record photo upload_id) or paths, as {upload_id, url}. */

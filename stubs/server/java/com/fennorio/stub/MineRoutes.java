@@ -55,6 +55,22 @@ class MineRoutes implements Routes {
                 JsonObject bound = new JsonObject();
                 bound.addProperty("orderid", params.get("orderid"));
                 return StubServer.ok(bound);
+            case "invest/add_invest_medical_record": {
+                // The uploaded photos (comma-separated upload paths) join the patient's record photos.
+                JsonObject patient = StubServer.findBy(mine(server.table("usercontact"), uid), "id", params.get("contact_id"));
+                if (patient == null) return StubServer.envelope(-1, "数据未找到", JsonNull.INSTANCE, "");
+                if (!patient.has("medical_photos")) patient.add("medical_photos", new JsonArray());
+                for (String upload : params.getOrDefault("photo", "").split(",")) {
+                    if (upload.isEmpty()) continue;
+                    JsonObject photo = new JsonObject();
+                    photo.addProperty("id", server.newId());
+                    photo.addProperty("upload_id", upload);
+                    photo.addProperty("url", upload.replaceFirst("^uploads/", ""));
+                    photo.addProperty("create_time", String.valueOf(System.currentTimeMillis() / 1000));
+                    patient.getAsJsonArray("medical_photos").add(photo);
+                }
+                return StubServer.ok(new JsonObject());
+            }
             case "invest/get_invest_medical_record":
             case "invest/del_invest_medical_record":
                 // A patient's medical record photos, kept with the patient (usercontact medical_photos).
