@@ -352,6 +352,15 @@ public class AccountTest extends AppTest {
                     .filter(f -> f instanceof MineFragment).findFirst().get().getView());
             waitFor("the Mine tab's new name", () -> "Lin Xiao".equals(mine.tvNickname.getText().toString()));
             assertEquals(saved.get("user_photo").getAsString(), SPUser.getPhoto());
+            String photo = saved.get("user_photo").getAsString();
+            new File(com.fennorio.user.util.FileUtils.basePath, "avatar.jpg").delete(); // no new avatar: the photo goes as ""
+            home.findViewById(R.id.ivEdit).performClick();
+            UserEditActivity again = next(home, UserEditActivity.class);
+            text(again, R.id.nickNameEdit, "Lin Xiaoxiao");
+            again.findViewById(R.id.btnSubmit).performClick();
+            waitFor("user/edit", again::isFinishing);
+            assertEquals("Lin Xiaoxiao", saved.get("nickname").getAsString());
+            assertEquals(photo, saved.get("user_photo").getAsString());
         } finally {
             before.entrySet().forEach(e -> saved.add(e.getKey(), e.getValue()));
         }

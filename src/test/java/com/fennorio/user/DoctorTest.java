@@ -296,7 +296,8 @@ public class DoctorTest extends AppTest {
         ConsultFormInfoActivity form = follow(inquiry, ConsultFormInfoActivity.class);
         assertEquals("AD9001", form.getIntent().getStringExtra("extra_order_id"));
         String saved = server.table("usercontact").toString();
-        assertTrue(saved, saved.contains("\"weight\":\"62\"") && saved.contains("\"allergy\":\"青霉素过敏\""));
+        assertTrue(saved, saved.contains("\"weight\":\"62\"") && saved.contains("\"allergy\":\"青霉素过敏\"")
+                && saved.contains("\"phone\":\"13800000002\"")); // the form sends no phone: the stored one stays
         form.findViewById(R.id.btnSubmit).performClick();
         assertEquals(form.getString(R.string.pls_full_illness_description), ShadowToast.getTextOfLatestToast());
         // The form sends the age as a float ("35.0"); opened again, it reads back as whole years.

@@ -304,14 +304,14 @@ public class MallTest extends AppTest {
         PlusHistoryActivity history = start(PlusHistoryActivity.class, new Intent());
         RecyclerView rows = history.findViewById(R.id.recyclerView);
         waitFor("the bookings", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
-        at(rows, 0).performClick();
-        PlusDetailActivity detail = start(PlusDetailActivity.class, nextStarted(history, PlusDetailActivity.class));
+        // the new booking's detail, as its paid result opens it (PayHelper: extra_order_id)
+        PlusDetailActivity detail = start(PlusDetailActivity.class, new Intent().putExtra("extra_order_id", booking.get("orderid").getAsString()));
         waitFor("the booking's status", () -> ((TextView) detail.findViewById(R.id.tvAppStatus)).getText().toString()
                 .equals(detail.getString(R.string.appointment_success)));
-        detail.findViewById(R.id.btnCancel).performClick();
+        tapWhereShown(detail.findViewById(R.id.btnCancel)); // its cancel bar shows
         shown(detail, MessageDialogFragment.class).getDialog().findViewById(R.id.positiveButton).performClick();
         waitFor("the cancel", () -> detail.isFinishing());
-        assertEquals("USER_CANCELED", row("userplus", "orderid", "P20261210001").get("status_order").getAsString());
+        assertEquals("USER_CANCELED", booking.get("status_order").getAsString());
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.fennorio.user.widget.MessageDialogFragment;
 import com.fennorio.user.widget.PayDialog;
 import com.fennorio.user.view.activity.ThanksSendDocActivity;
 import com.fennorio.user.view.activity.FeedBackDialogActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.fennorio.user.view.activity.MedicalRecordActivity;
 import com.fennorio.user.model.bean.CouponList;
@@ -333,9 +334,20 @@ public class MineTest extends AppTest {
         pay.findViewById(R.id.llCoupon).performClick();
         android.content.Intent toCoupons = shadowOf(pay).getNextStartedActivityForResult().intent;
         assertTrue(toCoupons.getStringExtra("extra_order_id").length() > 0);
+        JsonArray all = server.table("coupon");
+        JsonObject mall = all.get(0).getAsJsonObject().deepCopy(), taken = mall.deepCopy();
+        mall.addProperty("id", "404");
+        mall.addProperty("type", "MALL_GOODS");
+        taken.addProperty("id", "405");
+        taken.addProperty("orderid", "AD1"); // chosen for another order
+        all.add(mall);
+        all.add(taken);
         CouponActivity coupons = start(CouponActivity.class, toCoupons);
         RecyclerView list = coupons.findViewById(R.id.recyclerView);
         assertEquals("问诊优惠券", row(list, 1, R.id.tvName));
+        assertEquals(3, list.getAdapter().getItemCount()); // the head, 401 and the foot: not the mall coupon nor 405
+        all.remove(mall);
+        all.remove(taken);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertTrue(coupons.isFinishing());
         android.content.Intent chosen = shadowOf(coupons).getResultIntent();

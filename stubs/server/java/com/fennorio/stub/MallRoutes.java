@@ -64,7 +64,13 @@ class MallRoutes implements Routes {
                     address.addProperty("uid", uid);
                     server.table("useraddress").add(address);
                 }
-                params.forEach((k, v) -> { if (!k.equals("entry_id")) address.addProperty(k, v); });
+                StubServer.edit(address, params, "entry_id");
+                if ("1".equals(params.get("is_default"))) {
+                    // One default address: the new default clears the old one.
+                    for (JsonElement e : mine(server.table("useraddress"), uid)) {
+                        if (e != address) e.getAsJsonObject().addProperty("is_default", "0");
+                    }
+                }
                 StringBuilder names = new StringBuilder();
                 for (String id : params.getOrDefault("addr_ids", "").split(",")) {
                     JsonObject d = StubServer.findBy(server.seed("district/get_table").getAsJsonArray(), "id", id);
@@ -240,6 +246,8 @@ class MallRoutes implements Routes {
         plus.addProperty("is_plus", "1");
         plus.addProperty("status_pay", "0");
         plus.addProperty("status_order", "SUCCESS");
+        plus.addProperty("status_cancel", "1");
+        plus.addProperty("flag", "VALID");
         plus.addProperty("doctor_nickname", doctor == null ? "" : doctor.get("nickname").getAsString());
         plus.addProperty("doctor_photo", doctor == null ? "" : doctor.get("photo").getAsString());
         for (String k : new String[]{"hospital", "money", "plustime", "plustime_title", "weekday_title", "period_title"}) plus.addProperty(k, slot.get(k).getAsString());

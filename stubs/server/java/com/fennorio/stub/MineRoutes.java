@@ -37,7 +37,11 @@ class MineRoutes implements Routes {
                 for (JsonElement e : mine(server.table("coupon"), uid)) {
                     JsonObject c = e.getAsJsonObject();
                     boolean valid = !"1".equals(c.get("is_used").getAsString()) && Long.parseLong(c.get("time_end").getAsString()) > now;
-                    if (valid == !"0".equals(params.get("is_valid"))) coupons.add(c);
+                    // For an order: of the type asked for, and not bound to another order.
+                    String type = params.getOrDefault("coupon_type", ""), order = params.getOrDefault("orderid", "");
+                    boolean fits = (type.isEmpty() || type.equals(c.get("type").getAsString()))
+                            && (order.isEmpty() || c.get("orderid").getAsString().isEmpty() || order.equals(c.get("orderid").getAsString()));
+                    if (valid == !"0".equals(params.get("is_valid")) && fits) coupons.add(c);
                 }
                 return list(coupons, params);
             case "coupon/code_exchange":

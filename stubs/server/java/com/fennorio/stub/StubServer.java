@@ -23,6 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -39,10 +40,10 @@ import java.util.regex.Pattern;
  *
  * It answers from the seed files in its data folder (one JSON file a path, data/<module>/<action>.json,
  * holding the answer's data, and data/<module>/table.json holding the records of a module) and from what
- * the app sends: a create adds a record to its module's table, an edit changes it, a delete removes it,
- * a list pages it. Login checks a registered phone and password and hands out a token that later calls
- * carry; the verification code it sends it prints to its log; uploads are kept and served back. Payments
- * answer unpaid.
+ * the app sends: a create adds a record to its module's table, an edit changes it (a field sent empty
+ * keeps its stored value), a delete removes it, a list pages it. Login checks a registered phone and
+ * password and hands out a token that later calls carry; the verification code it sends it prints to its
+ * log; uploads are kept and served back. Payments answer unpaid.
  */
 public class StubServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -234,7 +235,7 @@ public class StubServer {
             if (DELETE.matcher(action).matches()) {
                 table.remove(record);
             } else {
-                params.forEach((k, v) -> { if (!k.equals("entry_id")) record.addProperty(k, v); });
+                edit(record, params, "entry_id");
             }
             return ok(seeded != null ? seeded : record);
         }
@@ -365,9 +366,9 @@ public class StubServer {
             case "edit":
             case "intro_edit":
             case "set_privacypolicy":
-                params.forEach((k, v) -> { if (!k.equals("uid") && !k.equals("pwd")) user.addProperty(k, v); });
+                edit(user, params, "uid", "pwd");
                 if (action.equals("set_privacypolicy")) user.addProperty("is_agree", "1");
-                if (params.containsKey("photo")) user.addProperty("user_photo", params.get("photo"));
+                if (!params.getOrDefault("photo", "").isEmpty()) user.addProperty("user_photo", params.get("photo"));
                 return ok(publicUser(user));
             default:
                 JsonElement seeded = seed("user/" + action);
@@ -393,6 +394,11 @@ public class StubServer {
         JsonObject copy = user.deepCopy();
         copy.remove("pwd");
         return copy;
+    }
+
+    /** An edit: the fields sent go into the record, but one sent empty keeps its stored value. */
+    static void edit(JsonObject record, Map<String, String> params, String... skip) {
+        params.forEach((k, v) -> { if ((!v.isEmpty() || !record.has(k)) && !Arrays.asList(skip).contains(k)) record.addProperty(k, v); });
     }
 
     static JsonObject find(JsonArray table, Map<String, String> params) {
