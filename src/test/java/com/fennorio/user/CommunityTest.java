@@ -339,6 +339,10 @@ public class CommunityTest extends AppTest {
         home.findViewById(R.id.rlMyAttention).performClick();
         CommunityMyAttentionActivity attention = open(home, CommunityMyAttentionActivity.class);
         waitFor("the topics", () -> text(pagerPage(attention, 0, MyTopicFragment.class)).contains("小儿常见病的调理"));
+        pagerPage(attention, 0, MyTopicFragment.class).findViewById(R.id.btnAttention).performClick();
+        waitFor("the topic followed", () -> server.table("community_topic_attention").toString().contains("\"topic_ids\":\"1\""));
+        pagerPage(attention, 0, MyTopicFragment.class).findViewById(R.id.btnAttention).performClick();
+        waitFor("the topic unfollowed", () -> !server.table("community_topic_attention").toString().contains("\"topic_ids\":\"1\""));
         waitFor("no question listened", () -> pagerPage(attention, 1, CommunityQuestionListFragment.class).findViewById(R.id.recyclerView).getVisibility() != View.VISIBLE
                 || ((android.support.v7.widget.RecyclerView) pagerPage(attention, 1, CommunityQuestionListFragment.class).findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 0);
         waitFor("the followed doctor", () -> text(pagerPage(attention, 2, MyUserFragment.class)).contains("王明华"));

@@ -27,6 +27,8 @@ class CommunityRoutes implements Routes {
                                 && str(a, "title").contains(params.getOrDefault("kw", "")));
                 if ("pv_desc".equals(params.get("order"))) {
                     rows.sort((a, b) -> Integer.parseInt(str(b, "pv")) - Integer.parseInt(str(a, "pv")));
+                } else if ("timeline_desc".equals(params.get("order"))) {
+                    rows.sort((a, b) -> Long.compare(Long.parseLong(str(b, "timeline")), Long.parseLong(str(a, "timeline"))));
                 }
                 return list(rows, params);
             }
@@ -65,6 +67,8 @@ class CommunityRoutes implements Routes {
                 return StubServer.ok(new JsonObject());
             }
             case "community_topic/attention":
+                // topic_ids is the whole set the user now follows (the topics screens send every followed id).
+                remove(server.table("community_topic_attention"), r -> me.equals(str(r, "uid")));
                 server.table("community_topic_attention").add(record(server, params, me));
                 return StubServer.ok(new JsonObject());
             case "community_topic/getlist_listen":
@@ -213,7 +217,9 @@ class CommunityRoutes implements Routes {
                     countor.addProperty("community_question_num", String.valueOf(filter(threads, t -> str(t, "uid").equals(whoUid)).size()));
                     countor.addProperty("community_answer_num", String.valueOf(filter(server.table("community_post"), p -> str(p, "uid").equals(whoUid)).size()));
                     countor.addProperty("community_fan_num", String.valueOf(filter(server.table("community_user_of"), f -> str(f, "post_uid").equals(whoUid)).size()));
-                    countor.addProperty("community_support_num", "0");
+                    int likes = 0;
+                    for (JsonObject p : filter(server.table("community_post"), p -> str(p, "uid").equals(whoUid))) likes += Integer.parseInt(str(p, "support"));
+                    countor.addProperty("community_support_num", String.valueOf(likes));
                     u.add("user_countor", countor);
                     data.add("user", u);
                 }
