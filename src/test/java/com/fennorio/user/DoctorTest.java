@@ -182,6 +182,19 @@ public class DoctorTest extends AppTest {
         assertTrue(server.table("remind").toString().contains("\"did\":\"101\",\"type\":\"1\",\"uid\":\"1\""));
     }
 
+    /** The other doctor's page shows his own letters, tags, pennants, article and slot, none of Dr. Li's. */
+    @Test
+    public void eachDoctorPageShowsItsOwnRecords() throws Exception {
+        login();
+        DoctorInfoActivity info = doctor(1);
+        ActivityDoctorInfoBinding b = DataBindingUtil.findBinding(info.findViewById(R.id.scrollView));
+        waitFor("his letters", () -> "患者感谢(1)".equals(b.textView49.getText().toString()));
+        waitFor("his letters' tag", () -> b.hyGoflowlayout.getChildCount() == 1);
+        waitFor("his pennants", () -> "锦旗墙(2)".equals(b.textView31.getText().toString()));
+        waitFor("his article", () -> "月经不调怎么调".equals(b.textView26.getText().toString()));
+        waitFor("his week's slot", () -> "East Clinic".equals(b.textView33.getText().toString()));
+    }
+
     /** The patient chooser the doctor page opens for a text consultation, with the patient tapped. */
     static ChoosePatientActivity choosePatientFor(DoctorInfoActivity info) {
         info.findViewById(R.id.btnStart).performClick();
@@ -292,7 +305,8 @@ public class DoctorTest extends AppTest {
         ConsultFormInfoActivity form = follow(inquiry, ConsultFormInfoActivity.class);
         assertEquals("AD9001", form.getIntent().getStringExtra("extra_order_id"));
         String saved = server.table("usercontact").toString();
-        assertTrue(saved, saved.contains("\"weight\":\"62\"") && saved.contains("\"allergy\":\"青霉素过敏\""));
+        assertTrue(saved, saved.contains("\"weight\":\"62\"") && saved.contains("\"allergy\":\"青霉素过敏\"")
+                && saved.contains("\"phone\":\"13800000002\"")); // the form sends no phone: the stored one stays
         form.findViewById(R.id.btnSubmit).performClick();
         assertEquals(form.getString(R.string.pls_full_illness_description), ShadowToast.getTextOfLatestToast());
     }
@@ -302,6 +316,7 @@ public class DoctorTest extends AppTest {
     public void preConsultFormPhotosThenQuestions() throws Exception {
         login();
         shadowOf(RuntimeEnvironment.application).grantPermissions(android.Manifest.permission.CAMERA);
+        ContactInfo.set("张三", "201", "d102", "CA1002", "CALL", "102", "Dr. Wang", "", "expired"); // the chat of Dr. Wang's order
         ConsultFormInfoActivity form = start(ConsultFormInfoActivity.class, new Intent().putExtra("patient_id", "201")
                 .putExtra("extra_order_id", "AD9001").putExtra("extra_type_one", "1"));
         ActivityConsultFormInfoBinding b = DataBindingUtil.findBinding(form.findViewById(R.id.btnSubmit));
@@ -336,7 +351,7 @@ public class DoctorTest extends AppTest {
             return server.table("invest").toString().contains("晚上睡不好");
         });
         String reply = server.table("invest").toString();
-        assertTrue(reply, reply.contains("偏稀") && reply.contains("晚上睡不好") && reply.contains("\"invest_id\":\"31\""));
+        assertTrue(reply, reply.contains("提前") && reply.contains("晚上睡不好") && reply.contains("\"invest_id\":\"32\""));
     }
 
     /** Answers the photo picker the activity started last with one new picture, as the picker does. */
@@ -444,6 +459,9 @@ public class DoctorTest extends AppTest {
         waitFor("the rating stored", () -> rate.isFinishing());
         assertTrue(server.table("rates").toString().contains("\"orderid\":\"CA1002\",\"chattype\":\"INQUIRY\",\"value\":\"5.0\",\"tags_id\":\"15\""));
         assertEquals(rate.getString(R.string.comment_success), ShadowToast.getTextOfLatestToast());
+        ConsultRecordDetailActivity rated = start(ConsultRecordDetailActivity.class, detail.getIntent());
+        android.view.ViewGroup shown = DataBindingUtil.<com.fennorio.user.databinding.ActivityConsultRecordDetailBinding>findBinding(rated.findViewById(R.id.tvPatient)).flowTags;
+        waitFor("the rating's tag", () -> shown.getChildCount() == 1 && "非常耐心".equals(((TextView) shown.getChildAt(0)).getText().toString()));
     }
 
     /** From the tab's search box, a keyword finds the consultation and a tap opens its chat. */

@@ -28,6 +28,7 @@ import com.fennorio.user.widget.MessageDialogFragment;
 import com.fennorio.user.widget.PayDialog;
 import com.fennorio.user.view.activity.ThanksSendDocActivity;
 import com.fennorio.user.view.activity.FeedBackDialogActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.fennorio.user.view.activity.MedicalRecordActivity;
 import com.fennorio.user.model.bean.CouponList;
@@ -126,6 +127,11 @@ public class MineTest extends AppTest {
         confirm.getDialog().findViewById(R.id.positiveButton).performClick();
         waitFor("deleted", () -> !server.table("usercontact").toString().contains("李四"));
         waitFor("the list without it", () -> list2.getAdapter().getItemCount() == 1);
+        list2.findViewHolderForAdapterPosition(0).itemView.performLongClick(); // 张三, in a running consultation
+        waitFor("the confirm", () -> dialog(again, R.string.confirm_delete) != null);
+        dialog(again, R.string.confirm_delete).findViewById(R.id.positiveButton).performClick();
+        waitFor("refused", () -> dialog(again, R.string.patient_has_chat) != null);
+        assertTrue(server.table("usercontact").toString().contains("张三"));
     }
 
     /** Valid coupons, a code exchanged into the list; a wrong code is refused; overdue ones apart. */
@@ -255,18 +261,18 @@ public class MineTest extends AppTest {
         ThanksAndFlagMoreActivity more = follow(info, ThanksAndFlagMoreActivity.class);
         assertEquals("1", more.getIntent().getStringExtra("extra_tag_id"));
         TextView letters = more.findViewById(R.id.tvThansNum);
-        waitFor("the counts", () -> "感谢信(2)".equals(letters.getText().toString()));
+        waitFor("the counts", () -> "感谢信(3)".equals(letters.getText().toString()));
         assertEquals("锦旗(1)", ((TextView) more.findViewById(R.id.tvFlagsNum)).getText().toString());
         RecyclerView list = (RecyclerView) ((ThanksFragment) more.getSupportFragmentManager().getFragments().get(0)).getView().findViewById(R.id.flagRv);
         row(list, 1, R.id.tvLetterContent);
         list.scrollToPosition(2);
-        assertEquals("李医生耐心细致，胃痛好了", row(list, 2, R.id.tvLetterContent));
+        assertEquals("吃了一个月的药，终于能睡整觉了", row(list, 2, R.id.tvLetterContent)); // the tag's other letter
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.llContnet).performClick();
         ThanksDocWebActivity web = follow(more.getSupportFragmentManager().getFragments().get(0).getActivity(), ThanksDocWebActivity.class);
         String page = App.baseUrl + "site/views_app/wx/index.html?#/letterDetail/";
         android.webkit.WebView view = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) web.findViewById(R.id.webView)).getView();
         assertEquals(page + "501/101?needNavdisableShare", shadowOf(view).getLastLoadedUrl());
-        web.findViewById(R.id.ivDown).performClick(); // letter 502, the last
+        web.findViewById(R.id.ivDown).performClick(); // letter 503, the tag's last
         web.findViewById(R.id.ivDown).performClick();
         assertEquals("已经是最后一页啦", ShadowToast.getTextOfLatestToast());
         more.findViewById(R.id.rlFlags).performClick();
@@ -328,9 +334,20 @@ public class MineTest extends AppTest {
         pay.findViewById(R.id.llCoupon).performClick();
         android.content.Intent toCoupons = shadowOf(pay).getNextStartedActivityForResult().intent;
         assertTrue(toCoupons.getStringExtra("extra_order_id").length() > 0);
+        JsonArray all = server.table("coupon");
+        JsonObject mall = all.get(0).getAsJsonObject().deepCopy(), taken = mall.deepCopy();
+        mall.addProperty("id", "404");
+        mall.addProperty("type", "MALL_GOODS");
+        taken.addProperty("id", "405");
+        taken.addProperty("orderid", "AD1"); // chosen for another order
+        all.add(mall);
+        all.add(taken);
         CouponActivity coupons = start(CouponActivity.class, toCoupons);
         RecyclerView list = coupons.findViewById(R.id.recyclerView);
         assertEquals("问诊优惠券", row(list, 1, R.id.tvName));
+        assertEquals(3, list.getAdapter().getItemCount()); // the head, 401 and the foot: not the mall coupon nor 405
+        all.remove(mall);
+        all.remove(taken);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertTrue(coupons.isFinishing());
         android.content.Intent chosen = shadowOf(coupons).getResultIntent();
@@ -351,6 +368,32 @@ public class MineTest extends AppTest {
         rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvOver).performClick();
         CouponOverdueActivity overdue = follow(mine, CouponOverdueActivity.class);
         assertEquals("药方优惠券", row(overdue.findViewById(R.id.recyclerView), 0, R.id.tvName));
+    }
+
+    /** The showing message dialog of the activity with that message, or null. */
+    static android.app.Dialog dialog(android.support.v4.app.FragmentActivity activity, int message) {
+        for (android.support.v4.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            android.app.Dialog d = f instanceof MessageDialogFragment ? ((MessageDialogFragment) f).getDialog() : null;
+            if (d != null && d.isShowing() && activity.getString(message).equals(((TextView) d.findViewById(R.id.message)).getText().toString())) return d;
+        }
+        return null;
+    }
+
+    /** A photo added on the patient's page is uploaded and comes back with the record photos. */
+    @Test
+    public void photoAddedToAPatientComesBack() throws Exception {
+        PatientActivity patients = open(mine(), R.id.rlMyPatient, PatientActivity.class);
+        RecyclerView list = patients.findViewById(R.id.recyclerView);
+        row(list, 0, R.id.tvName);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        PatientEditActivity edit = follow(patients, PatientEditActivity.class);
+        edit.findViewById(R.id.rlPhotBt).performClick();
+        DoctorTest.pick(edit, "report.png");
+        edit.findViewById(R.id.btnSubmit).performClick();
+        waitFor("saved and uploaded", edit::isFinishing);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        RecyclerView photos = follow(patients, PatientEditActivity.class).findViewById(R.id.rvImage);
+        waitFor("nine record photos and more", () -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 11);
     }
 
     /** A patient with eight record photos: "more" opens them by day; one deleted is gone at the server. */
