@@ -60,7 +60,7 @@ public class RecipeTest extends AppTest {
         return follow(main, OrderHistoryActivity.class);
     }
 
-    /** An unpaid recipe -> pay info, address, coupon, delivery choice -> commit -> pay by balance -> stays unpaid. */
+    /** An unpaid recipe -> pay info, address, coupon, delivery choice -> commit -> pay by balance -> stays unpaid; paid again, the same. */
     @Test
     public void payingARecipeAddsTheDeliveryAndEndsUnpaid() throws Exception {
         JsonObject user = record("user", "id", "1");
@@ -77,6 +77,22 @@ public class RecipeTest extends AppTest {
             assertEquals("[{\"orderid\":\"R2026120101\",\"shipping_name\":\"ems\"}]", commit.get("union_pay").getAsString());
             assertEquals("301", commit.get("receiver_id").getAsString());
             assertEquals("116.00", commit.get("money").getAsString());
+            fragment(pay, MessageDialogFragment.class).getDialog().findViewById(R.id.positiveButton).performClick();
+            waitFor("the balance payment's answer", () -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
+            assertNull(shadowOf(pay).getNextStartedActivity());
+            assertEquals("0", record("acrecipel", "pay_orderid", "R2026120101").get("status_pay").getAsString());
+            // Paying again keeps the chosen delivery and commits the amount the screen shows.
+            ActivityRecipePayBinding b = DataBindingUtil.findBinding(pay.findViewById(R.id.tvTotalPrice));
+            b.f.performClick();
+            waitFor("the pay dialog again", () -> fragment(pay, PayDialog.class).getDialog() != null && fragment(pay, PayDialog.class).getDialog().isShowing());
+            fragment(pay, PayDialog.class).getDialog().findViewById(R.id.llBalancePay).performClick();
+            Thread.sleep(1000); // ClickUtils takes one tap a second
+            fragment(pay, PayDialog.class).getDialog().findViewById(R.id.btnPay).performClick();
+            waitFor("the second commit", () -> server.table("acrecipel_commit").size() == 2);
+            JsonObject second = server.table("acrecipel_commit").get(1).getAsJsonObject();
+            assertEquals("116.00", b.bu.getText().toString());
+            assertEquals(commit.get("union_pay"), second.get("union_pay"));
+            assertEquals("116.00", second.get("money").getAsString());
             // Opened again with another address first in the list, the order keeps the receiver chosen.
             JsonArray addresses = server.table("useraddress");
             JsonElement chosen = addresses.remove(0);
@@ -86,10 +102,6 @@ public class RecipeTest extends AppTest {
             RecipePayActivity again = Robolectric.buildActivity(RecipePayActivity.class, pay.getIntent()).setup().get();
             TextView receiver = DataBindingUtil.<ActivityRecipePayBinding>findBinding(again.findViewById(R.id.tvTotalPrice)).aT;
             waitFor("the order's receiver", () -> "Zhang Wei".equals(receiver.getText().toString()));
-            fragment(pay, MessageDialogFragment.class).getDialog().findViewById(R.id.positiveButton).performClick();
-            waitFor("the balance payment's answer", () -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
-            assertNull(shadowOf(pay).getNextStartedActivity());
-            assertEquals("0", record("acrecipel", "pay_orderid", "R2026120101").get("status_pay").getAsString());
         } finally {
             user.addProperty("user_money", "0.00");
             controller.pause().stop().destroy(); // its pay-event subscription ends with it
@@ -249,7 +261,7 @@ public class RecipeTest extends AppTest {
         waitFor("the delivery ways", () -> b.llDelivery1.getChildCount() == 2);
         assertEquals("Zhang Wei    " + controller.get().getString(R.string.male) + "    34  " + controller.get().getString(R.string.years_of_age), b.bh.getText().toString());
         // 128.00 - 10.00 quoted delivery - 10.00 coupon 401 (picked by default) + 12.00 SF (pre-checked)
-        assertEquals("120.00", b.bu.getText().toString());
+        waitFor("the total", () -> "120.00".equals(b.bu.getText().toString()));
         b.llDelivery1.getChildAt(1).performClick();
         assertEquals("116.00", b.bu.getText().toString()); // EMS 8.00 instead
         b.f.performClick();

@@ -80,7 +80,7 @@ public class ScreensPayTest extends AppTest {
         waitFor("the delivery ways", () -> b.llDelivery1.getChildCount() == 2);
         assertShows(b.getRoot(), R.id.tvName, "Zhang Wei");
         assertOnScreen(b.tvAddress);
-        assertShows(b.getRoot(), R.id.tvPatientName, "Zhang Wei    Male    34  Years of age");
+        assertShows(b.getRoot(), R.id.tvPatientName, "Zhang Wei    " + pay.getString(R.string.male) + "    34  " + pay.getString(R.string.years_of_age));
         assertOnScreen(b.tvYoTitle);
         assertOnScreen(b.tvYaoNum);
         assertOnScreen(b.llDelivery1.getChildAt(0).findViewById(R.id.tvExpress));

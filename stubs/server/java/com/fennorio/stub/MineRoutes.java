@@ -157,8 +157,9 @@ class MineRoutes implements Routes {
                 group.add("list", StubServer.page(letters, params));
                 return StubServer.ok(group);
             case "doctor_thanks/show_letter_info":
-                // The letter kind (a catalogue entry) for a doctor of the doctor table; an unknown doctor has none.
-                if (StubServer.findBy(server.table("doctor"), "id", params.getOrDefault("did", "")) == null) {
+                // The letter kind (a catalogue entry, the same for all); an unknown doctor has none.
+                String did = params.getOrDefault("did", "");
+                if (!did.isEmpty() && StubServer.findBy(server.table("doctor"), "id", did) == null) {
                     return StubServer.envelope(-1, "医生不存在", JsonNull.INSTANCE, "");
                 }
                 return StubServer.ok(server.seed(path));

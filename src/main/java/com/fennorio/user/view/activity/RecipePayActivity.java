@@ -1147,6 +1147,8 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
     }
 
     private void showPayStep() {
+        // Once the pay step shows, a reloaded pay info only replaces the data (see onPayInfo).
+        skipUnpaidCheck = true;
         // "1" shows one recipe and "2" shows two. Any other value shows three, which needs three
         // unpaid entries. The coupon section is always built after the recipe sections.
         if ("1".equals(couponType)) {

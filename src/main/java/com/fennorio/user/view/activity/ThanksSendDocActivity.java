@@ -91,8 +91,8 @@ public class ThanksSendDocActivity extends BasePresenterActivity<ThanksSendDocPr
         super.initData();
         doctorId = getIntent().getStringExtra("extra_did");
         doctorName = getIntent().getStringExtra("extra_name");
-        // The letter info of this doctor; its answer arrives in onThanksSendDoc and fills postedDocId.
-        mPresenter.fetchThanksSendDoc(doctorId);
+        // Its answer arrives in onThanksSendDoc and fills postedDocId.
+        mPresenter.fetchThanksSendDoc("");
         setToolBar(this, getResources().getString(R.string.doc_thanks));
         mDataBinding.tvDocNames.setText(doctorName + (getResources().getString(R.string.send_doc)));
     }
