@@ -81,7 +81,7 @@ public class AccountTest extends AppTest {
         waitFor("the login answer", login::isFinishing);
         nextStarted(login, MainActivity.class);
         assertFalse(SPUser.getToken().isEmpty());
-        assertEquals("Test User", SPUser.getNickName());
+        assertEquals("测试用户", SPUser.getNickName());
         assertTrue(SpUtils.getString("sp_login_history").contains("13800000001"));
     }
 
@@ -175,13 +175,13 @@ public class AccountTest extends AppTest {
         assertEquals("13800000010", toInfo.getStringExtra("extra_phone"));
         assertEquals(code, toInfo.getStringExtra("extra_code"));
         RegisterInfoActivity info = next(verify, RegisterInfoActivity.class);
-        text(info, R.id.etNickName, "Wang Fang");
+        text(info, R.id.etNickName, "王芳");
         text(info, R.id.etPassword, "fang88");
         text(info, R.id.etPasswordRe, "fang88");
         info.findViewById(R.id.btnSubmit).performClick();
         waitFor("the login after registering", info::isFinishing);
         nextStarted(info, MainActivity.class);
-        assertEquals("Wang Fang", SPUser.getNickName());
+        assertEquals("王芳", SPUser.getNickName());
         assertEquals("fang88", user("phone", "13800000010").get("pwd").getAsString());
     }
 
@@ -335,21 +335,21 @@ public class AccountTest extends AppTest {
         JsonObject saved = user("id", "1"), before = saved.deepCopy();
         try {
             editProfile(home);
-            assertEquals("Lin Xiao", saved.get("nickname").getAsString());
+            assertEquals("林晓", saved.get("nickname").getAsString());
             assertTrue(saved.get("user_photo").getAsString().startsWith("uploads/"));
             main.pause().resume();
             FragmentMineBinding mine = DataBindingUtil.findBinding(home.getSupportFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof MineFragment).findFirst().get().getView());
-            waitFor("the Mine tab's new name", () -> "Lin Xiao".equals(mine.tvNickname.getText().toString()));
+            waitFor("the Mine tab's new name", () -> "林晓".equals(mine.tvNickname.getText().toString()));
             assertEquals(saved.get("user_photo").getAsString(), SPUser.getPhoto());
             String photo = saved.get("user_photo").getAsString();
             new File(com.fennorio.user.util.FileUtils.basePath, "avatar.jpg").delete(); // no new avatar: the photo goes as ""
             home.findViewById(R.id.ivEdit).performClick();
             UserEditActivity again = next(home, UserEditActivity.class);
-            text(again, R.id.nickNameEdit, "Lin Xiaoxiao");
+            text(again, R.id.nickNameEdit, "林晓晓");
             again.findViewById(R.id.btnSubmit).performClick();
             waitFor("user/edit", again::isFinishing);
-            assertEquals("Lin Xiaoxiao", saved.get("nickname").getAsString());
+            assertEquals("林晓晓", saved.get("nickname").getAsString());
             assertEquals(photo, saved.get("user_photo").getAsString());
         } finally {
             before.entrySet().forEach(e -> saved.add(e.getKey(), e.getValue()));
@@ -368,7 +368,7 @@ public class AccountTest extends AppTest {
         assertEquals("com.android.camera.action.CROP", crop.getAction());
         png(new File(((Uri) crop.getParcelableExtra("output")).getPath()));
         shadowOf(edit).receiveResult(crop, Activity.RESULT_OK, new Intent());
-        text(edit, R.id.nickNameEdit, "Lin Xiao");
+        text(edit, R.id.nickNameEdit, "林晓");
         edit.findViewById(R.id.btnSubmit).performClick();
         waitFor("upload/photo then user/edit", edit::isFinishing);
     }

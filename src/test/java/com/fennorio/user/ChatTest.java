@@ -123,7 +123,7 @@ public class ChatTest extends AppTest {
         assertEquals("您好，我是李医生。请先说说您的情况。", shown.get(0));
         assertTrue(shown.contains("医生您好，我最近总是失眠，胃口也不好。"));
         TextView doctor = chat.findViewById(R.id.tvName);
-        waitFor("the doctor header", () -> doctor.getText().toString().startsWith("Dr. Li"));
+        waitFor("the doctor header", () -> doctor.getText().toString().startsWith("李明"));
     }
 
     static RecyclerView shownMessages(P2PMessageActivity chat, int count) {

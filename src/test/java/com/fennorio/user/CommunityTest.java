@@ -309,7 +309,7 @@ public class CommunityTest extends AppTest {
         View root = communityTab().getView();
         root.findViewById(R.id.tvMainPage).performClick();
         CommunityHomeCenterActivity home = open((Activity) root.getContext(), CommunityHomeCenterActivity.class);
-        waitText(home, "Test User");
+        waitText(home, "测试用户");
         home.findViewById(R.id.rlEdit).performClick();
         CommunityEditDescriptionActivity edit = open(home, CommunityEditDescriptionActivity.class);
         ((TextView) edit.findViewById(R.id.etContent)).setText("关注孩子的脾胃");

@@ -143,8 +143,8 @@ public class DoctorTest extends AppTest {
         login();
         DoctorInfoActivity info = doctor(0);
         ActivityDoctorInfoBinding b = DataBindingUtil.findBinding(info.findViewById(R.id.scrollView));
-        assertEquals("Dr. Li", b.tvPublish.getText().toString());
-        assertEquals("Chief physician", b.tvBottomSee.getText().toString());
+        assertEquals("李明", b.tvPublish.getText().toString());
+        assertEquals("主任医师", b.tvBottomSee.getText().toString());
         String followed = info.getString(R.string.already_attentions);
         waitFor("followed", () -> followed.equals(b.textView11.getText().toString()));
         info.findViewById(R.id.llAttention).performClick();
@@ -166,7 +166,7 @@ public class DoctorTest extends AppTest {
         assertEquals("谢谢李医生，调理后睡眠好多了", row(b.recyclerView6, 0, R.id.tvContent));
         waitFor("the pennants", () -> "锦旗墙(1)".equals(b.textView31.getText().toString()));
         waitFor("the article", () -> "失眠的中医调理".equals(b.textView26.getText().toString()));
-        waitFor("the week's slot", () -> "City TCM Hospital".equals(b.textView33.getText().toString()));
+        waitFor("the week's slot", () -> "市中医院".equals(b.textView33.getText().toString()));
         b.relativeLayout14.performClick();
         waitFor("the booking screen", () -> shadowOf(info).peekNextStartedActivity() != null);
         Intent toPay = nextStarted(info, PlusPayActivity.class);
@@ -182,7 +182,7 @@ public class DoctorTest extends AppTest {
         assertTrue(server.table("remind").toString().contains("\"did\":\"101\",\"type\":\"1\",\"uid\":\"1\""));
     }
 
-    /** The other doctor's page shows his own letters, tags, pennants, article and slot, none of Dr. Li's. */
+    /** The other doctor's page shows his own letters, tags, pennants, article and slot, none of the first doctor's. */
     @Test
     public void eachDoctorPageShowsItsOwnRecords() throws Exception {
         login();
@@ -192,7 +192,7 @@ public class DoctorTest extends AppTest {
         waitFor("his letters' tag", () -> b.hyGoflowlayout.getChildCount() == 1);
         waitFor("his pennants", () -> "锦旗墙(2)".equals(b.textView31.getText().toString()));
         waitFor("his article", () -> "月经不调怎么调".equals(b.textView26.getText().toString()));
-        waitFor("his week's slot", () -> "East Clinic".equals(b.textView33.getText().toString()));
+        waitFor("his week's slot", () -> "城东中医诊所".equals(b.textView33.getText().toString()));
     }
 
     /** The patient chooser the doctor page opens for a text consultation, with the patient tapped. */
@@ -245,7 +245,7 @@ public class DoctorTest extends AppTest {
         login();
         FreeAskActivity ask = shortcut(main(), HomePageFragment.class, R.id.llAsk, FreeAskActivity.class);
         ActivityFreeAskBinding b = DataBindingUtil.findBinding(ask.findViewById(R.id.btnNext));
-        b.etContent.setText("short");
+        b.etContent.setText("睡不好");
         ask.findViewById(R.id.btnNext).performClick();
         assertEquals(ask.getString(R.string.least_8chars), ShadowToast.getTextOfLatestToast());
         b.etContent.setText("最近三周失眠多梦，胃口不好");
@@ -272,8 +272,8 @@ public class DoctorTest extends AppTest {
         ConsultListFragment tab = tab(main, ConsultListFragment.class);
         RecyclerView list = tab.getView() // row 0 is the search header
                .findViewById(R.id.recyclerView);
-        assertEquals("Dr. Li", row(list, 1, R.id.tvDoctorName));
-        assertEquals("Dr. Wang", row(list, 2, R.id.tvDoctorName));
+        assertEquals("李明", row(list, 1, R.id.tvDoctorName));
+        assertEquals("王芳", row(list, 2, R.id.tvDoctorName));
         list.findViewHolderForAdapterPosition(2).itemView.performLongClick();
         waitFor("the delete dialog", () -> !tab.getChildFragmentManager().getFragments().isEmpty());
         ((MessageDialogFragment) tab.getChildFragmentManager().getFragments().get(0)).getDialog()
@@ -316,7 +316,7 @@ public class DoctorTest extends AppTest {
     public void preConsultFormPhotosThenQuestions() throws Exception {
         login();
         shadowOf(RuntimeEnvironment.application).grantPermissions(android.Manifest.permission.CAMERA);
-        ContactInfo.set("张三", "201", "d102", "CA1002", "CALL", "102", "Dr. Wang", "", "expired"); // the chat of Dr. Wang's order
+        ContactInfo.set("张三", "201", "d102", "CA1002", "CALL", "102", "王芳", "", "expired"); // the chat of 王芳's order
         ConsultFormInfoActivity form = start(ConsultFormInfoActivity.class, new Intent().putExtra("patient_id", "201")
                 .putExtra("extra_order_id", "AD9001").putExtra("extra_type_one", "1"));
         ActivityConsultFormInfoBinding b = DataBindingUtil.findBinding(form.findViewById(R.id.btnSubmit));
@@ -433,7 +433,7 @@ public class DoctorTest extends AppTest {
         main.findViewById(R.id.rbMine).performClick();
         ConsultRecordActivity records = shortcut(main, MineFragment.class, R.id.rlConsultRecord, ConsultRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.recyclerView);
-        assertEquals("Dr. Wang", row(list, position, R.id.tvName));
+        assertEquals("王芳", row(list, position, R.id.tvName));
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         return follow(records, ConsultRecordDetailActivity.class);
     }
@@ -474,9 +474,9 @@ public class DoctorTest extends AppTest {
         waitFor("the search box", () -> tabList.findViewHolderForAdapterPosition(0) != null);
         tabList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.etSearch).performClick();
         ConsultSearchActivity search = follow(main, ConsultSearchActivity.class);
-        ((EditText) search.findViewById(R.id.etSearch)).setText("Li");
+        ((EditText) search.findViewById(R.id.etSearch)).setText("李");
         RecyclerView list = search.findViewById(R.id.recyclerView);
-        assertEquals("Dr. Li", row(list, 0, R.id.tvName));
+        assertEquals("李明", row(list, 0, R.id.tvName));
         assertEquals(1, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("d101", nextStarted(search, P2PMessageActivity.class).getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
@@ -488,11 +488,11 @@ public class DoctorTest extends AppTest {
         MainActivity main = main();
         DoctorSearchActivity search = shortcut(main, HomePageFragment.class, R.id.llFindDoctor, DoctorSearchActivity.class);
         EditText key = search.findViewById(R.id.etKey);
-        key.setText("Wang");
+        key.setText("王");
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         DoctorFilterActivity filter = follow(search, DoctorFilterActivity.class);
         RecyclerView list = filter.findViewById(R.id.recyclerView);
-        assertEquals("Dr. Wang", row(list, 0, R.id.tvName));
+        assertEquals("王芳", row(list, 0, R.id.tvName));
         assertEquals(1, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("102", nextStarted(filter, DoctorInfoActivity.class).getStringExtra("extra_did"));
@@ -503,17 +503,17 @@ public class DoctorTest extends AppTest {
     public void searchRefusesLongKeysFiltersBySubjectAndPrice() {
         DoctorSearchActivity search = shortcut(main(), HomePageFragment.class, R.id.llFindDoctor, DoctorSearchActivity.class);
         EditText key = search.findViewById(R.id.etKey);
-        key.setText("a key of sixteen");
+        key.setText("找一位擅长治疗失眠和胃病的好医生");
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(search.getString(R.string.search_char_max15), ShadowToast.getTextOfLatestToast());
         RecyclerView subjects = search.findViewById(R.id.recyclerView);
         waitFor("the subjects", () -> subjects.findViewHolderForAdapterPosition(2) != null);
         subjects.findViewHolderForAdapterPosition(2).itemView.performClick(); // 中医妇科, id 2
         RecyclerView bySubject = follow(search, DoctorFilterActivity.class).findViewById(R.id.recyclerView);
-        assertEquals("Dr. Wang", row(bySubject, 0, R.id.tvName));
+        assertEquals("王芳", row(bySubject, 0, R.id.tvName));
         assertEquals(1, bySubject.getAdapter().getItemCount());
 
-        key.setText("Dr.");
+        key.setText("调理");
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         DoctorFilterActivity filter = follow(search, DoctorFilterActivity.class);
         RecyclerView list = filter.findViewById(R.id.recyclerView);
@@ -523,7 +523,7 @@ public class DoctorTest extends AppTest {
         prices.getChildAt(0).performClick(); // 20元以下
         filter.findViewById(R.id.tvConfirm).performClick();
         waitFor("the cheaper doctor", () -> list.getAdapter().getItemCount() == 1);
-        assertEquals("Dr. Wang", row(list, 0, R.id.tvName));
+        assertEquals("王芳", row(list, 0, R.id.tvName));
         filter.findViewById(R.id.rbFilter).performClick();
         filter.findViewById(R.id.tvReset).performClick();
         filter.findViewById(R.id.tvConfirm).performClick();
@@ -535,11 +535,11 @@ public class DoctorTest extends AppTest {
     public void famousAndFollowedDoctors() throws Exception {
         MainActivity main = main();
         FamousDoctorActivity famous = shortcut(main, HomePageFragment.class, R.id.rlDoctor, FamousDoctorActivity.class);
-        assertEquals("Dr. Li", row(famous.findViewById(R.id.recyclerView), 0, R.id.tvName));
+        assertEquals("李明", row(famous.findViewById(R.id.recyclerView), 0, R.id.tvName));
         login();
         MainActivity main2 = main();
         ((android.widget.RadioGroup) main2.findViewById(R.id.radioGroup)).check(R.id.rbMine);
         AttentionActivity attention = shortcut(main2, MineFragment.class, R.id.rlMyAttention, AttentionActivity.class);
-        assertEquals("Dr. Li", row(attention.findViewById(R.id.recyclerView), 0, R.id.tvName));
+        assertEquals("李明", row(attention.findViewById(R.id.recyclerView), 0, R.id.tvName));
     }
 }

@@ -40,12 +40,12 @@ public class HomeTest extends AppTest {
         waitFor("doctors from doctorcommon/doctor_index", () -> b.rvDoctor.getAdapter().getItemCount() == 2);
         waitFor("hot searches from acsearch/kw", () -> b.flowLayout.getChildCount() == 2);
         waitFor("articles from article/homepage", () -> b.rvCommunity.getAdapter().getItemCount() == 2);
-        assertEquals("Dr. Li", text(b.rvDoctor, 0, R.id.tvName));
-        assertEquals("Sleeping well in winter", text(b.rvCommunity, 0, R.id.tvTitle));
-        assertEquals("Insomnia", ((TextView) b.flowLayout.getChildAt(0)).getText().toString());
+        assertEquals("李明", text(b.rvDoctor, 0, R.id.tvName));
+        assertEquals("冬季如何睡个好觉", text(b.rvCommunity, 0, R.id.tvTitle));
+        assertEquals("失眠", ((TextView) b.flowLayout.getChildAt(0)).getText().toString());
 
         b.flowLayout.getChildAt(1).performClick();
-        assertEquals("Eczema", nextStarted(main, MultiSearchActivity.class).getStringExtra("extra_flag"));
+        assertEquals("湿疹", nextStarted(main, MultiSearchActivity.class).getStringExtra("extra_flag"));
         click(b.rvDoctor, 1);
         assertEquals("102", nextStarted(main, DoctorInfoActivity.class).getStringExtra("extra_did"));
     }
@@ -86,12 +86,12 @@ public class HomeTest extends AppTest {
         waitFor("banners", () -> b.bannerLayout.getItemCount() == 3);
         clickBanner(b, 0);
         Intent web = nextStarted(main, BannerWebViewShareActivity.class);
-        assertEquals("Winter sleep clinic", web.getStringExtra("extra_title"));
+        assertEquals("冬季失眠门诊", web.getStringExtra("extra_title"));
         assertEquals("https://m.fennorio.example/site/views_app/sleep", web.getStringExtra("extra_url"));
         assertEquals(1, web.getIntExtra("extra_type", 0));
         BannerWebViewShareActivity page = start(BannerWebViewShareActivity.class, web);
         assertEquals(web.getStringExtra("extra_url"), ((com.tencent.smtt.sdk.WebView) page.findViewById(R.id.webView)).getUrl());
-        assertEquals("Winter sleep clinic", ((TextView) page.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("冬季失眠门诊", ((TextView) page.findViewById(R.id.tvTitle)).getText().toString());
         clickBanner(b, 1);
         assertEquals("https://m.fennorio.example/item/index", nextStarted(main, MallHomeActivity.class).getStringExtra("extra_url"));
         clickBanner(b, 2);
@@ -112,20 +112,20 @@ public class HomeTest extends AppTest {
         MultiSearchActivity search = searchFromHome();
         ActivityMultiSearchBinding b = DataBindingUtil.findBinding(search.findViewById(R.id.etSearch));
         waitFor("hot words", () -> b.flowHot.getChildCount() == 2);
-        b.etSearch.setText("Insom");
+        b.etSearch.setText("失");
         waitFor("suggestions", () -> b.rvSuggest.getVisibility() == View.VISIBLE);
-        assertEquals("Insomnia", text(b.rvSuggest, 0, R.id.tv));
+        assertEquals("失眠", text(b.rvSuggest, 0, R.id.tv));
         b.etSearch.setText("");
-        b.etSearch.setText("sleep");
-        waitFor("suggestions for sleep", () -> b.rvSuggest.getVisibility() == View.VISIBLE);
+        b.etSearch.setText("眠");
+        waitFor("suggestions for 眠", () -> b.rvSuggest.getVisibility() == View.VISIBLE);
         b.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor("results", () -> b.layoutResult.getVisibility() == View.VISIBLE && b.rvHelp.getAdapter() != null);
         assertEquals(View.GONE, b.layoutEmpty.getVisibility());
-        assertEquals("Dr. Li", text(b.rvDoctor, 0, R.id.tvName));
-        assertEquals("Insomnia(Internal medicine)", text(b.rvDisease, 0, R.id.tvTitle));
-        assertEquals("Sleep salon on Saturday", text(b.rvSalon, 0, R.id.tvTitle));
-        assertEquals("Insomnia: five habits for better sleep", text(b.rvNews, 0, R.id.tvTitle));
-        assertEquals("How to take a decoction for insomnia", text(b.rvHelp, 0, R.id.tvTitle));
+        assertEquals("李明", text(b.rvDoctor, 0, R.id.tvName));
+        assertEquals("失眠(内科)", text(b.rvDisease, 0, R.id.tvTitle));
+        assertEquals("周六睡眠沙龙", text(b.rvSalon, 0, R.id.tvTitle));
+        assertEquals("失眠：改善睡眠的五个习惯", text(b.rvNews, 0, R.id.tvTitle));
+        assertEquals("失眠汤药怎么服用", text(b.rvHelp, 0, R.id.tvTitle));
 
         click(b.rvDoctor, 0);
         assertEquals("101", nextStarted(search, DoctorInfoActivity.class).getStringExtra("extra_did"));
@@ -134,7 +134,7 @@ public class HomeTest extends AppTest {
         click(b.rvHelp, 0);
         assertEquals(server.baseUrl() + "web/help/51.html", nextStarted(search, HelpNewsActivity.class).getStringExtra("extra_url"));
         search.findViewById(R.id.rlDoctor).performClick();
-        assertEquals("sleep", nextStarted(search, DoctorFilterActivity.class).getStringExtra("extra_flag"));
+        assertEquals("眠", nextStarted(search, DoctorFilterActivity.class).getStringExtra("extra_flag"));
     }
 
     @Test
@@ -146,12 +146,12 @@ public class HomeTest extends AppTest {
         MultiSearchActivity search = start(MultiSearchActivity.class, nextStarted(main, MultiSearchActivity.class));
         ActivityMultiSearchBinding b = DataBindingUtil.findBinding(search.findViewById(R.id.etSearch));
         assertEquals(View.GONE, b.layoutSearch.getVisibility());
-        waitFor("the diseases for Eczema", () -> b.rvDisease.getAdapter() != null);
-        assertEquals("Eczema(Dermatology)", text(b.rvDisease, 0, R.id.tvTitle));
+        waitFor("the diseases for 湿疹", () -> b.rvDisease.getAdapter() != null);
+        assertEquals("湿疹(皮肤科)", text(b.rvDisease, 0, R.id.tvTitle));
 
         MultiSearchActivity again = searchFromHome();
         ActivityMultiSearchBinding b2 = DataBindingUtil.findBinding(again.findViewById(R.id.etSearch));
-        assertEquals("Eczema", ((TextView) b2.flowHistory.getChildAt(0)).getText().toString());
+        assertEquals("湿疹", ((TextView) b2.flowHistory.getChildAt(0)).getText().toString());
         again.findViewById(R.id.rlClean).performClick();
         assertEquals(0, b2.flowHistory.getChildCount());
         assertEquals("", com.fennorio.user.util.SpUtils.getString("sp_search_history"));
@@ -175,17 +175,17 @@ public class HomeTest extends AppTest {
     public void diseaseListAndDetailWithItsArticlesAndDoctors() {
         MultiSearchActivity search = searchFromHome();
         search.findViewById(R.id.rlDisease).performClick();   // after no search: the keyword of the intent
-        Intent intent = nextStarted(search, DiseaseListActivity.class).putExtra("extra_flag", "itch");
+        Intent intent = nextStarted(search, DiseaseListActivity.class).putExtra("extra_flag", "瘙痒");
         DiseaseListActivity list = start(DiseaseListActivity.class, intent);
         RecyclerView rv = list.findViewById(R.id.recyclerView);
         waitFor("diseases from acsearch/disease_search", () -> rv.getAdapter().getItemCount() == 1);
         click(rv, 0);
         DiseaseDetailActivity detail = start(DiseaseDetailActivity.class, nextStarted(list, DiseaseDetailActivity.class));
-        assertEquals("Itchy, dry, red skin", ((TextView) detail.findViewById(R.id.tvSymptom)).getText().toString());
+        assertEquals("皮肤瘙痒、干燥、发红", ((TextView) detail.findViewById(R.id.tvSymptom)).getText().toString());
         RecyclerView articles = detail.findViewById(R.id.recyclerView), doctors = detail.findViewById(R.id.rvDoctor);
         waitFor("articles and doctors from acsearch/disease_info", () -> doctors.getAdapter() != null && articles.getAdapter() != null);
-        assertEquals("Eczema in winter", text(articles, 0, R.id.tvTitle));
-        assertEquals("Dr. Wang", text(doctors, 0, R.id.tvName));
+        assertEquals("冬季湿疹", text(articles, 0, R.id.tvTitle));
+        assertEquals("王芳", text(doctors, 0, R.id.tvName));
         click(articles, 0);
         assertEquals(App.webBaseUrl + "news/43.html", nextStarted(detail, HelpNewsActivity.class).getStringExtra("extra_url"));
         click(doctors, 0);
@@ -196,7 +196,7 @@ public class HomeTest extends AppTest {
     public void newsAndHelpListsOpenTheirArticles() {
         MultiSearchActivity search = searchFromHome();
         ActivityMultiSearchBinding b = DataBindingUtil.findBinding(search.findViewById(R.id.etSearch));
-        b.etSearch.setText("winter");
+        b.etSearch.setText("冬季");
         b.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         search.findViewById(R.id.rlInformation).performClick();
         Intent intent = nextStarted(search, NewsListActivity.class);
@@ -204,17 +204,17 @@ public class HomeTest extends AppTest {
         NewsListActivity news = start(NewsListActivity.class, intent);
         RecyclerView rv = news.findViewById(R.id.recyclerView);
         waitFor("news from acsearch/article_search", () -> rv.getAdapter().getItemCount() == 1);
-        assertEquals("Eczema in winter", text(rv, 0, R.id.tvTitle));
+        assertEquals("冬季湿疹", text(rv, 0, R.id.tvTitle));
         click(rv, 0);
         assertEquals(App.BASE_URL + "news/43.html", nextStarted(news, HelpNewsActivity.class).getStringExtra("extra_url"));
 
         search.findViewById(R.id.rlPrescript).performClick();
-        HelpListActivity help = start(HelpListActivity.class, nextStarted(search, HelpListActivity.class).putExtra("extra_flag", "pay"));
+        HelpListActivity help = start(HelpListActivity.class, nextStarted(search, HelpListActivity.class).putExtra("extra_flag", "支付"));
         RecyclerView rvHelp = help.findViewById(R.id.recyclerView);
         waitFor("help from help/user/search", () -> rvHelp.getAdapter().getItemCount() == 1);
         click(rvHelp, 0);
         Intent article = nextStarted(help, HelpNewsActivity.class);
-        assertEquals("How to pay a prescription", article.getStringExtra("extra_title"));
+        assertEquals("如何支付药方", article.getStringExtra("extra_title"));
         HelpNewsActivity page = start(HelpNewsActivity.class, article);
         assertEquals(server.baseUrl() + "web/help/52.html", ((com.tencent.smtt.sdk.WebView) page.findViewById(R.id.webView)).getUrl());
     }

@@ -98,10 +98,10 @@ public class MallTest extends AppTest {
         assertEquals(SPUser.getToken(), shadowOf(web).getLastAdditionalHttpHeaders().get("token"));
         // the page's script calls the bridge object it sees as "webView"
         JsToJava bridge = (JsToJava) shadowOf(web).getJavascriptInterface("webView");
-        bridge.share("{\"title\":\"Tea\",\"content\":\"Good tea\",\"shareUrl\":\"http://x/1\",\"imgUrl\":\"\"}");
+        bridge.share("{\"title\":\"菊花茶\",\"content\":\"清热降火的好茶\",\"shareUrl\":\"http://x/1\",\"imgUrl\":\"\"}");
         waitFor("the share dialog", () -> mall.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ShareDialog));
-        bridge.toService("{\"title\":\"Tea\",\"content\":\"\",\"serviceId\":\"s1\"}");
-        waitFor("the customer-service stand-in", () -> ShadowLog.getLogsForTag("KfStartHelper").stream().anyMatch(l -> l.msg.endsWith("Tea")));
+        bridge.toService("{\"title\":\"菊花茶\",\"content\":\"\",\"serviceId\":\"s1\"}");
+        waitFor("the customer-service stand-in", () -> ShadowLog.getLogsForTag("KfStartHelper").stream().anyMatch(l -> l.msg.endsWith("菊花茶")));
         // the page's <input type=file> asks the chrome client, which opens the photo picker
         Uri[][] picked = new Uri[1][];
         shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> picked[0] = uris, null);
@@ -121,7 +121,7 @@ public class MallTest extends AppTest {
         try {
             MallHomeActivity home = start(MallHomeActivity.class, new Intent().putExtra("extra_url", UrlConfig.ITEM_INDEX_URL));
             TextView title = home.findViewById(R.id.tvTitle);
-            waitFor("the mall title", () -> title.getText().toString().equals("Herbal Mall"));
+            waitFor("the mall title", () -> title.getText().toString().equals("中药商城"));
             waitFor("the freight", () -> App.config != null && "8".equals(App.config.getMall_post_fee().getValue()));
             WebView web = (WebView) ((com.tencent.smtt.sdk.WebView) home.findViewById(R.id.webView)).getView();
             assertEquals(UrlConfig.ITEM_INDEX_URL + "/1", shadowOf(web).getLastLoadedUrl());
@@ -138,7 +138,7 @@ public class MallTest extends AppTest {
         clearCart();
         MallInfoActivity info = start(MallInfoActivity.class, new Intent().putExtra("extra_order_id", "501"));
         waitFor("the product", () -> info.findViewById(R.id.tvName) != null
-                && ((TextView) info.findViewById(R.id.tvName)).getText().toString().equals("Chrysanthemum Tea"));
+                && ((TextView) info.findViewById(R.id.tvName)).getText().toString().equals("菊花茶"));
         info.findViewById(R.id.btnAddCart).performClick();
         AddCartDialog dialog = shown(info, AddCartDialog.class);
         dialog.getDialog().findViewById(R.id.rlAdd).performClick();
@@ -150,9 +150,9 @@ public class MallTest extends AppTest {
     /** Puts lines in the user's cart as update_cart from a product page does. */
     private static void fillCart() {
         clearCart();
-        server.table("cart").add(JsonParser.parseString("{\"rowid\":\"r1\",\"uid\":\"1\",\"id\":\"501\",\"name\":\"Chrysanthemum Tea\",\"price\":\"12.50\","
+        server.table("cart").add(JsonParser.parseString("{\"rowid\":\"r1\",\"uid\":\"1\",\"id\":\"501\",\"name\":\"菊花茶\",\"price\":\"12.50\","
                 + "\"qty\":\"2\",\"subtotal\":\"25.00\",\"photo\":\"images/banner1.png\",\"options\":{\"specs_id\":\"5011\"}}"));
-        server.table("cart").add(JsonParser.parseString("{\"rowid\":\"r2\",\"uid\":\"1\",\"id\":\"502\",\"name\":\"Goji Berries\",\"price\":\"30.00\","
+        server.table("cart").add(JsonParser.parseString("{\"rowid\":\"r2\",\"uid\":\"1\",\"id\":\"502\",\"name\":\"枸杞\",\"price\":\"30.00\","
                 + "\"qty\":\"1\",\"subtotal\":\"30.00\",\"photo\":\"images/launch.png\",\"options\":{\"specs_id\":\"5021\"}}"));
     }
 
@@ -219,13 +219,13 @@ public class MallTest extends AppTest {
         cart.findViewById(R.id.btnSubmit).performClick();
         MallSubmitActivity submit = start(MallSubmitActivity.class, nextStarted(cart, MallSubmitActivity.class));
         TextView name = submit.findViewById(R.id.tvName), pay = submit.findViewById(R.id.tvPayMoney);
-        waitFor("the default address", () -> name.getText().toString().equals("Zhang Wei"));
+        waitFor("the default address", () -> name.getText().toString().equals("张伟"));
         assertEquals("¥ 63.00", pay.getText().toString()); // 55.00 + 8 freight under 99
         submit.findViewById(R.id.btnSubmit).performClick();
         MallPayDialog dialog = shown(submit, MallPayDialog.class);
         JsonObject order = server.table("trade").get(server.table("trade").size() - 1).getAsJsonObject();
         assertEquals("63.00", order.get("payment").getAsString());
-        assertEquals("Beijing市 Beijing市 Chaoyang区 No. 8 Jianguo Road", order.get("receiver_addr").getAsString());
+        assertEquals("北京市 北京市 朝阳区 建国路8号", order.get("receiver_addr").getAsString());
         assertEquals(0, server.table("cart").size());
         dialog.getDialog().findViewById(R.id.llBalancePay).performClick();
         dialog.getDialog().findViewById(R.id.btnPay).performClick();
@@ -262,9 +262,9 @@ public class MallTest extends AppTest {
         waitFor("the address list", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 1);
         addresses.findViewById(R.id.btnAdd).performClick();
         AddressEditActivity edit = start(AddressEditActivity.class, nextStarted(addresses, AddressEditActivity.class));
-        ((TextView) edit.findViewById(R.id.etName)).setText("Li Na");
+        ((TextView) edit.findViewById(R.id.etName)).setText("李娜");
         ((TextView) edit.findViewById(R.id.etPhone)).setText("13900000002");
-        ((TextView) edit.findViewById(R.id.etAddress)).setText("No. 1 Wangjing Street");
+        ((TextView) edit.findViewById(R.id.etAddress)).setText("望京西路1号");
         for (int level : new int[]{R.id.tvProvince, R.id.tvCity, R.id.tvArea}) {
             edit.findViewById(level).performClick();
             waitFor("the region popup", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof SimpleListPopup
@@ -272,11 +272,11 @@ public class MallTest extends AppTest {
             ListView regions = ((SimpleListPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()).getListView();
             regions.performItemClick(null, 0, 0);
         }
-        assertEquals("Chaoyang区", ((TextView) edit.findViewById(R.id.tvArea)).getText().toString());
+        assertEquals("朝阳区", ((TextView) edit.findViewById(R.id.tvArea)).getText().toString());
         edit.findViewById(R.id.btnSubmit).performClick();
-        waitFor("the saved address", () -> row("useraddress", "realname", "Li Na") != null && edit.isFinishing());
-        assertEquals("110000,110100,110105", row("useraddress", "realname", "Li Na").get("addr_ids").getAsString());
-        server.table("useraddress").remove(row("useraddress", "realname", "Li Na"));
+        waitFor("the saved address", () -> row("useraddress", "realname", "李娜") != null && edit.isFinishing());
+        assertEquals("110000,110100,110105", row("useraddress", "realname", "李娜").get("addr_ids").getAsString());
+        server.table("useraddress").remove(row("useraddress", "realname", "李娜"));
     }
 
     @Test
@@ -292,18 +292,18 @@ public class MallTest extends AppTest {
         PlusPayActivity pay = start(PlusPayActivity.class, new Intent()
                 .putExtra("extra_data", gson.fromJson(row("doctor", "id", "101"), Doctor.DataBean.class))
                 .putExtra("extra_flag", gson.fromJson(row("doctorplus", "id", "601"), DoctorPlus.DataBean.class)));
-        RxBus.getInstance().post(new PatientEvent(0, gson.fromJson("{\"id\":\"9\",\"realname\":\"Zhang Wei\"}", Patient.DataBean.class)));
-        waitFor("the patient", () -> ((TextView) pay.findViewById(R.id.tvPatientName)).getText().toString().equals("Zhang Wei"));
-        assertTrue(((TextView) pay.findViewById(R.id.tvSeeAddress)).getText().toString().startsWith("City TCM Hospital\n"));
+        RxBus.getInstance().post(new PatientEvent(0, gson.fromJson("{\"id\":\"9\",\"realname\":\"张伟\"}", Patient.DataBean.class)));
+        waitFor("the patient", () -> ((TextView) pay.findViewById(R.id.tvPatientName)).getText().toString().equals("张伟"));
+        assertTrue(((TextView) pay.findViewById(R.id.tvSeeAddress)).getText().toString().startsWith("市中医院\n"));
         assertEquals("北京 朝阳区", ((com.fennorio.user.databinding.ActivityPlusPayBinding) android.databinding.DataBindingUtil
                 .findBinding(pay.findViewById(R.id.tvSeeAddress))).tvDoctorAddress.getText().toString());
-        ((TextView) pay.findViewById(R.id.etDescription)).setText("Cough for three days");
+        ((TextView) pay.findViewById(R.id.etDescription)).setText("咳嗽三天");
         pay.findViewById(R.id.rlPhoto).performClick();
         nextStarted(pay, cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity.class);
         pay.findViewById(R.id.llAliPay).performClick();
         pay.findViewById(R.id.btnSubmit).performClick();
-        waitFor("the booking", () -> row("userplus", "content", "Cough for three days") != null);
-        JsonObject booking = row("userplus", "content", "Cough for three days");
+        waitFor("the booking", () -> row("userplus", "content", "咳嗽三天") != null);
+        JsonObject booking = row("userplus", "content", "咳嗽三天");
         assertEquals("601", booking.get("plus_id").getAsString());
         assertEquals("0", booking.get("status_pay").getAsString());
 
@@ -327,7 +327,7 @@ public class MallTest extends AppTest {
         AddressEditActivity edit = start(AddressEditActivity.class, new Intent());
         edit.findViewById(R.id.btnSubmit).performClick();
         assertEquals(edit.getString(R.string.pls_input_name), ShadowToast.getTextOfLatestToast());
-        ((TextView) edit.findViewById(R.id.etName)).setText("Li Na");
+        ((TextView) edit.findViewById(R.id.etName)).setText("李娜");
         ((TextView) edit.findViewById(R.id.etPhone)).setText("13900000002");
         edit.findViewById(R.id.btnSubmit).performClick();
         assertEquals(edit.getString(R.string.pls_select_district), ShadowToast.getTextOfLatestToast());
@@ -340,7 +340,7 @@ public class MallTest extends AppTest {
         start(MallHomeActivity.class, new Intent().putExtra("extra_url", UrlConfig.ITEM_INDEX_URL));
         waitFor("the freight", () -> App.config != null);
         ArrayList<MallCart.DataBean> lines = new ArrayList<>(Arrays.asList(new Gson().fromJson(
-                "[{\"rowid\":\"r1\",\"id\":\"502\",\"name\":\"Goji Berries\",\"price\":\"30.00\",\"qty\":\"4\",\"subtotal\":\"120.00\"}]", MallCart.DataBean[].class)));
+                "[{\"rowid\":\"r1\",\"id\":\"502\",\"name\":\"枸杞\",\"price\":\"30.00\",\"qty\":\"4\",\"subtotal\":\"120.00\"}]", MallCart.DataBean[].class)));
         MallSubmitActivity submit = start(MallSubmitActivity.class, new Intent()
                 .putParcelableArrayListExtra("extra_data", lines).putExtra("extra_flag", 120.0).putExtra("extra_count", 4));
         assertEquals(submit.getString(R.string.freight_free), ((TextView) submit.findViewById(R.id.tvFreight)).getText().toString());

@@ -69,7 +69,7 @@ public class MineTest extends AppTest {
         MineFragment mine = mine();
         View v = mine.getView();
         TextView name = v.findViewById(R.id.tvName);
-        waitFor("the user", () -> "Test User".equals(name.getText().toString()));
+        waitFor("the user", () -> "测试用户".equals(name.getText().toString()));
         assertEquals("13800000001", ((TextView) v.findViewById(R.id.tvPhone)).getText().toString());
         int[] rows = {R.id.ivEdit, R.id.layCoupon, R.id.tvBalance, R.id.rlMyPatient, R.id.rlMsgCenter, R.id.rlSetting};
         Class<?>[] screens = {UserEditActivity.class, CouponActivity.class, BalanceActivity.class, PatientActivity.class,
@@ -229,7 +229,7 @@ public class MineTest extends AppTest {
         DoctorInfoActivity info = DoctorTest.doctor(0);
         info.findViewById(R.id.rlThanks).performClick();
         ThanksSendDocActivity send = follow(info, ThanksSendDocActivity.class);
-        assertTrue(((TextView) send.findViewById(R.id.tvDocNames)).getText().toString().startsWith("Dr. Li"));
+        assertTrue(((TextView) send.findViewById(R.id.tvDocNames)).getText().toString().startsWith("李明"));
         ((EditText) send.findViewById(R.id.etContents)).setText("谢谢李医生");
         send.findViewById(R.id.btSubmits).performClick();
         assertEquals(send.getString(R.string.dont_lazy), ShadowToast.getTextOfLatestToast());

@@ -28,30 +28,30 @@ public class OtherVersionsTest extends AppTest {
         JsonObject second = record("acrecipel", "pay_orderid", "R2026120101").deepCopy();
         second.addProperty("pay_orderid", "R2026120102");
         server.table("acrecipel").add(second);
-        server.table("useraddress").add(JsonParser.parseString("{\"id\": \"302\", \"uid\": \"1\", \"realname\": \"Li Na\","
-                + " \"phone\": \"13900000002\", \"addr\": \"5 Lake Road\", \"addr_name\": \"Hangzhou \"}"));
+        server.table("useraddress").add(JsonParser.parseString("{\"id\": \"302\", \"uid\": \"1\", \"realname\": \"李娜\","
+                + " \"phone\": \"13900000002\", \"addr\": \"湖滨路5号\", \"addr_name\": \"杭州市 \"}"));
         RecipePayNewActivity pay = start(RecipePayNewActivity.class,
                 new Intent().putExtra("extra_order_id", "R2026120101"));
         TextView name = pay.findViewById(R.id.tvName);
-        waitFor("the address", () -> "Li Na".equals(name.getText().toString()));
+        waitFor("the address", () -> "李娜".equals(name.getText().toString()));
         assertEquals("13900000002", ((TextView) pay.findViewById(R.id.tvPhone)).getText().toString());
-        assertEquals("Hangzhou 5 Lake Road", ((TextView) pay.findViewById(R.id.tvAddress)).getText().toString());
+        assertEquals("杭州市 湖滨路5号", ((TextView) pay.findViewById(R.id.tvAddress)).getText().toString());
     }
 
     /** The questionnaire and its answers from the intent: each answer under its question. */
     @Test
     public void showInvestDetialListsTheAnswers() {
-        FormOneNew.DataBean form = new Gson().fromJson("{\"invest_name\": \"First visit\", \"category_list\": [{\"question_list\": ["
-                + "{\"defQuestion_id\": \"11\", \"invest_order\": \"1\", \"defQuestion_name\": \"Where does it hurt?\"},"
-                + "{\"defQuestion_id\": \"12\", \"invest_order\": \"2\", \"defQuestion_name\": \"Since when?\"}]}]}", FormOneNew.DataBean.class);
+        FormOneNew.DataBean form = new Gson().fromJson("{\"invest_name\": \"初诊问诊单\", \"category_list\": [{\"question_list\": ["
+                + "{\"defQuestion_id\": \"11\", \"invest_order\": \"1\", \"defQuestion_name\": \"哪里不舒服？\"},"
+                + "{\"defQuestion_id\": \"12\", \"invest_order\": \"2\", \"defQuestion_name\": \"从什么时候开始？\"}]}]}", FormOneNew.DataBean.class);
         ShowInvestDetialActivity detail = start(ShowInvestDetialActivity.class, new Intent().putExtra("extra_data", form)
-                .putExtra("invest", "First visit")
-                .putExtra("extra_detail", "[{\"question_list\": [{\"question_id\": \"12\", \"answer\": [\"0\"], \"defAnswer_name\": [\"Two days\"]},"
-                        + " {\"question_id\": \"11\", \"answer\": [\"0\", \"1\"], \"defAnswer_name\": [\"Head\", \"Neck\"]}]}]"));
+                .putExtra("invest", "初诊问诊单")
+                .putExtra("extra_detail", "[{\"question_list\": [{\"question_id\": \"12\", \"answer\": [\"0\"], \"defAnswer_name\": [\"两天\"]},"
+                        + " {\"question_id\": \"11\", \"answer\": [\"0\", \"1\"], \"defAnswer_name\": [\"头\", \"颈\"]}]}]"));
         RecyclerView list = detail.findViewById(R.id.rvQueshion);
-        assertEquals("2、Since when?", row(list, 0, R.id.tvTitle));
-        assertEquals("      Two days", row(list, 0, R.id.tvDes));
-        assertEquals("1、Where does it hurt?", row(list, 1, R.id.tvTitle));
-        assertEquals("      Head,Neck", row(list, 1, R.id.tvDes));
+        assertEquals("2、从什么时候开始？", row(list, 0, R.id.tvTitle));
+        assertEquals("      两天", row(list, 0, R.id.tvDes));
+        assertEquals("1、哪里不舒服？", row(list, 1, R.id.tvTitle));
+        assertEquals("      头,颈", row(list, 1, R.id.tvDes));
     }
 }

@@ -43,7 +43,7 @@ public class PushTest extends AppTest {
     public void tappedRecipeNotificationOpensItsPayment() throws Exception {
         DoctorTest.login();
         JsonObject message = JsonParser.parseString("{\"id\":\"9101\",\"uid\":\"1\",\"status\":\"0\",\"jpush_code\":\"RECIPEL\","
-                + "\"orderid\":\"R2026120101\",\"content\":\"Dr. Li wrote you a prescription\",\"timeline\":\"1796083200\"}").getAsJsonObject();
+                + "\"orderid\":\"R2026120101\",\"content\":\"李明医生给您开了药方\",\"timeline\":\"1796083200\"}").getAsJsonObject();
         server.table("msgsapp").add(message);
         Application app = RuntimeEnvironment.getApplication();
         app.sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).addCategory(app.getPackageName())
@@ -96,7 +96,7 @@ public class PushTest extends AppTest {
         assertTrue(entry.isFinishing());
         Intent done = nextStarted(pay, PayDoneActivity.class);
         assertEquals("101", done.getStringExtra("extra_did"));
-        assertEquals("Dr. Li", done.getStringExtra("extra_doc_name"));
+        assertEquals("李明", done.getStringExtra("extra_doc_name"));
         // The result page links to the paid recipe's detail.
         PayDoneActivity result = start(PayDoneActivity.class, done);
         result.findViewById(R.id.rlCheckDetail).performClick();

@@ -96,12 +96,12 @@ public class RecipeTest extends AppTest {
             // Opened again with another address first in the list, the order keeps the receiver chosen.
             JsonArray addresses = server.table("useraddress");
             JsonElement chosen = addresses.remove(0);
-            addresses.add(com.google.gson.JsonParser.parseString("{\"id\": \"302\", \"uid\": \"1\", \"realname\": \"Li Na\", \"phone\": \"13900000002\","
-                    + " \"addr\": \"5 Lake Road\", \"addr_ids\": \"110000,110100,110105\", \"addr_name\": \"\", \"is_default\": \"0\"}"));
+            addresses.add(com.google.gson.JsonParser.parseString("{\"id\": \"302\", \"uid\": \"1\", \"realname\": \"李娜\", \"phone\": \"13900000002\","
+                    + " \"addr\": \"湖滨路5号\", \"addr_ids\": \"110000,110100,110105\", \"addr_name\": \"\", \"is_default\": \"0\"}"));
             addresses.add(chosen);
             RecipePayActivity again = Robolectric.buildActivity(RecipePayActivity.class, pay.getIntent()).setup().get();
             TextView receiver = DataBindingUtil.<ActivityRecipePayBinding>findBinding(again.findViewById(R.id.tvTotalPrice)).aT;
-            waitFor("the order's receiver", () -> "Zhang Wei".equals(receiver.getText().toString()));
+            waitFor("the order's receiver", () -> "张伟".equals(receiver.getText().toString()));
         } finally {
             user.addProperty("user_money", "0.00");
             controller.pause().stop().destroy(); // its pay-event subscription ends with it
@@ -191,13 +191,13 @@ public class RecipeTest extends AppTest {
         scrolledTo(list, 1).itemView.performClick();
         RecipeDetailActivity detail = follow(history, RecipeDetailActivity.class);
         ActivityRecipeDetailBinding b = DataBindingUtil.findBinding(detail.findViewById(R.id.tvLogistics));
-        waitFor("the tracking from shipping/get_nu", () -> "Left the Hangzhou sorting centre".equals(b.tvLogistics.getText().toString()));
+        waitFor("the tracking from shipping/get_nu", () -> "快件已离开杭州分拣中心".equals(b.tvLogistics.getText().toString()));
         assertEquals("86.00", b.tvTotalMoney.getText().toString());
         assertEquals(detail.getString(R.string.recipe_sighed), b.tvStatus.getText().toString());
         b.tvRecipeDetail.performClick();
         RecipeOneDetailActivity one = follow(detail, RecipeOneDetailActivity.class);
-        assertEquals("Poor sleep, dry mouth", ((TextView) one.findViewById(R.id.symptoms)).getText().toString());
-        assertEquals("Yin deficiency", ((TextView) one.findViewById(R.id.suggestion)).getText().toString());
+        assertEquals("睡眠差，口干", ((TextView) one.findViewById(R.id.symptoms)).getText().toString());
+        assertEquals("阴虚", ((TextView) one.findViewById(R.id.suggestion)).getText().toString());
         b.tvCreamSource.performClick();
         assertEquals("R2026112001", nextStarted(detail, CreamSourceActivity.class).getStringExtra("extra_order_id"));
         b.tvInvoice.performClick();
@@ -205,7 +205,7 @@ public class RecipeTest extends AppTest {
         assertEquals("R2026112001", apply.getStringExtra("extra_order_id"));
         assertFalse(apply.getBooleanExtra("extra_flag", true));
         InvoiceActivity invoice = start(InvoiceActivity.class, apply);
-        assertEquals("Zhang Wei", ((TextView) invoice.findViewById(R.id.etTitle)).getText().toString());
+        assertEquals("张伟", ((TextView) invoice.findViewById(R.id.etTitle)).getText().toString());
         ((TextView) invoice.findViewById(R.id.etPhone)).setText("13800000001");
         ((TextView) invoice.findViewById(R.id.etEmail)).setText("zhang@example.com");
         invoice.findViewById(R.id.btnSubmit).performClick();
@@ -228,7 +228,7 @@ public class RecipeTest extends AppTest {
         // opened as the order list opens a paid recipe (PayHelper.startRecipeActivity)
         RecipeDetailActivity detail = start(RecipeDetailActivity.class, new Intent().putExtra("extra_order_id", "R2026120301"));
         TextView tracking = DataBindingUtil.<ActivityRecipeDetailBinding>findBinding(detail.findViewById(R.id.tvLogistics)).tvLogistics;
-        waitFor("its waybill's tracking", () -> "Arrived at the Beijing delivery office".equals(tracking.getText().toString()));
+        waitFor("its waybill's tracking", () -> "快件已到达北京投递站".equals(tracking.getText().toString()));
     }
 
     /** From a paid recipe's detail the patient tells how the medicine worked; the server keeps it. */
@@ -259,7 +259,7 @@ public class RecipeTest extends AppTest {
                 nextStarted(history, RecipePayActivity.class)).setup();
         ActivityRecipePayBinding b = DataBindingUtil.findBinding(controller.get().findViewById(R.id.tvTotalPrice));
         waitFor("the delivery ways", () -> b.llDelivery1.getChildCount() == 2);
-        assertEquals("Zhang Wei    " + controller.get().getString(R.string.male) + "    34  " + controller.get().getString(R.string.years_of_age), b.bh.getText().toString());
+        assertEquals("张伟    " + controller.get().getString(R.string.male) + "    34  " + controller.get().getString(R.string.years_of_age), b.bh.getText().toString());
         // 128.00 - 10.00 quoted delivery - 10.00 coupon 401 (picked by default) + 12.00 SF (pre-checked)
         waitFor("the total", () -> "120.00".equals(b.bu.getText().toString()));
         b.llDelivery1.getChildAt(1).performClick();
@@ -285,15 +285,15 @@ public class RecipeTest extends AppTest {
     public void orderHistoryListsRecipesAndOpensPayOrDetail() throws Exception {
         OrderHistoryActivity history = history();
         RecyclerView list = history.findViewById(R.id.recyclerView);
-        assertEquals("Dr. Li", row(list, 0, R.id.tvDoctorName));
-        assertEquals("Zhang Wei", row(list, 0, R.id.tvPatientName));
-        assertEquals("Signed for", row(list, 1, R.id.tvTag));
+        assertEquals("李明", row(list, 0, R.id.tvDoctorName));
+        assertEquals("张伟", row(list, 0, R.id.tvPatientName));
+        assertEquals("已签收", row(list, 1, R.id.tvTag));
         scrolledTo(list, 0).itemView.performClick();
         assertEquals("R2026120101", nextStarted(history, RecipePayActivity.class).getStringExtra("extra_order_id"));
         scrolledTo(list, 1).itemView.performClick();
         assertEquals("R2026112001", nextStarted(history, RecipeDetailActivity.class).getStringExtra("extra_order_id"));
         // An expired recipe (status 2) opens no payment: a dialog offers to contact its doctor for a new one.
-        assertEquals("Dr. Wang", row(list, 2, R.id.tvDoctorName));
+        assertEquals("王芳", row(list, 2, R.id.tvDoctorName));
         scrolledTo(list, 2).itemView.performClick();
         RecipeListFragment recipes = fragment(history, RecipeListFragment.class);
         waitFor("the overdue dialog", () -> !recipes.getChildFragmentManager().getFragments().isEmpty());

@@ -71,11 +71,16 @@ public class ScreensChatTest extends AppTest {
         waitFor("the patient", () -> "张三".equals(patient.getText().toString()));
         waitFor("the balance", () -> ((TextView) pay.findViewById(R.id.tvBalance)).getText().length() > 0);
         picture(pay.getWindow(), "plus_pay");
-        for (int id : new int[]{R.id.ivAvatar, R.id.tvAppTime, R.id.tvSeeTime, R.id.tvSeeMoney, R.id.rlPatient, R.id.tvPatientName, R.id.btnSubmit}) {
+        for (int id : new int[]{R.id.ivAvatar, R.id.tvAppTime, R.id.tvSeeTime, R.id.tvSeeMoney, R.id.btnSubmit}) {
             assertOnScreen(pay.findViewById(id));
         }
-        TextView doctor = views(pay.getWindow().getDecorView()).stream().filter(t -> "Dr. Li".equals(t.getText().toString())).findFirst().orElse(null);
+        TextView doctor = views(pay.getWindow().getDecorView()).stream().filter(t -> "李明".equals(t.getText().toString())).findFirst().orElse(null);
         assertOnScreen(doctor);
+        // the Chinese lines are taller: the patient row is a short scroll down
+        View row = pay.findViewById(R.id.rlPatient);
+        row.requestRectangleOnScreen(new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        assertOnScreen(row);
+        assertOnScreen(patient);
     }
 
     private static int top(View v) {

@@ -39,7 +39,7 @@ public class ScreensDoctorTest extends AppTest {
         DoctorTest.login();
         DoctorInfoActivity info = DoctorTest.doctor(0);
         ActivityDoctorInfoBinding b = DataBindingUtil.findBinding(info.findViewById(R.id.scrollView));
-        assertEquals("Dr. Li", b.tvPublish.getText().toString());
+        assertEquals("李明", b.tvPublish.getText().toString());
         for (View v : new View[]{b.tvPublish, b.fcImg, b.textView11, info.findViewById(R.id.tvConsult), b.btnPu, b.btnGao}) {
             assertOnScreen(v);
         }
@@ -90,8 +90,8 @@ public class ScreensDoctorTest extends AppTest {
         MainActivity main = DoctorTest.main();
         main.findViewById(R.id.rbConsult).performClick();
         RecyclerView list = DoctorTest.tab(main, ConsultListFragment.class).getView().findViewById(R.id.recyclerView);
-        assertEquals("Dr. Li", DoctorTest.row(list, 1, R.id.tvDoctorName));
-        assertEquals("Dr. Wang", DoctorTest.row(list, 2, R.id.tvDoctorName));
+        assertEquals("李明", DoctorTest.row(list, 1, R.id.tvDoctorName));
+        assertEquals("王芳", DoctorTest.row(list, 2, R.id.tvDoctorName));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pager's scroll to the tab ends
         picture(main.getWindow(), "consult_tab");
         for (int i = 1; i <= 2; i++) {

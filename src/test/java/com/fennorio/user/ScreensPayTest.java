@@ -62,11 +62,11 @@ public class ScreensPayTest extends AppTest {
         OrderHistoryActivity history = history();
         RecyclerView list = rows(history, 2);
         View first = list.getChildAt(0), second = list.getChildAt(1);
-        assertShows(first, R.id.tvDoctorName, "Dr. Li");
-        assertShows(first, R.id.tvPatientName, "Zhang Wei");
+        assertShows(first, R.id.tvDoctorName, "李明");
+        assertShows(first, R.id.tvPatientName, "张伟");
         assertOnScreen(first.findViewById(R.id.tvMoney));
         assertOnScreen(first.findViewById(R.id.tvAction));
-        assertShows(second, R.id.tvTag, "Signed for");
+        assertShows(second, R.id.tvTag, "已签收");
         assertTrue("one row fills the list", first.getHeight() < list.getHeight() / 2);
         picture(history.getWindow(), "prescription_list");
     }
@@ -78,9 +78,9 @@ public class ScreensPayTest extends AppTest {
         RecipePayActivity pay = start(RecipePayActivity.class, nextStarted(history, RecipePayActivity.class));
         ActivityRecipePayBinding b = DataBindingUtil.findBinding(pay.findViewById(R.id.tvTotalPrice));
         waitFor("the delivery ways", () -> b.llDelivery1.getChildCount() == 2);
-        assertShows(b.getRoot(), R.id.tvName, "Zhang Wei");
+        assertShows(b.getRoot(), R.id.tvName, "张伟");
         assertOnScreen(b.tvAddress);
-        assertShows(b.getRoot(), R.id.tvPatientName, "Zhang Wei    " + pay.getString(R.string.male) + "    34  " + pay.getString(R.string.years_of_age));
+        assertShows(b.getRoot(), R.id.tvPatientName, "张伟    " + pay.getString(R.string.male) + "    34  " + pay.getString(R.string.years_of_age));
         assertOnScreen(b.tvYoTitle);
         assertOnScreen(b.tvYaoNum);
         assertOnScreen(b.llDelivery1.getChildAt(0).findViewById(R.id.tvExpress));
@@ -112,9 +112,9 @@ public class ScreensPayTest extends AppTest {
     @Test
     public void mallCartAndSubmitShowTheLinesAndTheirControls() throws Exception {
         MallTest.login();
-        server.table("cart").add(JsonParser.parseString("{\"rowid\":\"r1\",\"uid\":\"1\",\"id\":\"501\",\"name\":\"Chrysanthemum Tea\",\"price\":\"12.50\","
+        server.table("cart").add(JsonParser.parseString("{\"rowid\":\"r1\",\"uid\":\"1\",\"id\":\"501\",\"name\":\"菊花茶\",\"price\":\"12.50\","
                 + "\"qty\":\"2\",\"subtotal\":\"25.00\",\"photo\":\"images/banner1.png\",\"options\":{\"specs_id\":\"5011\"}}"));
-        server.table("cart").add(JsonParser.parseString("{\"rowid\":\"r2\",\"uid\":\"1\",\"id\":\"502\",\"name\":\"Goji Berries\",\"price\":\"30.00\","
+        server.table("cart").add(JsonParser.parseString("{\"rowid\":\"r2\",\"uid\":\"1\",\"id\":\"502\",\"name\":\"枸杞\",\"price\":\"30.00\","
                 + "\"qty\":\"1\",\"subtotal\":\"30.00\",\"photo\":\"images/launch.png\",\"options\":{\"specs_id\":\"5021\"}}"));
         MallHomeActivity home = start(MallHomeActivity.class, new Intent().putExtra("extra_url", UrlConfig.ITEM_INDEX_URL));
         waitFor("the freight", () -> App.config != null);
@@ -122,7 +122,7 @@ public class ScreensPayTest extends AppTest {
         MallCartActivity cart = start(MallCartActivity.class, nextStarted(home, MallCartActivity.class));
         RecyclerView lines = rows(cart, 2);
         View tea = lines.getChildAt(0);
-        assertShows(tea, R.id.tvName, "Chrysanthemum Tea");
+        assertShows(tea, R.id.tvName, "菊花茶");
         assertShows(tea, R.id.tvPrice, "¥12.50");
         assertShows(tea, R.id.tvCount, "2");
         for (int id : new int[]{R.id.rlCheck, R.id.rlSub, R.id.rlAdd, R.id.iv}) assertOnScreen(tea.findViewById(id));
@@ -133,10 +133,10 @@ public class ScreensPayTest extends AppTest {
         tapWhereShown(cart.findViewById(R.id.btnSubmit));
         MallSubmitActivity submit = start(MallSubmitActivity.class, nextStarted(cart, MallSubmitActivity.class));
         TextView name = submit.findViewById(R.id.tvName);
-        waitFor("the default address", () -> name.getText().toString().equals("Zhang Wei"));
+        waitFor("the default address", () -> name.getText().toString().equals("张伟"));
         assertOnScreen(name);
         assertOnScreen(submit.findViewById(R.id.tvAddress));
-        assertShows(rows(submit, 2).getChildAt(1), R.id.tvName, "Goji Berries");
+        assertShows(rows(submit, 2).getChildAt(1), R.id.tvName, "枸杞");
         assertShows(submit.getWindow().getDecorView(), R.id.tvPayMoney, "¥ 63.00");
         assertOnScreen(submit.findViewById(R.id.btnSubmit));
         picture(submit.getWindow(), "mall_submit");
@@ -145,12 +145,12 @@ public class ScreensPayTest extends AppTest {
     @Test
     public void addressListShowsTheAddressesAndTheAddButton() throws Exception {
         MallTest.login();
-        server.table("useraddress").add(JsonParser.parseString("{\"id\":\"302\",\"uid\":\"1\",\"realname\":\"Li Na\",\"phone\":\"13900000002\","
-                + "\"addr\":\"No. 1 Wangjing Street\",\"addr_ids\":\"110000,110100,110105\",\"addr_name\":\"Beijing市 Beijing市 Chaoyang区 \",\"is_default\":\"0\",\"phone_type\":\"0\"}"));
+        server.table("useraddress").add(JsonParser.parseString("{\"id\":\"302\",\"uid\":\"1\",\"realname\":\"李娜\",\"phone\":\"13900000002\","
+                + "\"addr\":\"望京西路1号\",\"addr_ids\":\"110000,110100,110105\",\"addr_name\":\"北京市 北京市 朝阳区 \",\"is_default\":\"0\",\"phone_type\":\"0\"}"));
         AddressActivity addresses = start(AddressActivity.class, new Intent());
         RecyclerView list = rows(addresses, 2);
-        assertShows(list.getChildAt(0), R.id.tvName, "Zhang Wei");
-        assertShows(list.getChildAt(1), R.id.tvName, "Li Na");
+        assertShows(list.getChildAt(0), R.id.tvName, "张伟");
+        assertShows(list.getChildAt(1), R.id.tvName, "李娜");
         assertOnScreen(list.getChildAt(1).findViewById(R.id.tvAddress));
         assertOnScreen(list.getChildAt(1).findViewById(R.id.llAddress));
         assertOnScreen(list.getChildAt(1).findViewById(R.id.tvDelete));

@@ -87,6 +87,6 @@ public class ScreensStartTest extends AppTest {
 
         tapWhereShown(b.btnLogin);
         waitFor("the login answer", login::isFinishing);
-        assertEquals("Test User", SPUser.getNickName());
+        assertEquals("测试用户", SPUser.getNickName());
     }
 }

@@ -50,7 +50,7 @@ public class StartTest extends AppTest {
     public void launchImageAndHomeFollowTheSeedsAndTheImageTapOpensItsPage() {
         SpUtils.putValue("sp_is_app_pr", "1");
         server.override("service/launch_page", "{\"img\":\"images/launch.png\",\"second\":\"2\",\"url\":\"" + server.baseUrl() + "web/news\"}");
-        server.override("article/homepage", "[{\"id\":\"9\",\"did\":\"101\",\"title\":\"Tea for a cold\",\"doctor_nickname\":\"Dr. Li\"}]");
+        server.override("article/homepage", "[{\"id\":\"9\",\"did\":\"101\",\"title\":\"感冒喝什么茶\",\"doctor_nickname\":\"李明\"}]");
         try {
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             ActivitySplashBinding binding = DataBindingUtil.findBinding(splash.findViewById(R.id.ivSplash));
@@ -63,13 +63,13 @@ public class StartTest extends AppTest {
             assertEquals(server.baseUrl() + "web/news", web.getStringExtra("extra_url"));
             assertTrue(web.getBooleanExtra("use_web_title", false));
             MainActivity main = start(MainActivity.class, new Intent());
-            waitFor("the home article of the changed seed", () -> shows(main.getWindow().getDecorView(), "Tea for a cold"));
+            waitFor("the home article of the changed seed", () -> shows(main.getWindow().getDecorView(), "感冒喝什么茶"));
         } finally {
             server.override("service/launch_page", null);
             server.override("article/homepage", null);
         }
         MainActivity main = start(MainActivity.class, new Intent());
-        waitFor("the home article of the seed", () -> shows(main.getWindow().getDecorView(), "Sleeping well in winter"));
+        waitFor("the home article of the seed", () -> shows(main.getWindow().getDecorView(), "冬季如何睡个好觉"));
     }
 
     /** A newer version offers the update; UpdateService downloads and installs the APK; one already downloaded with the offered md5 installs at once. */
@@ -135,10 +135,10 @@ public class StartTest extends AppTest {
         waitFor("the district table", () -> (Integer) SpUtils.getValue("sp_version", 1) == 2);
         List<District.DistrictBean> cities = DistrictDbHelper.getInstance(RuntimeEnvironment.getApplication()).queryDistricts("330000");
         assertEquals("330100", cities.get(0).getId());
-        assertEquals("Hangzhou", cities.get(0).getName());
+        assertEquals("杭州", cities.get(0).getName());
         waitFor("the location", () -> "110100".equals(SpUtils.getValue("cityid", "")));
         assertEquals("110000", SpUtils.getValue("province", ""));
-        assertEquals("Beijing", SpUtils.getValue("city_name", ""));
+        assertEquals("北京", SpUtils.getValue("city_name", ""));
     }
 
     /** Logged in with an unpaid recipe: the reminder opens RecipePayActivity; none unpaid (-1, empty): no reminder. */
@@ -147,7 +147,7 @@ public class StartTest extends AppTest {
         login();
         MainActivity main = start(MainActivity.class, new Intent());
         MessageDialogFragment reminder = dialog(main.getSupportFragmentManager(), MessageDialogFragment.class);
-        assertTrue(((TextView) reminder.getDialog().findViewById(R.id.message)).getText().toString().contains("Dr. Li"));
+        assertTrue(((TextView) reminder.getDialog().findViewById(R.id.message)).getText().toString().contains("李明"));
         reminder.getDialog().findViewById(R.id.positiveButton).performClick();
         assertEquals("R2026120101", nextStarted(main, RecipePayActivity.class).getStringExtra("extra_order_id"));
         waitFor("the chat count", () -> "1".equals(App.stringData));
