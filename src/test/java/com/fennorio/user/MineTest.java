@@ -379,31 +379,31 @@ public class MineTest extends AppTest {
         return null;
     }
 
+    /** The page of the first patient of the list. */
+    private static PatientEditActivity firstPatient(PatientActivity patients) {
+        RecyclerView list = patients.findViewById(R.id.recyclerView);
+        row(list, 0, R.id.tvName);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        return follow(patients, PatientEditActivity.class);
+    }
+
     /** A photo added on the patient's page is uploaded and comes back with the record photos. */
     @Test
     public void photoAddedToAPatientComesBack() throws Exception {
         PatientActivity patients = open(mine(), R.id.rlMyPatient, PatientActivity.class);
-        RecyclerView list = patients.findViewById(R.id.recyclerView);
-        row(list, 0, R.id.tvName);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        PatientEditActivity edit = follow(patients, PatientEditActivity.class);
+        PatientEditActivity edit = firstPatient(patients);
         edit.findViewById(R.id.rlPhotBt).performClick();
         DoctorTest.pick(edit, "report.png");
         edit.findViewById(R.id.btnSubmit).performClick();
         waitFor("saved and uploaded", edit::isFinishing);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        RecyclerView photos = follow(patients, PatientEditActivity.class).findViewById(R.id.rvImage);
+        RecyclerView photos = firstPatient(patients).findViewById(R.id.rvImage);
         waitFor("nine record photos and more", () -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 11);
     }
 
     /** A patient with eight record photos: "more" opens them by day; one deleted is gone at the server. */
     @Test
     public void medicalRecordsOfAPatient() throws Exception {
-        PatientActivity patients = open(mine(), R.id.rlMyPatient, PatientActivity.class);
-        RecyclerView list = patients.findViewById(R.id.recyclerView);
-        row(list, 0, R.id.tvName);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        PatientEditActivity edit = follow(patients, PatientEditActivity.class);
+        PatientEditActivity edit = firstPatient(open(mine(), R.id.rlMyPatient, PatientActivity.class));
         RecyclerView photos = edit.findViewById(R.id.rvImage);
         waitFor("the photos and more", () -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 10);
         photos.scrollToPosition(9);

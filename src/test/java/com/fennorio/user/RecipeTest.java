@@ -52,7 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class RecipeTest extends AppTest {
 
     /** Logs in and opens the order history from the Mine tab. */
-    private static OrderHistoryActivity history() throws Exception {
+    static OrderHistoryActivity history() throws Exception {
         DoctorTest.login();
         MainActivity main = DoctorTest.main();
         main.findViewById(R.id.rbMine).performClick();

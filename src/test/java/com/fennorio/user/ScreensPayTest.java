@@ -11,13 +11,11 @@ import android.widget.TextView;
 import com.fennorio.user.databinding.ActivityRecipePayBinding;
 import com.fennorio.user.databinding.DialogPayBinding;
 import com.fennorio.user.view.activity.AddressActivity;
-import com.fennorio.user.view.activity.MainActivity;
 import com.fennorio.user.view.activity.MallCartActivity;
 import com.fennorio.user.view.activity.MallHomeActivity;
 import com.fennorio.user.view.activity.MallSubmitActivity;
 import com.fennorio.user.view.activity.OrderHistoryActivity;
 import com.fennorio.user.view.activity.RecipePayActivity;
-import com.fennorio.user.view.fragment.MineFragment;
 import com.fennorio.user.widget.PayDialog;
 import com.google.gson.JsonParser;
 
@@ -26,8 +24,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
-import static com.fennorio.user.DoctorTest.follow;
-import static com.fennorio.user.DoctorTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,14 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** The prescription, pay, mall and address screens show their data and controls where a user can read and tap them. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreensPayTest extends AppTest {
-
-    private static OrderHistoryActivity history() throws Exception {
-        DoctorTest.login();
-        MainActivity main = DoctorTest.main();
-        main.findViewById(R.id.rbMine).performClick();
-        tab(main, MineFragment.class).getView().findViewById(R.id.rlOrderHistory).performClick();
-        return follow(main, OrderHistoryActivity.class);
-    }
 
     private static RecyclerView rows(android.app.Activity a, int count) {
         RecyclerView list = a.findViewById(R.id.recyclerView);
@@ -59,7 +47,7 @@ public class ScreensPayTest extends AppTest {
 
     @Test
     public void prescriptionListRowsAreReadable() throws Exception {
-        OrderHistoryActivity history = history();
+        OrderHistoryActivity history = RecipeTest.history();
         RecyclerView list = rows(history, 2);
         View first = list.getChildAt(0), second = list.getChildAt(1);
         assertShows(first, R.id.tvDoctorName, "李明");
@@ -73,7 +61,7 @@ public class ScreensPayTest extends AppTest {
 
     @Test
     public void prescriptionPayShowsTheOrderAndItsPayDialogLetsAWayBeChosen() throws Exception {
-        OrderHistoryActivity history = history();
+        OrderHistoryActivity history = RecipeTest.history();
         rows(history, 1).getChildAt(0).performClick();
         RecipePayActivity pay = start(RecipePayActivity.class, nextStarted(history, RecipePayActivity.class));
         ActivityRecipePayBinding b = DataBindingUtil.findBinding(pay.findViewById(R.id.tvTotalPrice));
