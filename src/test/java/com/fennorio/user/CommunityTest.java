@@ -210,7 +210,7 @@ public class CommunityTest extends AppTest {
         ((TextView) details.findViewById(R.id.etDescription)).setText("晚上尤其明显。");
         shadowOf(details).clickMenuItem(R.id.action_next);
         CommunityTopicActivity topics = open(details, CommunityTopicActivity.class);
-        String title = "（" + ask.getString(R.string.female) + "，35" + ask.getString(R.string.years_of_age) + "）经常口干是怎么回事？";
+        String title = "(" + ask.getString(R.string.female) + ",35" + ask.getString(R.string.years_of_age) + ")经常口干是怎么回事？";
         assertEquals(title, topics.getIntent().getStringExtra("extra_data"));
         waitText(topics, "失眠");
         shadowOf(topics).clickMenuItem(R.id.action_send);

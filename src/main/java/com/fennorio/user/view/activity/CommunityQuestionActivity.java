@@ -50,25 +50,25 @@ public class CommunityQuestionActivity
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_next) {
             // Prefix built from the gender and age inputs, then extraData is appended. Male
-            // checked with age "30" gives "（" + male + "，" + "30" + years_of_age + "）". Neither
+            // checked with age "30" gives "(" + male + "," + "30" + years_of_age + ")". Neither
             // input gives extraData alone.
             String result = "";
             if(mDataBinding.rbMan.isChecked())
-                result += "（" + getString(R.string.male);
+                result += "(" + getString(R.string.male);
             if(mDataBinding.rbWoman.isChecked())
-                result += "（" + getString(R.string.female);
+                result += "(" + getString(R.string.female);
             String age = mDataBinding.etAge.getText().toString();
             if(!TextUtils.isEmpty(age)){
-                // A "（" means a gender part opened the bracket, so the age follows after a comma.
-                if(result.contains("（")){
-                    result += "，"+ age +getString(R.string.years_of_age)+"）";
+                // A "(" means a gender part opened the bracket, so the age follows after a comma.
+                if(result.contains("(")){
+                    result += ","+ age +getString(R.string.years_of_age)+")";
                 }else{
-                    result += "（"+ age +getString(R.string.years_of_age)+"）";
+                    result += "("+ age +getString(R.string.years_of_age)+")";
                 }
             }else{
                 // A gender without an age still gets its closing bracket.
-                if(result.contains("（")){
-                    result += "）";
+                if(result.contains("(")){
+                    result += ")";
                 }
             }
             result += extraData;
