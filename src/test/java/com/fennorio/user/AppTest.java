@@ -74,10 +74,15 @@ public abstract class AppTest {
 
     /** Draws the window (an activity's or a dialog's) to target/screens/<name>.png (a GraphicsMode NATIVE test). */
     protected static void picture(Window window, String name) throws Exception {
+        save(window, "target/screens/" + name + ".png");
+    }
+
+    /** Draws the window to the PNG file. */
+    static void save(Window window, String path) throws Exception {
         View root = window.getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        java.io.File file = new java.io.File("target/screens/" + name + ".png");
+        java.io.File file = new java.io.File(path);
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));

@@ -1,10 +1,7 @@
 package com.fennorio.user;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
@@ -19,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
@@ -56,7 +52,8 @@ public class StartAppTest extends AppTest {
         assertEquals(5, tabs.getChildCount());
         assertEquals(5, ((android.support.v4.view.ViewPager) main.findViewById(R.id.viewPager)).getAdapter().getCount());
         waitFor("the home tab", () -> main.getSupportFragmentManager().getFragments().size() >= 1);
-        save(main, "target/start.png");
+        save(main.getWindow(), "target/start.png");
+        System.out.println("[start] saved target/start.png");
     }
 
     static PrivacyDialog privacyDialog(SplashActivity splash) {
@@ -69,16 +66,5 @@ public class StartAppTest extends AppTest {
             if (f instanceof PrivacyDialog) return (PrivacyDialog) f;
         }
         return null;
-    }
-
-    static void save(Activity activity, String file) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        new java.io.File(file).getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
-        }
-        System.out.println("[start] saved " + file);
     }
 }
