@@ -123,11 +123,11 @@ public class CommunityTest extends AppTest {
         waitFor("collected", () -> collect.getText().toString().equals(detail.getString(R.string.collected)));
         praise.performClick();
         waitFor("liked", () -> praise.getText().toString().equals(detail.getString(R.string.praised) + " (13)"));
-        assertTrue(server.table("community_favorite").toString().contains("\"pid\":\"21\""));
-        assertTrue(server.table("community_attitude").toString().contains("\"pid\":\"21\""));
+        assertTrue(server.text("community_favorite").contains("\"pid\":\"21\""));
+        assertTrue(server.text("community_attitude").contains("\"pid\":\"21\""));
         collect.performClick();
         waitFor("not collected", () -> collect.getText().toString().equals(detail.getString(R.string.collect)));
-        assertTrue(!server.table("community_favorite").toString().contains("\"pid\":\"21\""));
+        assertTrue(!server.text("community_favorite").contains("\"pid\":\"21\""));
 
         detail.findViewById(R.id.tvComment).performClick();
         next = nextStarted(detail, CommunityCommentListActivity.class);
@@ -143,7 +143,7 @@ public class CommunityTest extends AppTest {
         ((TextView) write.findViewById(R.id.etQuestion)).setText("我也试试");
         write.findViewById(R.id.tvConfirm).performClick();
         waitFor("the comment sent", write::isFinishing);
-        assertTrue(server.table("community_comment").toString().contains("\"message\":\"我也试试\""));
+        assertTrue(server.text("community_comment").contains("\"message\":\"我也试试\""));
         CommunityCommentListActivity again = start(CommunityCommentListActivity.class, comments.getIntent());
         waitText(again, "我也试试");
     }
@@ -191,7 +191,7 @@ public class CommunityTest extends AppTest {
         int follows = server.table("community_user_of").size();
         answer.findViewById(R.id.btnAttention).performClick();
         waitFor("the doctor followed", () -> server.table("community_user_of").size() == follows + 1);
-        assertTrue(server.table("community_user_of").toString().contains("\"post_did\":\"5\""));
+        assertTrue(server.text("community_user_of").contains("\"post_did\":\"5\""));
     }
 
     @Test
@@ -315,7 +315,7 @@ public class CommunityTest extends AppTest {
         ((TextView) edit.findViewById(R.id.etContent)).setText("关注孩子的脾胃");
         shadowOf(edit).clickMenuItem(R.id.action_send);
         waitFor("the brief saved", edit::isFinishing);
-        assertTrue(server.table("user").toString().contains("\"brief\":\"关注孩子的脾胃\""));
+        assertTrue(server.text("user").contains("\"brief\":\"关注孩子的脾胃\""));
         waitText(start(CommunityHomeCenterActivity.class, home.getIntent()), "关注孩子的脾胃");
 
         home.findViewById(R.id.rlMyCollect).performClick();
@@ -340,9 +340,9 @@ public class CommunityTest extends AppTest {
         CommunityMyAttentionActivity attention = open(home, CommunityMyAttentionActivity.class);
         waitFor("the topics", () -> text(pagerPage(attention, 0, MyTopicFragment.class)).contains("小儿常见病的调理"));
         pagerPage(attention, 0, MyTopicFragment.class).findViewById(R.id.btnAttention).performClick();
-        waitFor("the topic followed", () -> server.table("community_topic_attention").toString().contains("\"topic_ids\":\"1\""));
+        waitFor("the topic followed", () -> server.text("community_topic_attention").contains("\"topic_ids\":\"1\""));
         pagerPage(attention, 0, MyTopicFragment.class).findViewById(R.id.btnAttention).performClick();
-        waitFor("the topic unfollowed", () -> !server.table("community_topic_attention").toString().contains("\"topic_ids\":\"1\""));
+        waitFor("the topic unfollowed", () -> !server.text("community_topic_attention").contains("\"topic_ids\":\"1\""));
         waitFor("no question listened", () -> pagerPage(attention, 1, CommunityQuestionListFragment.class).findViewById(R.id.recyclerView).getVisibility() != View.VISIBLE
                 || ((android.support.v7.widget.RecyclerView) pagerPage(attention, 1, CommunityQuestionListFragment.class).findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 0);
         waitFor("the followed doctor", () -> text(pagerPage(attention, 2, MyUserFragment.class)).contains("王明华"));

@@ -152,7 +152,7 @@ public class DoctorTest extends AppTest {
         assertEquals(0, server.table("userattention").size());
         info.findViewById(R.id.llAttention).performClick();
         waitFor("followed", () -> followed.equals(b.textView11.getText().toString()));
-        assertTrue(server.table("userattention").toString().contains("\"did\":\"101\""));
+        assertTrue(server.text("userattention").contains("\"did\":\"101\""));
         info.findViewById(R.id.llComment).performClick();
         assertEquals("101", nextStarted(info, CommentListActivity.class).getStringExtra("extra_did"));
     }
@@ -179,7 +179,7 @@ public class DoctorTest extends AppTest {
         waitFor("nothing shared", () -> info.getString(R.string.share_failed).equals(ShadowToast.getTextOfLatestToast()));
         info.findViewById(R.id.docTip).performClick();
         waitFor("the doctor reminded", () -> "已提醒医生".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(server.table("remind").toString().contains("\"did\":\"101\",\"type\":\"1\",\"uid\":\"1\""));
+        assertTrue(server.text("remind").contains("\"did\":\"101\",\"type\":\"1\",\"uid\":\"1\""));
     }
 
     /** The other doctor's page shows his own letters, tags, pennants, article and slot, none of the first doctor's. */
@@ -226,7 +226,7 @@ public class DoctorTest extends AppTest {
         } finally {
             server.override("coupon/use_coupon", null);
         }
-        assertTrue(server.table("acdirection").toString().contains("\"contact_realname\":\"张三\""));
+        assertTrue(server.text("acdirection").contains("\"contact_realname\":\"张三\""));
     }
 
     /** A live consultation with the doctor opens the chat instead of paying. */
@@ -254,7 +254,7 @@ public class DoctorTest extends AppTest {
         RecyclerView list = choose.findViewById(R.id.recyclerView);
         row(list, 0, R.id.tvName);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitFor("the question stored", () -> server.table("acrandomly").toString().contains("失眠多梦"));
+        waitFor("the question stored", () -> server.text("acrandomly").contains("失眠多梦"));
         waitFor("the success dialog", () -> choose.getSupportFragmentManager().findFragmentByTag(null) != null
                 || !choose.getSupportFragmentManager().getFragments().isEmpty());
         ((MessageDialogFragment) choose.getSupportFragmentManager().getFragments().get(0)).getDialog()
@@ -279,8 +279,8 @@ public class DoctorTest extends AppTest {
         ((MessageDialogFragment) tab.getChildFragmentManager().getFragments().get(0)).getDialog()
                 .findViewById(R.id.positiveButton).performClick();
         waitFor("the list without it", () -> list.getAdapter().getItemCount() == 2);
-        assertTrue(server.table("consultation").toString().contains("\"orderid\":\"CA1002\",\"uid\":\"1\"")
-                && server.table("consultation").toString().contains("\"is_del\":\"1\""));
+        assertTrue(server.text("consultation").contains("\"orderid\":\"CA1002\",\"uid\":\"1\"")
+                && server.text("consultation").contains("\"is_del\":\"1\""));
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         waitFor("the chat", () -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals("d101", nextStarted(main, P2PMessageActivity.class).getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
@@ -304,7 +304,7 @@ public class DoctorTest extends AppTest {
         inquiry.findViewById(R.id.btnSubmit).performClick();
         ConsultFormInfoActivity form = follow(inquiry, ConsultFormInfoActivity.class);
         assertEquals("AD9001", form.getIntent().getStringExtra("extra_order_id"));
-        String saved = server.table("usercontact").toString();
+        String saved = server.text("usercontact");
         assertTrue(saved, saved.contains("\"weight\":\"62\"") && saved.contains("\"allergy\":\"青霉素过敏\"")
                 && saved.contains("\"phone\":\"13800000002\"")); // the form sends no phone: the stored one stays
         form.findViewById(R.id.btnSubmit).performClick();
@@ -340,17 +340,17 @@ public class DoctorTest extends AppTest {
         b.contentEdit.setText("胃胀两周，饭后明显");
         form.findViewById(R.id.btnSubmit).performClick();
         ConsultFormActivity questions = follow(form, ConsultFormActivity.class);
-        String base = server.table("invest").toString();
+        String base = server.text("invest");
         assertTrue(base, base.contains("\"content\":\"胃胀两周，饭后明显\"") && base.matches(".*photo_tongue\":\"uploads/[^,\"]+,uploads/[^,\"]+\".*")
                 && base.matches(".*medical_record_photo\":\"uploads/[^,\"]+(,71\\d\\d){2}\".*"));
         android.view.ViewGroup rows = ((com.fennorio.user.databinding.ActivityConsultFormBinding) DataBindingUtil.findBinding(questions.findViewById(R.id.btnCommit))).f;
         ((android.widget.CompoundButton) ((android.view.ViewGroup) rows.getChildAt(0).findViewById(R.id.flowLayout)).getChildAt(1)).setChecked(true);
         ((EditText) rows.getChildAt(1).findViewById(R.id.etContent)).setText("晚上睡不好");
         waitFor("the replies stored", () -> { // tapped again while ClickUtils still refuses a tap within 1 s of the last
-            if (!server.table("invest").toString().contains("晚上睡不好")) questions.findViewById(R.id.btnCommit).performClick();
-            return server.table("invest").toString().contains("晚上睡不好");
+            if (!server.text("invest").contains("晚上睡不好")) questions.findViewById(R.id.btnCommit).performClick();
+            return server.text("invest").contains("晚上睡不好");
         });
-        String reply = server.table("invest").toString();
+        String reply = server.text("invest");
         assertTrue(reply, reply.contains("提前") && reply.contains("晚上睡不好") && reply.contains("\"invest_id\":\"32\""));
     }
 
@@ -409,8 +409,8 @@ public class DoctorTest extends AppTest {
         b.heightEdit.setText("173");
         change.findViewById(R.id.btnSubmit).performClick();
         waitFor("the reply", () -> change.isFinishing());
-        assertTrue(server.table("usercontact").toString().contains("\"height\":\"173\""));
-        assertTrue(server.table("invest").toString().contains("\"contact_id\":\"201\",\"type\":\"152\",\"did\":\"101\""));
+        assertTrue(server.text("usercontact").contains("\"height\":\"173\""));
+        assertTrue(server.text("invest").contains("\"contact_id\":\"201\",\"type\":\"152\",\"did\":\"101\""));
         assertEquals("资料已补充", ShadowToast.getTextOfLatestToast());
     }
 
@@ -457,7 +457,7 @@ public class DoctorTest extends AppTest {
         ((android.widget.CompoundButton) tags.getChildAt(0)).setChecked(true);
         rate.findViewById(R.id.btnSubmit).performClick();
         waitFor("the rating stored", () -> rate.isFinishing());
-        assertTrue(server.table("rates").toString().contains("\"orderid\":\"CA1002\",\"chattype\":\"INQUIRY\",\"value\":\"5.0\",\"tags_id\":\"15\""));
+        assertTrue(server.text("rates").contains("\"orderid\":\"CA1002\",\"chattype\":\"INQUIRY\",\"value\":\"5.0\",\"tags_id\":\"15\""));
         assertEquals(rate.getString(R.string.comment_success), ShadowToast.getTextOfLatestToast());
         ConsultRecordDetailActivity rated = start(ConsultRecordDetailActivity.class, detail.getIntent());
         android.view.ViewGroup shown = DataBindingUtil.<com.fennorio.user.databinding.ActivityConsultRecordDetailBinding>findBinding(rated.findViewById(R.id.tvPatient)).flowTags;

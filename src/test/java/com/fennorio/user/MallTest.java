@@ -143,7 +143,7 @@ public class MallTest extends AppTest {
         AddCartDialog dialog = shown(info, AddCartDialog.class);
         dialog.getDialog().findViewById(R.id.rlAdd).performClick();
         dialog.getDialog().findViewById(R.id.btnConfirm).performClick();
-        waitFor("the cart line", () -> server.table("cart").toString().contains("\"qty\":\"2\""));
+        waitFor("the cart line", () -> server.text("cart").contains("\"qty\":\"2\""));
         waitFor("the dialog to close", () -> !dialog.isAdded());
     }
 

@@ -92,7 +92,7 @@ public class MineTest extends AppTest {
         assertTrue(row(list, 0, R.id.tvContent).contains("优惠券"));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         nextStarted(messages, CouponActivity.class);
-        waitFor("301 read", () -> server.table("msgsapp").toString().contains("\"id\":\"301\",\"uid\":\"1\",\"status\":\"1\""));
+        waitFor("301 read", () -> server.text("msgsapp").contains("\"id\":\"301\",\"uid\":\"1\",\"status\":\"1\""));
     }
 
     static <T extends android.app.Activity> T open(MineFragment mine, int row, Class<T> type) {
@@ -114,7 +114,7 @@ public class MineTest extends AppTest {
         b.etAge.setText("28");
         edit.findViewById(R.id.btnSubmit).performClick();
         waitFor("saved", edit::isFinishing);
-        assertTrue(server.table("usercontact").toString().contains("\"realname\":\"李四\",\"gender\":\"0\",\"age\":\"28.0\""));
+        assertTrue(server.text("usercontact").contains("\"realname\":\"李四\",\"gender\":\"0\",\"age\":\"28.0\""));
         PatientActivity again = open(mine(), R.id.rlMyPatient, PatientActivity.class);
         RecyclerView list2 = again.findViewById(R.id.recyclerView);
         waitFor("two patients", () -> list2.getAdapter() != null && list2.getAdapter().getItemCount() == 2);
@@ -125,13 +125,13 @@ public class MineTest extends AppTest {
         MessageDialogFragment confirm = (MessageDialogFragment) again.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MessageDialogFragment).findFirst().get();
         confirm.getDialog().findViewById(R.id.positiveButton).performClick();
-        waitFor("deleted", () -> !server.table("usercontact").toString().contains("李四"));
+        waitFor("deleted", () -> !server.text("usercontact").contains("李四"));
         waitFor("the list without it", () -> list2.getAdapter().getItemCount() == 1);
         list2.findViewHolderForAdapterPosition(0).itemView.performLongClick(); // 张三, in a running consultation
         waitFor("the confirm", () -> dialog(again, R.string.confirm_delete) != null);
         dialog(again, R.string.confirm_delete).findViewById(R.id.positiveButton).performClick();
         waitFor("refused", () -> dialog(again, R.string.patient_has_chat) != null);
-        assertTrue(server.table("usercontact").toString().contains("张三"));
+        assertTrue(server.text("usercontact").contains("张三"));
     }
 
     /** Valid coupons, a code exchanged into the list; a wrong code is refused; overdue ones apart. */
@@ -163,7 +163,7 @@ public class MineTest extends AppTest {
         ((EditText) balance.findViewById(R.id.etMoney)).setText("50");
         balance.findViewById(R.id.llAliPay).performClick();
         balance.findViewById(R.id.btnSubmit).performClick();
-        waitFor("the recharge order", () -> server.table("userpay").toString().contains("\"type\":\"recharge\",\"status_pay\":\"0\",\"money\":\"50\""));
+        waitFor("the recharge order", () -> server.text("userpay").contains("\"type\":\"recharge\",\"status_pay\":\"0\",\"money\":\"50\""));
     }
 
     /** Feedback from settings reaches the server. */
@@ -175,7 +175,7 @@ public class MineTest extends AppTest {
         ((EditText) feedback.findViewById(R.id.etContent)).setText("希望增加夜间问诊");
         org.robolectric.Shadows.shadowOf(feedback).clickMenuItem(R.id.action_submit);
         waitFor("sent", feedback::isFinishing);
-        assertTrue(server.table("feedback").toString().contains("希望增加夜间问诊"));
+        assertTrue(server.text("feedback").contains("希望增加夜间问诊"));
     }
 
     /** From the doctor page, a 10 yuan tip makes a userpay order; its pay screen ends unpaid; the doctor's tips list. */
@@ -189,7 +189,7 @@ public class MineTest extends AppTest {
         ((EditText) thank.findViewById(R.id.etContent)).setText("谢谢李医生");
         thank.findViewById(R.id.btnSubmit).performClick();
         waitFor("the pay screen", thank::isFinishing);
-        assertTrue(server.table("userpay").toString().contains("\"type\":\"thanks\",\"status_pay\":\"0\",\"did\":\"101\",\"money\":\"10\",\"content\":\"谢谢李医生\""));
+        assertTrue(server.text("userpay").contains("\"type\":\"thanks\",\"status_pay\":\"0\",\"did\":\"101\",\"money\":\"10\",\"content\":\"谢谢李医生\""));
         ThankPayActivity pay = follow(thank, ThankPayActivity.class);
         assertTrue(((TextView) pay.findViewById(R.id.tvMoney)).getText().toString().contains("10"));
         pay.findViewById(R.id.llYWTPay).performClick();
@@ -215,7 +215,7 @@ public class MineTest extends AppTest {
         ((EditText) flag.findViewById(R.id.etSignature)).setText("张三");
         flag.findViewById(R.id.rlVirMoney).performClick();
         waitFor("the pay dialog", () -> flag.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PayDialog));
-        assertTrue(server.table("userpay").toString().contains("\"type\":\"thanks_other\",\"status_pay\":\"0\",\"flag_id\":\"61\",\"flag_type\":\"2\",\"money\":\"6.00\",\"content\":\"\",\"did\":\"101\",\"sign_name\":\"张三\""));
+        assertTrue(server.text("userpay").contains("\"type\":\"thanks_other\",\"status_pay\":\"0\",\"flag_id\":\"61\",\"flag_type\":\"2\",\"money\":\"6.00\",\"content\":\"\",\"did\":\"101\",\"sign_name\":\"张三\""));
         PayDialog dialog = (PayDialog) flag.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PayDialog).findFirst().get();
         dialog.getDialog().findViewById(R.id.llBalancePay).performClick();
         dialog.getDialog().findViewById(R.id.btnPay).performClick();
@@ -314,7 +314,7 @@ public class MineTest extends AppTest {
         shadowOf(messages).clickMenuItem(R.id.action_more);
         android.widget.ListView menu = ((com.fennorio.user.widget.SimpleListPopup) shadowOf(messages.getApplication()).getLatestPopupWindow()).getListView();
         menu.performItemClick(null, 0, 0);
-        waitFor("all read", () -> !server.table("msgsapp").toString().contains("\"status\":\"0\""));
+        waitFor("all read", () -> !server.text("msgsapp").contains("\"status\":\"0\""));
         menu.performItemClick(null, 1, 1);
         waitFor("the confirm", () -> messages.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MessageDialogFragment));
         ((MessageDialogFragment) messages.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MessageDialogFragment)
@@ -329,7 +329,7 @@ public class MineTest extends AppTest {
         DoctorTest.login();
         ChoosePatientActivity choose = DoctorTest.choosePatientFor(DoctorTest.doctor(1));
         ConsultPayActivity pay = follow(choose, ConsultPayActivity.class);
-        waitFor("the order from acdirection/put", () -> server.table("acdirection").toString().contains("\"orderid\":\"AD"));
+        waitFor("the order from acdirection/put", () -> server.text("acdirection").contains("\"orderid\":\"AD"));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         pay.findViewById(R.id.llCoupon).performClick();
         android.content.Intent toCoupons = shadowOf(pay).getNextStartedActivityForResult().intent;
@@ -356,7 +356,7 @@ public class MineTest extends AppTest {
         assertEquals("10" + pay.getString(R.string.yuan_coupon), ((TextView) pay.findViewById(R.id.tvCoupon)).getText().toString());
         pay.findViewById(R.id.llYWTPay).performClick();
         pay.findViewById(R.id.btnPay).performClick();
-        waitFor("the coupon bound to the order", () -> server.table("coupon").toString().contains("\"orderid\":\"" + toCoupons.getStringExtra("extra_order_id") + "\""));
+        waitFor("the coupon bound to the order", () -> server.text("coupon").contains("\"orderid\":\"" + toCoupons.getStringExtra("extra_order_id") + "\""));
         waitFor("the payment's answer", () -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
         CouponActivity mine = open(mine(), R.id.layCoupon, CouponActivity.class);
         RecyclerView rows = mine.findViewById(R.id.recyclerView);
@@ -415,7 +415,7 @@ public class MineTest extends AppTest {
         assertEquals(MedicalRecordActivity.formatTimestampToDate("1765259200"), row(days, 0, R.id.tvTime));
         assertEquals(10, days.getAdapter().getItemCount()); // two days, eight photos
         days.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivDel).performClick();
-        waitFor("deleted", () -> !server.table("usercontact").toString().contains("\"id\":\"2105\""));
+        waitFor("deleted", () -> !server.text("usercontact").contains("\"id\":\"2105\""));
         assertEquals(9, days.getAdapter().getItemCount());
     }
 }

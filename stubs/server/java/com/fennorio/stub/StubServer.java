@@ -114,6 +114,11 @@ public class StubServer {
         if (json == null) overrides.remove(path); else overrides.put(path, JsonParser.parseString(json));
     }
 
+    /** The records of a module as JSON text, read while no answer changes them. */
+    public synchronized String text(String module) {
+        return table(module).toString();
+    }
+
     /** The records of a module as the server holds them now. */
     public synchronized JsonArray table(String module) {
         return tables.computeIfAbsent(module, m -> {
