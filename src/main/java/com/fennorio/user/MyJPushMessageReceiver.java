@@ -14,7 +14,7 @@ import com.fennorio.user.util.SpUtils;
  */
 public class MyJPushMessageReceiver extends JPushMessageReceiver {
 
-    private int retryCount = 0;
+    private static int retryCount = 0;
 
     @Override
     public void onAliasOperatorResult(Context context, JPushMessage jPushMessage) {
@@ -25,7 +25,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                 // key "1001abc".
                 SpUtils.putValue(String.valueOf(1001) + jPushMessage.getAlias(), true);
             } else {
-                // Retries are capped at 3 per receiver instance, and the counter is never reset.
+                // Retries are capped at 3 per process, and the counter is never reset.
                 if (retryCount < 3) {
                     JPushInterface.setAlias(App.getInstance(), 1001, jPushMessage.getAlias());
                     retryCount++;
