@@ -126,7 +126,7 @@ public class JsonConverterFactory extends Converter.Factory {
                 return result;
             } catch (Exception e) {
                 Logger.debug("json.err", str);
-                return null;
+                throw new IOException("Unable to parse response body", e);
             } finally {
                 value.close();
             }
