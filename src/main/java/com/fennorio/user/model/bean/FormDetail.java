@@ -3,7 +3,9 @@ package com.fennorio.user.model.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -622,11 +624,17 @@ public class FormDetail extends BaseBean {
             dest.writeString(this.result);
             dest.writeString(this.doctor_feedback);
             dest.writeString(this.is_information);
+            // The nested beans are not Parcelable, so they are written as JSON strings.
+            Gson gson = new Gson();
+            dest.writeString(gson.toJson(this.contact_info));
+            dest.writeString(gson.toJson(this.medical_record_photo));
+            dest.writeString(gson.toJson(this.photo_tongue_list));
         }
 
         /**
-         * Mirror of writeToParcel: 35 strings, then two string lists, then four strings, 41 values
-         * in all. Reordering either side silently assigns values to the wrong fields.
+         * Mirror of writeToParcel: 35 strings, then two string lists, then four strings, then three
+         * JSON strings, 44 values in all. Reordering either side silently assigns values to the
+         * wrong fields.
          */
         protected DataBean(Parcel in) {
             this.id = in.readString();
@@ -672,6 +680,12 @@ public class FormDetail extends BaseBean {
             this.result = in.readString();
             this.doctor_feedback = in.readString();
             this.is_information = in.readString();
+            Gson gson = new Gson();
+            this.contact_info = gson.fromJson(in.readString(), ContactInfoBean.class);
+            this.medical_record_photo = gson.fromJson(in.readString(),
+                    new TypeToken<List<MedicalRecordPhotoBean>>() {}.getType());
+            this.photo_tongue_list = gson.fromJson(in.readString(),
+                    new TypeToken<List<PhotoTongueListBean>>() {}.getType());
         }
 
         /**
