@@ -103,14 +103,18 @@ public class JsToJava {
 
     @android.webkit.JavascriptInterface
     public void info(String title, String content, String url, String img, String smsContent, String productTitle, String productPrice) {
-        this.title = title.trim();
-        this.content = content.trim();
-        this.url = url.trim();
-        this.img = img.trim();
-        this.smsContent = smsContent.trim();
-        this.productTitle = productTitle.trim();
-        this.productPrice = productPrice.trim();
+        this.title = trimOrNull(title);
+        this.content = trimOrNull(content);
+        this.url = trimOrNull(url);
+        this.img = trimOrNull(img);
+        this.smsContent = trimOrNull(smsContent);
+        this.productTitle = trimOrNull(productTitle);
+        this.productPrice = trimOrNull(productPrice);
         RxBus.getInstance().post(new ShareEvent(1));
+    }
+
+    private static String trimOrNull(String s) {
+        return s == null ? null : s.trim();
     }
 
     @android.webkit.JavascriptInterface
@@ -126,8 +130,8 @@ public class JsToJava {
             String smsText = bean.getSmsText();
             String title = bean.getTitle();
             bean.getType();
-            this.title = title.trim();
-            this.content = content.trim();
+            this.title = trimOrNull(title);
+            this.content = trimOrNull(content);
             this.url = shareUrl;
             this.img = imgUrl;
             this.smsContent = smsText;
@@ -151,8 +155,8 @@ public class JsToJava {
             String title = bean.getTitle();
             bean.getType();
             String serviceId = bean.getServiceId();
-            this.title = title.trim();
-            this.content = content.trim();
+            this.title = trimOrNull(title);
+            this.content = trimOrNull(content);
             this.url = shareUrl;
             this.img = imgUrl;
             this.smsContent = smsText;
