@@ -118,6 +118,9 @@ public class ChatTest extends AppTest {
     /** A row of the consultation tab opens the chat, which shows the history the server holds. */
     @Test
     public void consultRowOpensChatWithHistory() {
+        // a voice row without its length does not stop the history
+        server.table("aceasemob").add(JsonParser.parseString("{\"id\": \"9007\", \"orderid\": \"" + ORDER + "\", \"type\": \"audio\", \"msg\": \"\","
+                + " \"thumb\": \"\", \"file_url\": \"a.aac\", \"ext\": \"{}\", \"spokesman\": \"u\", \"timeline\": \"1796112300000\"}"));
         P2PMessageActivity chat = openChat();
         List<String> shown = texts(shownMessages(chat, -1));
         assertEquals("您好，我是李医生。请先说说您的情况。", shown.get(0));

@@ -979,7 +979,7 @@ public class NIMChatFragment extends MessageFragment implements View.OnClickList
             } else if ("audio".equals(data.getType())) {
                 fileURL = data.getMsgX();
                 File file = new File(FileUtils.basePath + "/nim/audio/" + data.getId() + ".aac");
-                msg =  MessageBuilder.createAudioMessage(sessionId, sessionType, file, Integer.valueOf(data.getLength()));
+                msg =  MessageBuilder.createAudioMessage(sessionId, sessionType, file, TextUtils.isEmpty(data.getLength()) ? 0 : Integer.valueOf(data.getLength()));
                 ((AudioAttachment)msg.getAttachment()).setUrl(data.getFile_url());
             } else if ("video".equals(data.getType())) {
                 fileURL = data.getMsgX();
@@ -1072,6 +1072,7 @@ public class NIMChatFragment extends MessageFragment implements View.OnClickList
      */
     @Override
     public void showContactTimeEnd(ChatEnd chatEnd) {
+            if (chatEnd.getData() == null) return;
             Intent intent;
             intent = new Intent(getContext(), ConsultPayActivity.class);
             intent.putExtra("extra_data", mData);
