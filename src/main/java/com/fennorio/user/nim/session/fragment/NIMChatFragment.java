@@ -41,6 +41,7 @@ import com.fennorio.user.model.sp.SPUser;
 import com.fennorio.user.nim.ContactInfo;
 import com.fennorio.user.nim.IMHelper;
 import com.fennorio.user.nim.NIMCache;
+import com.fennorio.user.nim.session.viewholder.MsgViewHolderCall;
 import com.fennorio.user.nim.uikit.business.session.fragment.MessageFragment;
 import com.fennorio.user.nim.uikit.common.util.storage.StorageUtil;
 import com.fennorio.user.nim.uikit.impl.NimUIKitImpl;
@@ -583,6 +584,9 @@ public class NIMChatFragment extends MessageFragment implements View.OnClickList
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (MsgViewHolderCall.instance != null) {
+            MsgViewHolderCall.instance.stop();
+        }
         // The subscription is disposed and the presenters are detached, so events and responses
         // arriving after the view is gone no longer reach its views.
         mDisposable.dispose();

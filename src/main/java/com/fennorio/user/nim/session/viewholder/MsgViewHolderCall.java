@@ -24,10 +24,12 @@ public class MsgViewHolderCall extends MsgViewHolderBase {
     private TextView tvTime;
     private View layPlay;
     private MediaPlayer mediaPlayer;
+    private boolean prepared;
+    private String playUrl;
 
     /**
-     * Points to the holder whose player is currently playing. It is set in start() and cleared on
-     * pause or stop. With a single slot, a second holder that starts playing replaces the first.
+     * Points to the holder whose player was last started. It is set in start() and cleared on
+     * stop. With a single slot, a second holder that starts playing replaces the first.
      */
     public static MsgViewHolderCall instance;
 
@@ -49,7 +51,8 @@ public class MsgViewHolderCall extends MsgViewHolderBase {
 
         String time = IMHelper.getMsgExt(message, "call_length");
         // call_length is parsed as a long. Text that is empty or does not parse leaves tvTitle
-        // unset, because any exception is caught here.
+        // blank, because any exception is caught here.
+        tvTitle.setText("");
         if (!TextUtils.isEmpty(time)){
             try{
                 String result = DateUtils.formatDurationWithSeparator(Long.parseLong(time),"分","秒");
@@ -58,6 +61,9 @@ public class MsgViewHolderCall extends MsgViewHolderBase {
             }catch (Exception e){e.printStackTrace();}
         }
         final String url = IMHelper.getMsgExt(message, "file_url");
+        if (mediaPlayer != null && !TextUtils.equals(playUrl, url)) {
+            stop();
+        }
 
         layPlay.setOnClickListener(v -> {
             if (TextUtils.isEmpty(url)) {
@@ -69,12 +75,18 @@ public class MsgViewHolderCall extends MsgViewHolderBase {
             // other tap resumes it.
             if (mediaPlayer == null) {
                 mediaPlayer = new MediaPlayer();
+                playUrl = url;
                 mediaPlayer.setLooping(false);
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_VOICE_CALL);
 
                 // On completion, stop() releases the player and nulls the field, which also ends
                 // the refresh loop below.
                 mediaPlayer.setOnCompletionListener(mp -> stop());
+                mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+                    prepared = false;
+                    stop();
+                    return true;
+                });
                 // Refreshes the played time once a second while a player exists
                 new Thread(() -> {
                     // The loop checks the field each second, so it exits within about a second of
@@ -84,7 +96,7 @@ public class MsgViewHolderCall extends MsgViewHolderBase {
                             // Copied to a local because stop() on the UI thread can null the field
                             // between posting and running; the display then shows 0.
                             MediaPlayer player = mediaPlayer;
-                            tvTime.setText(DateUtils.formatDuration(player == null ? 0L : player.getCurrentPosition()));
+                            tvTime.setText(DateUtils.formatDuration(player == null || !prepared ? 0L : player.getCurrentPosition()));
                         });
                         try {
                             Thread.sleep(1000);
@@ -95,19 +107,22 @@ public class MsgViewHolderCall extends MsgViewHolderBase {
                 }).start();
 
                 try {
+                    mediaPlayer.setOnPreparedListener(mp -> {
+                        prepared = true;
+                        start();
+                    });
                     mediaPlayer.setDataSource(App.baseUrl + url);
-                    // prepare() is synchronous, so it blocks the calling (UI) thread until the
-                    // source at App.baseUrl + url is ready.
-                    mediaPlayer.prepare();
-                    start();
+                    // prepareAsync() returns at once; playback starts from the prepared listener
+                    // when the source at App.baseUrl + url is ready.
+                    mediaPlayer.prepareAsync();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    stop();
                 }
             } else if (mediaPlayer.isPlaying()) {
                 mediaPlayer.pause();
                 iv.setImageResource(R.mipmap.ic_play);
-                MsgViewHolderCall.instance = null;
-            } else {
+            } else if (prepared) {
                 start();
             }
         });
@@ -127,12 +142,17 @@ public class MsgViewHolderCall extends MsgViewHolderBase {
      * mediaPlayer, and the next tap afterwards builds a new player.
      */
     public void stop() {
-        mediaPlayer.stop();
+        if (prepared) {
+            mediaPlayer.stop();
+        }
         mediaPlayer.release();
         mediaPlayer = null;
+        prepared = false;
         iv.setImageResource(R.mipmap.ic_play);
 
-        MsgViewHolderCall.instance = null;
+        if (MsgViewHolderCall.instance == this) {
+            MsgViewHolderCall.instance = null;
+        }
     }
 
 
