@@ -44,6 +44,7 @@ public class MsgViewHolderFormIn extends MsgViewHolderBase {
         String endType = IMHelper.getMsgExt(message, "endType");
         String sendTime = IMHelper.getMsgExt(message, "sendtime");
         String title = IMHelper.getMsgExt(message, "title");
+        event = null;
         // A switch on a String throws NullPointerException if endType is null. Unknown values fall
         // through without changing the views.
         switch (endType) {
