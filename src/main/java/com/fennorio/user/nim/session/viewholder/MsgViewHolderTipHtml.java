@@ -49,7 +49,7 @@ public class MsgViewHolderTipHtml extends MsgViewHolderBase {
                 content = message.getContent();
             }
         }
-        handleTextNotification(content);
+        handleTextNotification(content == null ? "" : content);
     }
 
     /**
