@@ -36,6 +36,7 @@ public class MsgViewSuggestFormIn extends MsgViewHolderBase {
         String recipelDecoction = IMHelper.getMsgExt(message, "recipel_decoction");
         // Only endType "105" maps to case 0; any other value fills no views and builds no event.
         int type = -1;
+        event = null;
         // endType must be non-null: a switch on a null String throws NullPointerException.
         switch (endType){
             case "105":
