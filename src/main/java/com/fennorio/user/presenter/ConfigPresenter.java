@@ -12,7 +12,7 @@ public class ConfigPresenter extends BasePresenter<ConfigContract.View2>{
     }
 
     public void loadConfig(String timestamp) {
-        subscribe(apiService.getAppStartConfig(""), this::handleConfig);
+        subscribe(apiService.getAppStartConfig(timestamp), this::handleConfig);
     }
 
     /**
