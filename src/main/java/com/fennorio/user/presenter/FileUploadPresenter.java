@@ -7,7 +7,7 @@ import com.fennorio.user.model.bean.StringData;
 import com.fennorio.user.util.Logger;
 
 import java.io.File;
-import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.Map;
 
 public class FileUploadPresenter extends BasePresenter<StringCallback.View2> {
@@ -16,9 +16,9 @@ public class FileUploadPresenter extends BasePresenter<StringCallback.View2> {
     }
 
     public void uploadFiles(File... files) {
-        Map<String, okhttp3.RequestBody> params = new HashMap<>();
+        Map<String, okhttp3.RequestBody> params = new IdentityHashMap<>();
         // For "a.jpg" the key is upload_file[]"; filename="a.jpg". Files with the same name
-        // overwrite each other in the map. With no files, the request is still sent with an empty
+        // each keep their own entry in the map. With no files, the request is still sent with an empty
         // map.
         for (File file : files) {
             okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/*"), file);
