@@ -354,7 +354,7 @@ public class DialogUtils {
         // The notice is appended before the empty check. So with userStatus "2", an empty title
         // still shows the notice by itself.
         if ("2".equals(userStatus)) {
-            tittle = tittle + "医生暂停服务，请稍后再购买";
+            tittle = (tittle == null ? "" : tittle) + "医生暂停服务，请稍后再购买";
         }
         Button btnCancle = view.findViewById(R.id.btnCancle);
         Button btnOk = view.findViewById(R.id.btnOk);
