@@ -91,10 +91,10 @@ public class GridDividerDecoration
             //draw right-divider
             c.drawRect(leftRight, topRight, rightRight, bottomRight, dividerPaint);
             final int spanCount = getSpanCount(parent);
-            // Row and column come from the on-screen child index i, not from the value
-            // getItemOffsets uses.
-            boolean isFirstRow = isFirstRow(i, spanCount);
-            boolean isFirstColumn = isFirstColumn(i, spanCount);
+            // Row and column come from the layout position, the same value getItemOffsets uses.
+            final int position = params.getViewLayoutPosition();
+            boolean isFirstRow = isFirstRow(position, spanCount);
+            boolean isFirstColumn = isFirstColumn(position, spanCount);
 
             if (isFirstColumn) {
                 //draw left-divider

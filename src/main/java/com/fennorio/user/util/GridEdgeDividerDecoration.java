@@ -92,10 +92,10 @@ public class GridEdgeDividerDecoration
             //draw right-divider
             c.drawRect(leftRight, topRight, rightRight, bottomRight, dividerPaint);
             final int spanCount = getSpanCount(parent);
-            // Row and column come from the on-screen child index i, not from the value
-            // getItemOffsets uses.
-            boolean isFirstRow = isFirstRow(i, spanCount);
-            boolean isFirstColumn = isFirstColumn(i, spanCount);
+            // Row and column come from the layout position, the same value getItemOffsets uses.
+            final int position = params.getViewLayoutPosition();
+            boolean isFirstRow = isFirstRow(position, spanCount);
+            boolean isFirstColumn = isFirstColumn(position, spanCount);
             if (isFirstRow) {
                 //draw first line-divider  ---
                 final int topFirst = 0;
