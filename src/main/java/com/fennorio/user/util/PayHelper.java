@@ -32,10 +32,12 @@ import com.fennorio.user.view.activity.RecipePayActivity;
 import com.fennorio.user.widget.LoadingDialog;
 import com.fennorio.user.widget.MessageDialogFragment;
 
+import java.lang.ref.WeakReference;
+
 public class PayHelper implements PaymentCallback.View2 {
     public static PayScene scene = PayScene.RECIPE;
     public static String orderId, did, patientId, banner,payFlag,docName;
-    private static FragmentActivity activity;
+    private static WeakReference<FragmentActivity> activityRef;
     PayPresenter2 presenter;
     private LoadingDialog loading;
     private AlipayHelper aliPayHelper;
@@ -44,7 +46,7 @@ public class PayHelper implements PaymentCallback.View2 {
     private double amountToPay;
 
     public PayHelper(FragmentActivity activity, PayScene scene, String orderId,String payFlag, String did, String patientId) {
-        PayHelper.activity = activity;
+        PayHelper.activityRef = new WeakReference<>(activity);
         PayHelper.scene = scene;
         PayHelper.orderId = orderId;
         PayHelper.payFlag=payFlag;
@@ -55,7 +57,7 @@ public class PayHelper implements PaymentCallback.View2 {
         presenter.attachView(this);
     }
     public PayHelper(FragmentActivity activity, PayScene scene, String orderId, String payFlag, String did, String patientId, String banner,String docName) {
-        PayHelper.activity = activity;
+        PayHelper.activityRef = new WeakReference<>(activity);
         PayHelper.scene = scene;
         PayHelper.orderId = orderId;
         PayHelper.payFlag=payFlag;
@@ -77,6 +79,8 @@ public class PayHelper implements PaymentCallback.View2 {
     }
 
     public void doPay(String orderNo, double balance, double userMoney, int payType) {
+        FragmentActivity activity = host();
+        if (activity == null) return;
         this.orderNo = orderNo;
         this.amountToPay = balance;
         // 3: 余额支付
@@ -140,6 +144,8 @@ public class PayHelper implements PaymentCallback.View2 {
 
     @Override
     public void onAliPay(AliPay data) {
+        FragmentActivity activity = host();
+        if (activity == null) return;
         if (aliPayHelper == null)
             aliPayHelper = new AlipayHelper(activity, data.getData().getPartner(), data.getData().getSeller_id(), data.getData().getPartnerprivkey(), data.getData().getNotify_url(), scene);
         aliPayHelper.pay2(orderNo, amountToPay);
@@ -147,6 +153,8 @@ public class PayHelper implements PaymentCallback.View2 {
 
     @Override
     public void onStringData(StringData data) {
+        FragmentActivity activity = host();
+        if (activity == null) return;
         activity.startActivity(new Intent(activity, OneNetActivity.class).putExtra("extra_title", activity.getString(R.string.one_net_pay)).putExtra("extra_url", data.getData()).putExtra("extra_order_id", orderId));
         activity.finish();
     }
@@ -163,6 +171,8 @@ public class PayHelper implements PaymentCallback.View2 {
 
     @Override
     public void invalidToken(BaseBean data) {
+        FragmentActivity activity = host();
+        if (activity == null) return;
         BaseBindingActivity.invalidToken(activity, data);
     }
 
@@ -172,6 +182,8 @@ public class PayHelper implements PaymentCallback.View2 {
     }
 
     public static void showPayResult() {
+        FragmentActivity activity = host();
+        if (activity == null) return;
         switch (scene) {
             case RECIPE:
                 activity.startActivity(new Intent(activity, PayDoneActivity.class).putExtra("extra_did", did).putExtra("extra_banner", banner).putExtra("extra_doc_name", docName));
@@ -215,6 +227,10 @@ public class PayHelper implements PaymentCallback.View2 {
     }
 
     private static String message;
+
+    private static FragmentActivity host() {
+        return activityRef == null ? null : activityRef.get();
+    }
     public static int getCheckedPayType(SparseArray<RadioButton> payTypes) {
         if (payTypes != null && payTypes.size() > 0) {
             for (int i = 0; i < payTypes.size(); i++) {
