@@ -3,11 +3,16 @@ package com.fennorio.user.util;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 
 import cn.bingoogolapple.photopicker.imageloader.BGAImageLoader;
@@ -17,8 +22,18 @@ public class PhotoImageLoader extends BGAImageLoader {
 
     @Override
     public void displayImage(Activity activity, ImageView imageView, String path, int loadingResId, int failResId, int width, int height, DisplayDelegate delegate) {
-        Glide.with(activity).load(getPath(path)).apply(new RequestOptions().placeholder(loadingResId).error(failResId).override(width, height)).into(imageView);
-        if (delegate != null) delegate.onSuccess(imageView, path);
+        Glide.with(activity).load(getPath(path)).apply(new RequestOptions().placeholder(loadingResId).error(failResId).override(width, height)).listener(new RequestListener<Drawable>() {
+            @Override
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                if (delegate != null) delegate.onSuccess(imageView, path);
+                return false;
+            }
+        }).into(imageView);
     }
 
     @Override
@@ -27,6 +42,11 @@ public class PhotoImageLoader extends BGAImageLoader {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 if (delegate != null) delegate.onSuccess(path, resource);
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                if (delegate != null) delegate.onFailed(path);
             }
         });
     }
