@@ -57,27 +57,33 @@ public abstract class AddressSelectActivity<T extends AddressPresenter, B extend
 
     @Override
     public void showAddress(Address address) {
-        // An empty or null list leaves address untouched; only the hint may change.
+        // An empty or null list leaves address untouched, unless it answers the choose screen:
+        // then no address is left to choose. Only the hint may change.
         List<Address.DataBean> items = address.getData();
         if (items != null && !items.isEmpty()) {
             if (pendingAddressResult) {
                 pendingAddressResult = false;
                 // The current id must not be null here; if ids repeat, the last match wins.
+                Address.DataBean matched = null;
                 for (int i = 0; i < items.size(); i++) {
                     if (this.address != null && this.address.getId().equals(items.get(i).getId())) {
-                        this.address = items.get(i);
+                        matched = items.get(i);
                     }
                 }
-                // The first entry is the fallback when nothing was selected before.
-                if (this.address == null) {
-                    this.address = items.get(0);
+                // The first entry is the fallback when nothing was selected before or no id matches.
+                if (matched == null) {
+                    matched = items.get(0);
                 }
+                this.address = matched;
                 showAddress();
             } else {
                 // A normal load always takes the first entry, replacing any earlier choice.
                 this.address = items.get(0);
                 showAddress();
             }
+        } else if (pendingAddressResult) {
+            pendingAddressResult = false;
+            this.address = null;
         }
         // Runs on every response, so the prompt appears whenever no address ends up chosen.
         showAddressHint();
