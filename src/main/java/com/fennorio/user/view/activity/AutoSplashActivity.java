@@ -17,6 +17,8 @@ public class AutoSplashActivity extends BaseBindingActivity<ActivityAutosplashBi
 
     private long splashTime ;
 
+    private CountDownTimer countDownTimer;
+
     @Override
     protected void setupActivityComponent(AppInjector appInjector) {
 
@@ -40,7 +42,7 @@ public class AutoSplashActivity extends BaseBindingActivity<ActivityAutosplashBi
         if (!TextUtils.isEmpty(splash_time)){
             splashTime =  Long.parseLong(splash_time);
         }
-        new CountDownTimer(splashTime *1000, 1000) {
+        countDownTimer = new CountDownTimer(splashTime *1000, 1000) {
             @Override
             public void onTick(long mss){
                 // Shows the remaining whole seconds; for example, 2999 ms shows as 2.
@@ -54,5 +56,14 @@ public class AutoSplashActivity extends BaseBindingActivity<ActivityAutosplashBi
                 finish();
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 }
