@@ -1,7 +1,7 @@
 package com.fennorio.user.util;
 
 /**
- * Text clean-up for server answers.
+ * Text clean-up for server answers, and the share flag of page links.
  */
 public class StringUtil {
 
@@ -10,5 +10,11 @@ public class StringUtil {
         if (body == null) return "";
         if (body.startsWith("\uFEFF")) body = body.substring(1);
         return body.trim();
+    }
+
+    /** Appends share=true to a page URL, to the query of its hash route when it has one. */
+    public static String withShareFlag(String url) {
+        String route = url.substring(url.lastIndexOf('#') + 1);
+        return url + (route.contains("?") ? "&" : "?") + "share=true";
     }
 }

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import com.fennorio.user.R;
 import com.fennorio.user.model.event.ShareEvent;
 import com.fennorio.user.util.RxBus;
+import com.fennorio.user.util.StringUtil;
 import com.fennorio.user.widget.ShareDialog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -56,7 +57,7 @@ public class BannerWebViewShareActivity extends WebViewActivity implements View.
         prepareShare();
         String title = "";
         // Title and URL given by the page through jsBridge take priority. Otherwise the intent
-        // title and the current WebView URL with "?share=true" are used.
+        // title and the current WebView URL with a share=true query parameter are used.
         if(!TextUtils.isEmpty(jsBridge.getTitle())){
             title = jsBridge.getTitle();
         }else {
@@ -69,7 +70,7 @@ public class BannerWebViewShareActivity extends WebViewActivity implements View.
         if(!TextUtils.isEmpty(jsBridge.getUrl())){
             webUrl = jsBridge.getUrl();
         }else {
-            webUrl = webView.getUrl() +"?share=true";
+            webUrl = StringUtil.withShareFlag(String.valueOf(webView.getUrl()));
         }
         // If showIfNotAdded throws IllegalStateException, a fresh dialog is shown through
         // showFragment instead.
