@@ -108,10 +108,22 @@ public abstract class BasePhotoActivity<T extends FileUploadPresenter, B extends
 
     @Override
     public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
+        removeSelected(models, position);
         photoLayout.removeItem(position);
-        if (selectedPhotos != null && !selectedPhotos.isEmpty() && isRemoteUrl(model)) {
-            selectedPhotos.remove(position);
+    }
+
+    /**
+     * Drops the selectedPhotos entry of the grid's server photo at position: the URL itself, or
+     * else the entry at its place among the server photos (an original URL or an upload id).
+     */
+    private void removeSelected(List<String> photos, int position) {
+        String model = photos.get(position);
+        if (selectedPhotos == null || !isRemoteUrl(model) || selectedPhotos.remove(model)) return;
+        int index = 0;
+        for (int i = 0; i < position; i++) {
+            if (isRemoteUrl(photos.get(i))) index++;
         }
+        if (index < selectedPhotos.size()) selectedPhotos.remove(index);
     }
 
     @Override
@@ -135,7 +147,11 @@ public abstract class BasePhotoActivity<T extends FileUploadPresenter, B extends
                     }
                     break;
                 case 261:
+                    ArrayList<String> before = new ArrayList<>(photoLayout.getData());
                     photoLayout.setData(BGAPhotoPickerPreviewActivity.getSelectedImages(data));
+                    for (int i = before.size() - 1; i >= 0; i--) {
+                        if (!photoLayout.getData().contains(before.get(i))) removeSelected(before, i);
+                    }
                     break;
             }
         }
@@ -173,7 +189,7 @@ public abstract class BasePhotoActivity<T extends FileUploadPresenter, B extends
                         files.add(new File(images.get(i)));
                     }
                 }
-                FileUtils.compressImages(this, files).subscribe(this::uploadFiles);
+                FileUtils.compressImages(this, files).subscribe(this::uploadFiles, Throwable::printStackTrace);
                 return;
             }
         }
