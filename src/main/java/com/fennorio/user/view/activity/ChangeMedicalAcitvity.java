@@ -122,9 +122,9 @@ public class ChangeMedicalAcitvity extends BasePhotoActivity<FileUploadPresenter
             mDataBinding.femaleRadio.setChecked(true);
         }
         if (InputChecker.isNonZeroNumber(patientBean.getData().getAge())) {
-            // Ages up to 1 are stored as months / 100
+            // Ages below 1 are stored as months / 100
             float age = Float.parseFloat(patientBean.getData().getAge());
-            if (age > 1) {
+            if (age >= 1) {
                 mDataBinding.ageEdit.setText(String.valueOf((int) age));
             } else {
                 mDataBinding.ageEdit.setText(String.valueOf((int) (age * 100)));
@@ -214,7 +214,7 @@ public class ChangeMedicalAcitvity extends BasePhotoActivity<FileUploadPresenter
             ToastUtils.showToast(R.string.pls_select_sex);
             return;
         }
-        int age = !TextUtils.isEmpty(ageStr) ? Integer.parseInt(ageStr) : 0;
+        int age = !TextUtils.isEmpty(ageStr) ? (int) Float.parseFloat(ageStr) : 0;
         // Years must be 1–200 and months 1–36 (sent as months / 100); 0 means invalid.
         float result = 0;
         if (getString(R.string.years_of_age).equals(ageUnit)) {
