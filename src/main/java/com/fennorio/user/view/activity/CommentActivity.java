@@ -131,7 +131,7 @@ public class CommentActivity extends BasePresenterActivity<RatePresenter, Activi
 
     @Override
     public void showDoctor(Doctor doctor) {
-        if (doctor.getData() == null)
+        if (doctor.getData() == null || doctor.getData().isEmpty())
             return;
         // Only the first doctor in the result is shown.
         Doctor.DataBean data = doctor.getData().get(0);
