@@ -50,6 +50,7 @@ public class CommunityAnswerDetailActivity extends BaseRefreshListActivity<Commu
     private String pid;
     private int supportCount;
     private String tid;
+    private RecyclerView.OnScrollListener titleScrollListener;
 
     @Override
     protected int getLayoutId() {
@@ -118,7 +119,10 @@ public class CommunityAnswerDetailActivity extends BaseRefreshListActivity<Commu
                     headerBinding.actionView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                     // show the pinned user bar once the question title has scrolled out of view
                     final int threshold = headerBinding.actionView.getMeasuredHeight() + NumberUtils.dpToPx(5);
-                    recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                    if (titleScrollListener != null) {
+                        recyclerView.removeOnScrollListener(titleScrollListener);
+                    }
+                    titleScrollListener = new RecyclerView.OnScrollListener() {
                         @Override
                         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                             // The pinned user bar is shown only after the list has scrolled past
@@ -129,7 +133,8 @@ public class CommunityAnswerDetailActivity extends BaseRefreshListActivity<Commu
                                 binding.communityUser.layoutUser.setVisibility(View.GONE);
                             }
                         }
-                    });
+                    };
+                    recyclerView.addOnScrollListener(titleScrollListener);
                 }
             });
         }
