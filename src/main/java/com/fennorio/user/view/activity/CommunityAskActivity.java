@@ -15,8 +15,8 @@ import com.fennorio.user.util.ToastUtils;
 public class CommunityAskActivity extends BaseBindingActivity<ActivityCommunityAskBinding> {
 
     /**
-     * Holds the most recently created instance. It is set in initView and never cleared in this
-     * class.
+     * Holds the most recently created instance. It is set in initView and cleared in onDestroy
+     * when it still refers to the activity being destroyed.
      */
     public static CommunityAskActivity instance;
 
@@ -35,6 +35,14 @@ public class CommunityAskActivity extends BaseBindingActivity<ActivityCommunityA
         // must stay equal.
         updateRemainCount(40);
         ClickUtils.addLengthWatcher(mDataBinding.question, 40, (count) -> updateRemainCount(count));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -83,8 +83,8 @@ public class CommunityTopicActivity extends BaseRefreshListActivity<CommunityInd
             startActivity(new Intent(this, CommunityQuestionDetailActivity.class).putExtra("extra_tid", publish.getData().getTid()));
         }
         // 关闭发布页
-        CommunityAskActivity.instance.finish();
-        CommunityQuestionActivity.instance.finish();
+        if (CommunityAskActivity.instance != null) CommunityAskActivity.instance.finish();
+        if (CommunityQuestionActivity.instance != null) CommunityQuestionActivity.instance.finish();
         // This screen closes whether or not a tid came back; the server message is toasted in
         // every case.
         finish();
