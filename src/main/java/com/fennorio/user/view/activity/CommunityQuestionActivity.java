@@ -17,7 +17,7 @@ public class CommunityQuestionActivity
         extends BaseBindingActivity<ActivityCommunityQuestionBinding> {
 
     /**
-     * Set in initView to the most recently created page. Nothing here clears it.
+     * Set in initView to the most recently created page. Cleared in onDestroy.
      */
     public static CommunityQuestionActivity instance;
     private String extraData;
@@ -38,6 +38,14 @@ public class CommunityQuestionActivity
     @Override
     protected int getLayoutId() {
         return R.layout.activity_community_question;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     @Override
