@@ -219,6 +219,9 @@ public class CommunitySearchActivity extends BasePresenterActivity<ObjectPresent
                     return false;
                 }
                 keyword = mDataBinding.etSearch.getText().toString().trim();
+                if (TextUtils.isEmpty(keyword)) {
+                    return false;
+                }
                 // Duplicates are not added again and do not move in the list. The whole list is
                 // rewritten to preferences on every search.
                 if (!searchHistory.contains(keyword)) {
