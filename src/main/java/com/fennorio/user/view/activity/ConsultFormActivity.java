@@ -80,6 +80,8 @@ public class ConsultFormActivity extends BasePresenterActivity<FormPatientPresen
     protected void initData() {
         super.initData();
         cbList = new ArrayList<>();
+        etList = new ArrayList<>();
+        titleList = new ArrayList<>();
         data = new ArrayList<>();
         flag = getIntent().getStringExtra("extra_flag");
         typeOne = getIntent().getStringExtra("extra_type_one");
@@ -101,15 +103,24 @@ public class ConsultFormActivity extends BasePresenterActivity<FormPatientPresen
 
             size = list.size();
             HashMap<String, List<String>> mAnswers = null;
-            SpUtils.getString("sp_form_info" + mCode);
-            // Malformed JSON in "detail" leaves mAnswers null, so nothing is restored and no row
-            // is flagged for scrolling.
+            String draft = SpUtils.getString("sp_form_info" + mCode);
+            // Malformed JSON in "detail" or in the draft is skipped; with neither restored, mAnswers
+            // stays null and no row is flagged for scrolling.
             try {
                 if (!TextUtils.isEmpty(detail)) {
                     Log.e("asdasda", "det==" + detail.toString());
                     List<FormData> formDatas = new Gson().fromJson(detail, new TypeToken<List<FormData>>() {
                     }.getType());
                     mAnswers = parseAnswers(formDatas);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                if (!TextUtils.isEmpty(draft)) {
+                    HashMap<String, List<String>> saved = new Gson().fromJson(draft, new TypeToken<HashMap<String, List<String>>>() {
+                    }.getType());
+                    if (saved != null && !saved.isEmpty()) mAnswers = saved;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -334,7 +345,8 @@ public class ConsultFormActivity extends BasePresenterActivity<FormPatientPresen
     private HashMap<String, List<String>> parseAnswers(List<FormData> datas) {
         HashMap<String, List<String>> values = new HashMap<>();
         for (int i = 0; i < datas.size(); i++) {
-            values.put(datas.get(i).getQuestion_id(), datas.get(i).getAnswer());
+            values.put(datas.get(i).getQuestion_id(), "3".equals(datas.get(i).getDefQuestion_type())
+                    ? datas.get(i).getDefAnswer_name() : datas.get(i).getAnswer());
         }
         return values;
     }
@@ -434,8 +446,7 @@ public class ConsultFormActivity extends BasePresenterActivity<FormPatientPresen
         for (int i = 0; i < etList.size(); i++) {
             FormData tag = (FormData) etList.get(i).getTag();
             List<String> ds = new ArrayList<>();
-            // A text question always carries the answer "0", so it passes the required check even
-            // when left empty.
+            // A text question always carries the answer "0"; its typed text goes to DefAnswer_name.
             ds.add("0");
             tag.setAnswer(ds);//等于0
             List<String> dss = new ArrayList<>();
@@ -455,7 +466,8 @@ public class ConsultFormActivity extends BasePresenterActivity<FormPatientPresen
                 for (int j = 0; j < data.size(); j++) {
                     FormData sData = data.get(j);
                     if (TextUtils.equals(sData.getQuestion_id(), tv.getTag().toString())
-                            && sData.getAnswer() != null && !sData.getAnswer().isEmpty()) {
+                            && sData.getAnswer() != null && !sData.getAnswer().isEmpty()
+                            && !("3".equals(sData.getDefQuestion_type()) && TextUtils.isEmpty(sData.getDefAnswer_name().get(0)))) {
                         checkedTitles.add(tv);
                     }
                 }
