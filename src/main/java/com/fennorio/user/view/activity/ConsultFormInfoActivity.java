@@ -178,6 +178,7 @@ public class ConsultFormInfoActivity extends BasePhotoActivity<FileUploadPresent
         super.onDestroy();
         formUploadPresenter.detachView();
         inquiryPresenter.detachView();
+        medicalRecordPresenter.detachView();
         consultationPresenter.detachView();
         orderPresenter.detachView();
     }
@@ -412,7 +413,7 @@ public class ConsultFormInfoActivity extends BasePhotoActivity<FileUploadPresent
         }
         Log.e("舌苔照片", "xxxxxxxxx照片=shetaiu=" + photo1Path + "to2=" + photo2Path + "=all=");
         // Images are compressed first, and the callback uploads the compressed files.
-        FileUtils.compressImages(this, files).subscribe(fileList -> uploadPhotos(fileList));
+        FileUtils.compressImages(this, files).subscribe(fileList -> uploadPhotos(fileList), Throwable::printStackTrace);
     }
 
     private String repeatFlag = "0";
@@ -462,7 +463,8 @@ public class ConsultFormInfoActivity extends BasePhotoActivity<FileUploadPresent
                     uploadSelectedPhotos();
                 } else {
                     // With no local medical photos, photoIds holds only the ids of remote ones. If
-                    // the map is empty, photoIds keeps its earlier value.
+                    // the map is empty, photoIds is empty.
+                    photoIds = "";
                     if (uploadIdsByUrl.size() > 0) {
                         List<String> photoList = new ArrayList<>();
                         for (String spath : uploadIdsByUrl.keySet()) {
@@ -503,8 +505,8 @@ public class ConsultFormInfoActivity extends BasePhotoActivity<FileUploadPresent
                         photoList.add(uploadIdsByUrl.get(spath));
                     }
                 }
+                historyPhotoIds = new StringBuilder();
                 if (photoList.size() > 0) {
-                    historyPhotoIds = new StringBuilder();
                     for (int i = 0; i < photoList.size(); i++) {
                         if (i != 0)
                             historyPhotoIds.append(",");
@@ -573,12 +575,13 @@ public class ConsultFormInfoActivity extends BasePhotoActivity<FileUploadPresent
                 files.add(new File(photosOne.get(i)));
         }
         if (!files.isEmpty() && files.size() > 0) {
-            FileUtils.compressImages(this, files).subscribe(fileList -> uploadTongueImages(fileList));
+            FileUtils.compressImages(this, files).subscribe(fileList -> uploadTongueImages(fileList), Throwable::printStackTrace);
         } else {
             if (selectedPhotoPaths.size() > 0) {
                 Log.e("舌苔照片", "9999999照片=shetaiu=" + photo1Path + "to2=" + photo2Path + "=all=");
                 uploadSelectedPhotos();
             } else {
+                photoIds = "";
                 if (uploadIdsByUrl.size() > 0) {
                     List<String> photoList = new ArrayList<>();
                     for (String spath : uploadIdsByUrl.keySet()) {
