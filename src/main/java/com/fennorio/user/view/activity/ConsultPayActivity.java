@@ -290,6 +290,7 @@ public class ConsultPayActivity extends BasePresenterActivity<FileUploadPresente
 
     @Override
     public void showCouponList(CouponList couponList) {
+        couponCount = 0;
         // Only the first entry is checked. If its reduction is zero, "no usable coupon" is shown
         // even when later entries have a reduction.
         if (couponList.getData() == null || couponList.getData().isEmpty() || !InputChecker.isNonZeroNumber(couponList.getData().get(0).getMoney_reduce())) {
