@@ -94,18 +94,23 @@ public class ConsultRecordDetailActivity extends BasePresenterActivity<ConsultCh
     }
 
     private void openCommentPage(ConsultChatOne chatOne, View v) {
+        ConsultChatOne.DataBean.OneBean one = chatOne.getData().getOne();
+        if (one == null) {
+            return;
+        }
         startActivity(new Intent(this, CommentActivity.class)
-                .putExtra("extra_order_id", chatOne.getData().getOne().getOrderid())
-                .putExtra("extra_chat_type", chatOne.getData().getOne().getChattype())
-                .putExtra("extra_did", chatOne.getData().getOne().getDid()));
+                .putExtra("extra_order_id", one.getOrderid())
+                .putExtra("extra_chat_type", one.getChattype())
+                .putExtra("extra_did", one.getDid()));
     }
 
     /**
      * 获取咨询类型名称
      */
     public String getChatTypeName(ConsultChatOne.DataBean.OneBean info) {
-        // An unknown or null chat type yields an empty name.
+        // A missing record or an unknown or null chat type yields an empty name.
         String inquiryType = "";
+        if (info == null) return inquiryType;
         if ("RANDOM".equals(info.getChattype())) {
             inquiryType = getString(R.string.free_question);
         } else if ("INQUIRY".equals(info.getChattype())) {
@@ -123,6 +128,6 @@ public class ConsultRecordDetailActivity extends BasePresenterActivity<ConsultCh
      */
     public String getPayTimeText(ConsultChatOne.DataBean.OneBean info) {
         // The pay time is formatted as, for example, 2020-01-31 14:05.
-        return DateUtils.formatTimestamp("yyyy-MM-dd HH:mm", info.getTime_pay());
+        return info == null ? "" : DateUtils.formatTimestamp("yyyy-MM-dd HH:mm", info.getTime_pay());
     }
 }
