@@ -186,13 +186,16 @@ public class CouponActivity extends BaseRefreshListActivity<ReportPresenter> imp
         } else {
             if (couponList != null && couponList.getData()!= null && !couponList.getData().isEmpty()) {
                 // selected coupons are moved to the end of the list
-                for (int i = 0; i < couponList.getData().size(); i++) {
+                for (int i = 0, n = couponList.getData().size(); i < n; i++) {
                     for (int j = 0; j < selectedCouponIds.size(); j++) {
                         String temp = selectedCouponIds.get(j);
                         if (((CouponList.DataBean) couponList.getData().get(i)).getId().equals(temp)) {
                             CouponList.DataBean tempBean = (CouponList.DataBean) couponList.getData().get(i);
                             couponList.getData().remove(i);
                             couponList.getData().add(tempBean);
+                            i--;
+                            n--;
+                            break;
                         }
                     }
                 }
