@@ -109,11 +109,8 @@ public class BalanceActivity extends BasePresenterActivity<PayOrderPresenter, Ac
         if (data.getData() == null) {
             return;
         }
-        // PayHelper is built once, with the first order id, and reused for later orders. Only the
-        // arguments to doPay change per order.
-        if (payHelper == null) {
-            payHelper = new PayHelper(this, PayHelper.PayScene.RECHARGE, data.getData().getOrderid(), "", "", "");
-        }
+        // PayHelper is built for each order, so it pays the current order id.
+        payHelper = new PayHelper(this, PayHelper.PayScene.RECHARGE, data.getData().getOrderid(), "", "", "");
         // A random code is appended to the order id on every pay call, so each attempt gets its
         // own id.
         payHelper.doPay(data.getData().getOrderid() + InputChecker.randomCode(),

@@ -114,8 +114,8 @@ public class DocThanksFlagActivity extends BasePresenterActivity<DocThanksPresen
     }
 
     private void showPayDialog() {
-        // Built only once per screen, so the orderId and payType captured here are those of the
-        // first payment made on this screen.
+        // Built once per order; a new order from onPostsDocThans clears it so the current
+        // orderId and payType are captured here.
         if (payHelper == null) {
             payHelper = new PayHelper(this, PayHelper.PayScene.FLAGTHANKS, orderId, payType, "", "");
         }
@@ -159,8 +159,8 @@ public class DocThanksFlagActivity extends BasePresenterActivity<DocThanksPresen
             return;
         }
         if (docThanks.getData().getVirtual() != null) {
-            // Tag position is used as the index into flags, which concatenates every group's
-            // flag_list. The two line up only when each group contributes exactly one flag.
+            // Tag position selects the group; the first flag of that group's flag_list supplies
+            // the id and money.
             List<String> names = new ArrayList<>();
             List<DocThanks.DataBean.VirtualBean.FlagListBean> flags = new ArrayList<>();
             names.clear();
@@ -186,8 +186,11 @@ public class DocThanksFlagActivity extends BasePresenterActivity<DocThanksPresen
                 @Override
                 public boolean onTagClick(View view, int position, FlowLayout parent) {
                     selectedVirtualName = names.get(position);
-                    mDataBinding.tvMoneys.setText(flags.get(position).getMoney());
-                    virtualFlagId = flags.get(position).getId();
+                    List<DocThanks.DataBean.VirtualBean.FlagListBean> groupFlags = list.get(position).getFlag_list();
+                    if (groupFlags != null && !groupFlags.isEmpty()) {
+                        mDataBinding.tvMoneys.setText(groupFlags.get(0).getMoney());
+                        virtualFlagId = groupFlags.get(0).getId();
+                    }
                     return true;
                 }
             });
@@ -354,6 +357,7 @@ public class DocThanksFlagActivity extends BasePresenterActivity<DocThanksPresen
             if (postsDocThans.getData() != null) {
                 money = postsDocThans.getData().getMoney();
                 orderId = postsDocThans.getData().getOrderid();
+                payHelper = null;
                 // money and orderId are stored before requesting pay info because onPayInfo and
                 // showPayDialog read them.
                 orderPresenter.loadPayInfo(SPUser.getUid(), orderId);
