@@ -107,6 +107,7 @@ public class DoctorInfoActivity extends BasePresenterActivity<DoctorPlusPresente
     private Doctor.DataBean doctorData;
     private DoctorPlus.DataBean plusBean;
     private DoctorPlus.DataBean selectedPlus;
+    private DoctorPlus.DataBean bookedPlus;
     private int selectedPeriod = -1;
     private List<Integer> availableDays;
     private List<OneWeekAddNum.DataBean> oneWeekList;
@@ -403,7 +404,7 @@ public class DoctorInfoActivity extends BasePresenterActivity<DoctorPlusPresente
                     // selectedPlus is set only after a slot with schedule data has been checked in
                     // the grid, so this path needs that prior selection.
                     if (ClickUtils.isFastClick()) {
-                        plusBean = selectedPlus; // onIsPlus passes plusBean on as the booked slot
+                        bookedPlus = selectedPlus; // onIsPlus passes bookedPlus on as the booked slot
                         planPresenter.loadPlusStatus(doctorId, selectedPlus.getWeekday(),
                                 selectedPlus.getPeriod(), selectedPlus.getPlustime());
                     }
@@ -1114,11 +1115,13 @@ public class DoctorInfoActivity extends BasePresenterActivity<DoctorPlusPresente
 
     /**
      * A status_pay of "1" stops here with a toast and no payment screen. Otherwise the payment
-     * screen opens. It carries the status data when present, together with doctorData and plusBean
-     * as filled by the week-table click handlers.
+     * screen opens. It carries the status data when present, together with doctorData and the slot
+     * booked from the grid or, failing that, plusBean as filled by the week-table click handlers.
      */
     @Override
     public void onIsPlus(IsPlus isPlus) {
+        DoctorPlus.DataBean booked = bookedPlus != null ? bookedPlus : plusBean;
+        bookedPlus = null;
         Intent intent = new Intent(this, PlusPayActivity.class);
         if (isPlus.getData() != null) {
             if ("1".equals(isPlus.getData().getStatus_pay())) {
@@ -1129,7 +1132,7 @@ public class DoctorInfoActivity extends BasePresenterActivity<DoctorPlusPresente
             }
         }
         intent.putExtra("extra_data", doctorData)
-                .putExtra("extra_flag", plusBean);
+                .putExtra("extra_flag", booked);
         startActivity(intent);
     }
 
@@ -1148,7 +1151,7 @@ public class DoctorInfoActivity extends BasePresenterActivity<DoctorPlusPresente
     @Override
     protected void onResume() {
         super.onResume();
-        if (!"".equals(doctorId)) {
+        if (!TextUtils.isEmpty(doctorId)) {
             recommendPresenter.fetchPennant(doctorId,"","0","0");
             patientPresenter.loadRecommend(doctorId,"0", "", "3","0","doctor_main",false);
         }
