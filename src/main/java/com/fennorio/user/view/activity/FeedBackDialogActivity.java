@@ -136,6 +136,7 @@ public class FeedBackDialogActivity extends BasePresenterActivity<IllnessPresent
 
     private void onIllnessItemSelected(ViewGroup parent, View itemView, int position) {
         String item = illnessAdapter.getItem(position);
+        searchText = item;
         mDataBinding.editContent.setText(item);
         // Puts the cursor after the inserted name so the user can keep typing.
         mDataBinding.editContent.setSelection(item.length());
@@ -175,8 +176,8 @@ public class FeedBackDialogActivity extends BasePresenterActivity<IllnessPresent
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         setResult(RESULT_OK);
+        super.onBackPressed();
         finish();
     }
 
