@@ -9,6 +9,7 @@ import com.fennorio.user.App;
 import com.fennorio.user.R;
 import com.fennorio.user.model.event.NewsEvent;
 import com.fennorio.user.util.RxBus;
+import com.fennorio.user.util.StringUtil;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
@@ -57,7 +58,7 @@ public class HelpNewsActivity extends WebViewShareActivity {
 
     @Override
     protected void prepareShareInfo() {
-        jsBridge.setUrl(webView.getUrl() + "?share=true");
+        jsBridge.setUrl(StringUtil.withShareFlag(String.valueOf(webView.getUrl())));
     }
 
     @Override
