@@ -130,9 +130,9 @@ public class InquiryInfoActivity extends BasePresenterActivity<PatientPresenter,
             mDataBinding.maleRadio.setChecked(true);
         }
         if (InputChecker.isNonZeroNumber(patientBean.getData().getAge())) {
-            // Ages up to 1 are stored as months / 100
+            // Ages below 1 are stored as months / 100
             float age = Float.parseFloat(patientBean.getData().getAge());
-            if (age == 0 || age > 1) {
+            if (age == 0 || age >= 1) {
                 mDataBinding.nameInput.setText(patientBean.getData().getAge());
             } else {
                 mDataBinding.nameInput.setText(String.valueOf((int)(age * 100)));
@@ -213,7 +213,7 @@ public class InquiryInfoActivity extends BasePresenterActivity<PatientPresenter,
                 }
 
                 // A blank age becomes 0, which the range checks below reject.
-                int age = !TextUtils.isEmpty(ageStr) ? Integer.parseInt(ageStr) : 0;
+                int age = !TextUtils.isEmpty(ageStr) ? (int) Float.parseFloat(ageStr) : 0;
                 if (TextUtils.isEmpty(gender)) {
                     ToastUtils.showToast(R.string.pls_select_sex);
                     return;
@@ -245,9 +245,10 @@ public class InquiryInfoActivity extends BasePresenterActivity<PatientPresenter,
                 if (result == 0) {
                     return;
                 }
-                // The id comes from the loaded patient, not from patient_id. The four empty
-                // strings fill unused positional fields.
-                inquiryPresenter.addPatient(patient.getData().getId(),
+                // The id comes from the loaded patient, falling back to patient_id when nothing was
+                // loaded. The four empty strings fill unused positional fields.
+                inquiryPresenter.addPatient(patient != null ? patient.getData().getId()
+                                : (patientId == null ? "" : patientId),
                         realName, gender, String.valueOf(result), "", "", "",  "", height, weight, allergy ,mediacl_record);
                 break;
         }
