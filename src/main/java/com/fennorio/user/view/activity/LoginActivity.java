@@ -47,7 +47,7 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginBinding> imp
     @Override
     protected void initView() {
         super.initView();
-        // Static handle to the current screen. It is not cleared anywhere in this class.
+        // Static handle to the current screen. It is cleared in onDestroy.
         instance = this;
         mDataBinding.layoutToolbar.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.bgPrimaryDark));
         mDataBinding.layoutToolbar.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.tvTitle));
@@ -248,6 +248,14 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginBinding> imp
      */
     public void loginWithWechat() {
         loginHelper.onThirdPartyLogin(wechatAuthInfo);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     public static LoginActivity instance;
