@@ -29,6 +29,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 public class MallListActivity extends BaseRefreshListActivity<OrderPresenter>
         implements BGAOnRVItemClickListener, MallOrderCallback.View2 {
     private MallPayDialog orderDialog;
+    private MallOrder.DataBean orderDialogItem;
 
     @Override
     protected void initView() {
@@ -50,10 +51,11 @@ public class MallListActivity extends BaseRefreshListActivity<OrderPresenter>
         switch (msg.baseAction) {
             case 1:
                 // The pay dialog opens only when isFastClick() returns true. It is built on the
-                // first pay action and reused.
+                // first pay action for an order and reused while the same order is paid.
                 if (ClickUtils.isFastClick()) {
-                    if (orderDialog == null) {
+                    if (orderDialog == null || orderDialogItem != item) {
                         orderDialog = MallPayDialog.newInstanceForOrder(this, item);
+                        orderDialogItem = item;
                     }
                     orderDialog.createComponent();
                 }
