@@ -73,9 +73,9 @@ public class MallSubmitActivity extends AddressSelectActivity<AddressPresenter, 
         if (App.config == null) {
             return;
         }
-        // An unparsable threshold leaves 0, so any positive amount then qualifies for free
-        // delivery.
-        double limit = 0;
+        // An unparsable threshold leaves no reachable limit, so free delivery then does not
+        // apply.
+        double limit = Double.POSITIVE_INFINITY;
         try {
             limit = Double.parseDouble(App.config.getFree_delivery_require_mall().getValue());
         } catch (Exception e) {
