@@ -81,15 +81,20 @@ public class MedicalRecordActivity extends BasePresenterActivity<MedicalPresente
 
             recordsByDate = new HashMap<>();
             recordsByDate.clear();
-            // The try covers the whole loop, so one malformed create_time stops grouping and keeps
-            // only the records grouped before it.
+            // A malformed create_time skips only that record; the others are still grouped.
             try {
 
                 for (GetMedicalBean.DataBean bean : data_model
                 ) {
                     // create_time is in seconds. Records on the same local day share one
                     // "yyyy-MM-dd" key.
-                    String timeStamp = formatTimestampToDate(bean.getCreate_time());
+                    String timeStamp;
+                    try {
+                        timeStamp = formatTimestampToDate(bean.getCreate_time());
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                        continue;
+                    }
                     if (recordsByDate.containsKey(timeStamp)) {
                         List<GetMedicalBean.DataBean> records = recordsByDate.get(timeStamp);
                         records.add(bean);
