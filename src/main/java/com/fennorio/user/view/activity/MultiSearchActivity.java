@@ -226,6 +226,8 @@ public class MultiSearchActivity extends BasePresenterActivity<SearchPresenter, 
         // Server suggestions are appended after any exact history match that the text watcher
         // already added, and duplicates are skipped, so that match stays first.
         if (result.getData() == null) return;
+        // A response that arrives after a search for the current text must not cover the results.
+        if (mDataBinding.etSearch.getText().toString().trim().equals(keyword)) return;
         List<String> list = result.getData().getList();
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
@@ -367,7 +369,7 @@ public class MultiSearchActivity extends BasePresenterActivity<SearchPresenter, 
 
     @Override
     public void showHotSearch(HotSearch result) {
-        if (result == null) return;
+        if (result == null || result.getData() == null) return;
         List<String> keywords = result.getData().getTop_search_queries();
         if (keywords != null && keywords.size() > 0) {
             for (int i = 0; i < keywords.size(); i++) {
@@ -397,6 +399,13 @@ public class MultiSearchActivity extends BasePresenterActivity<SearchPresenter, 
         //长度大于6去掉最前面一个
         if (historyList.size() > 6) {
             historyList.remove(0);
+        }
+        mDataBinding.flowHistory.removeAllViews();
+        for (int i = 0; i < historyList.size(); i++) {
+            TextView tvKey = (TextView) this.getLayoutInflater().inflate(R.layout.flow_tv, mDataBinding.flowHistory, false);
+            tvKey.setText(historyList.get(i));
+            tvKey.setOnClickListener(tagClickListener);
+            mDataBinding.flowHistory.addView(tvKey);
         }
         Gson gson = new Gson();
         // The whole list is rewritten after every search, including searches that did not change
