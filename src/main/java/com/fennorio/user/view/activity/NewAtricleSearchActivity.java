@@ -130,6 +130,9 @@ public class NewAtricleSearchActivity extends BasePresenterActivity<ArticlePrese
                 // IME_NULL is accepted so the Enter key, not only the keyboard search action, also
                 // searches.
                 if (i == EditorInfo.IME_ACTION_SEARCH || i == EditorInfo.IME_NULL) {
+                    if (keyEvent != null && keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     String key = mDataBinding.etSearch.getText().toString().trim();
                     // Empty trimmed text shows a toast and returns false, leaving the action
                     // unconsumed.
@@ -196,9 +199,9 @@ public class NewAtricleSearchActivity extends BasePresenterActivity<ArticlePrese
                 refreshHistory();
                 break;
             case R.id.tvSearch:
-                // Unlike the keyboard path, this text is not trimmed before the empty check or the
+                // As on the keyboard path, this text is trimmed before the empty check and the
                 // search.
-                String key = mDataBinding.etSearch.getText().toString();
+                String key = mDataBinding.etSearch.getText().toString().trim();
                 if (TextUtils.isEmpty(key)) {
                     ToastUtils.showNewToast(R.string.search_no_empty);
                     return;
