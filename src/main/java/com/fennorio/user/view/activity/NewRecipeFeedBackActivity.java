@@ -476,6 +476,12 @@ public class NewRecipeFeedBackActivity extends BasePresenterActivity<RecipePrese
                         startPayment("2", flag, baseInfo);
                     }
                 }
+            } else {
+                // Without the feed-type price switch, the doctor's page opens instead of payment.
+                startActivity(new Intent(this, DoctorInfoActivity.class)
+                        .putExtra("extra_did", this.recipe.getDid())
+                        .putExtra("extra_feedbacks", "1"));
+                finish();
             }
 
         } else {
