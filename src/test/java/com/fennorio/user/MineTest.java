@@ -120,6 +120,12 @@ public class MineTest extends AppTest {
         waitFor("two patients", () -> list2.getAdapter() != null && list2.getAdapter().getItemCount() == 2);
         list2.scrollToPosition(1);
         assertEquals("李四", row(list2, 1, R.id.tvName));
+        // saved again unchanged, its stored age "28.0" is read back
+        list2.findViewHolderForAdapterPosition(1).itemView.performClick();
+        PatientEditActivity edit2 = follow(again, PatientEditActivity.class);
+        Thread.sleep(1000); // ClickUtils takes one tap a second
+        edit2.findViewById(R.id.btnSubmit).performClick();
+        waitFor("saved again", edit2::isFinishing);
         list2.findViewHolderForAdapterPosition(1).itemView.performLongClick();
         waitFor("the confirm", () -> again.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MessageDialogFragment));
         MessageDialogFragment confirm = (MessageDialogFragment) again.getSupportFragmentManager().getFragments().stream()

@@ -143,8 +143,8 @@ public class PatientEditActivity extends BasePhotoActivity<FileUploadPresenter, 
             }
             if (InputChecker.isNonZeroNumber(editingPatient.getAge())) {
                 float f = Float.parseFloat(editingPatient.getAge());
-                // 不超过 1 的年龄按月存储（月数 / 100）
-                if (f != 0 && !(f > 1)) {
+                // 小于 1 的年龄按月存储（月数 / 100）
+                if (f != 0 && f < 1) {
                     mDataBinding.etAge.setText(String.valueOf((int) (f * 100)));
                     mDataBinding.textView.setText(R.string.month);
                 } else {
@@ -282,7 +282,7 @@ public class PatientEditActivity extends BasePhotoActivity<FileUploadPresenter, 
                 int userAge = 0;
                 // An empty age stays 0 and then fails the range check below.
                 if (!TextUtils.isEmpty(age)) {
-                    userAge = Integer.parseInt(age);
+                    userAge = (int) Float.parseFloat(age);
                 }
 
                 if (TextUtils.isEmpty(sex)) {
@@ -374,7 +374,10 @@ public class PatientEditActivity extends BasePhotoActivity<FileUploadPresenter, 
                 files.add(new File(localPhotoPaths.get(i)));
             }
             Log.e("ids", "6666uds=" + localPhotoPaths.size());
-            FileUtils.compressImages(this, files).subscribe(this::uploadFiles3);
+            FileUtils.compressImages(this, files).subscribe(this::uploadFiles3, throwable -> {
+                Log.e("ids", "compress failed", throwable);
+                ToastUtils.showToast("图片上传失败");
+            });
         }
     }
 
