@@ -289,6 +289,8 @@ public class MallTest extends AppTest {
         assertEquals("101", nextStarted(plus, DoctorInfoActivity.class).getStringExtra("extra_did"));
         // the doctor page's schedule hands on the doctor and the chosen slot as it does in onIsPlus
         Gson gson = new Gson();
+        JsonObject user = row("user", "id", "1");
+        user.addProperty("user_money", "200.00");
         PlusPayActivity pay = start(PlusPayActivity.class, new Intent()
                 .putExtra("extra_data", gson.fromJson(row("doctor", "id", "101"), Doctor.DataBean.class))
                 .putExtra("extra_flag", gson.fromJson(row("doctorplus", "id", "601"), DoctorPlus.DataBean.class)));
@@ -318,6 +320,13 @@ public class MallTest extends AppTest {
         shown(detail, MessageDialogFragment.class).getDialog().findViewById(R.id.positiveButton).performClick();
         waitFor("the cancel", () -> detail.isFinishing());
         assertEquals("USER_CANCELED", booking.get("status_order").getAsString());
+        // booked again and paid by balance, the amount asked is the slot's fee, 50.00
+        pay.findViewById(R.id.llBalance).performClick();
+        Thread.sleep(1000); // ClickUtils takes one tap a second
+        pay.findViewById(R.id.btnSubmit).performClick();
+        MessageDialogFragment confirm = shown(pay, MessageDialogFragment.class);
+        user.addProperty("user_money", "0.00");
+        assertTrue(((TextView) confirm.getDialog().findViewById(R.id.message)).getText().toString().endsWith("50.0元"));
     }
 
     @Test

@@ -243,13 +243,19 @@ public class PlusPayActivity extends BasePhotoActivity<FileUploadPresenter, Acti
             return;
         }
         String orderId = beanData.getData().getOrderid();
-        // The helper is built once per activity and reused on later attempts with the order id it
-        // was first given.
-        if (payHelper == null) {
-            payHelper = new PayHelper(this, PayHelper.PayScene.PLUS, orderId, "", "", "");
-        }
-        payHelper.doPay(orderId + InputChecker.randomCode(), 1.0, userMoney, payType);
+        // The helper is built for each new booking, so it pays the current order id.
+        payHelper = new PayHelper(this, PayHelper.PayScene.PLUS, orderId, "", "", "");
+        payHelper.doPay(orderId + InputChecker.randomCode(), registrationFee(), userMoney, payType);
 
+    }
+
+    /** The doctor's registration fee, or 1.0 as before when the fee is not a number. */
+    private double registrationFee() {
+        try {
+            return Double.parseDouble(doctorPlus.getMoney());
+        } catch (Exception e) {
+            return 1.0;
+        }
     }
 
     /**
@@ -259,7 +265,7 @@ public class PlusPayActivity extends BasePhotoActivity<FileUploadPresenter, Acti
         if (payHelper == null) {
             payHelper = new PayHelper(this, PayHelper.PayScene.PLUS, orderId, "", "", "");
         }
-        payHelper.doPay(orderId + InputChecker.randomCode(), 1.0, userMoney, payType);
+        payHelper.doPay(orderId + InputChecker.randomCode(), registrationFee(), userMoney, payType);
     }
 
     @SuppressLint("SetTextI18n")
