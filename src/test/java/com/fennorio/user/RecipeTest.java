@@ -21,6 +21,7 @@ import com.fennorio.user.view.activity.OneNetActivity;
 import com.fennorio.user.view.activity.OrderHistoryActivity;
 import com.fennorio.user.view.activity.RecipeDetailActivity;
 import com.fennorio.user.view.activity.RecipeOneDetailActivity;
+import com.fennorio.user.view.activity.ThanksSendDocActivity;
 import com.fennorio.user.view.activity.RecipePayActivity;
 import com.fennorio.user.view.fragment.MineFragment;
 import com.fennorio.user.view.fragment.RecipeListFragment;
@@ -36,6 +37,7 @@ import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.fennorio.user.DoctorTest.follow;
@@ -214,6 +216,11 @@ public class RecipeTest extends AppTest {
         JsonObject saved = record("invoice", "orderid", "R2026112001");
         assertEquals("zhang@example.com", saved.get("email").getAsString());
         assertEquals("1", record("acrecipel", "pay_orderid", "R2026112001").get("invoice_apply").getAsString());
+        // thanking by letter goes to the recipe's doctor
+        b.btnThankDoc.performClick();
+        waitFor("the thanks ways", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rlText) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.rlText).performClick();
+        assertEquals("101", nextStarted(detail, ThanksSendDocActivity.class).getStringExtra("extra_did"));
     }
 
     /** Two orders: each received recipe's detail shows the tracking of its own waybill. */

@@ -242,6 +242,7 @@ public class RecipeDetailActivity extends BasePresenterActivity<RecipePresenter,
     }
 
     private void onThanksClick(View v) {
+        if (doctorData == null) return;
         showThanksDialog();
     }
 
@@ -254,13 +255,13 @@ public class RecipeDetailActivity extends BasePresenterActivity<RecipePresenter,
                 new DialogUtils.TemplateListener() {
                     @Override
                     public void nowTemplate() {
-                        startActivity(new Intent(RecipeDetailActivity.this, ThanksSendDocActivity.class).putExtra("extra_did", recipeData.getId())
+                        startActivity(new Intent(RecipeDetailActivity.this, ThanksSendDocActivity.class).putExtra("extra_did", recipeData.getDid())
                                 .putExtra("extra_name", doctorData.getNickname()));
                     }
 
                     @Override
                     public void newTemplate() {
-                        startActivity(new Intent(RecipeDetailActivity.this, DocThanksFlagActivity.class).putExtra("extra_did", recipeData.getId())
+                        startActivity(new Intent(RecipeDetailActivity.this, DocThanksFlagActivity.class).putExtra("extra_did", recipeData.getDid())
                                 .putExtra("extra_issend", doctorData.getIs_entity_banner())
                                 .putExtra("extra_name", doctorData.getNickname()));
                     }

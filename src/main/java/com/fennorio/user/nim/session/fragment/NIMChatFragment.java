@@ -669,6 +669,7 @@ public class NIMChatFragment extends MessageFragment implements View.OnClickList
      * Relies on mData having been set by showDoctor.
      */
     private void thanksDocDialog() {
+        if (mData == null) return;
         DialogUtils.showThankDocDialog(getActivity(), "感谢方式", true, true, new DialogUtils.TemplateListener() {
             @Override
             public void nowTemplate() {
