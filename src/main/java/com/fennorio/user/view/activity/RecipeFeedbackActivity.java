@@ -93,15 +93,15 @@ public class RecipeFeedbackActivity extends BasePhotoActivity<FileUploadPresente
         super.initData();
         checkBoxes = new ArrayList<>();
         answers = new ArrayList<>();
+        requiredTitles = new ArrayList<>();
+        inputFields = new ArrayList<>();
+        photoLayouts = new ArrayList<>();
         formBean = getIntent().getParcelableExtra("extra_data");
         orderId = getIntent().getStringExtra("extra_order_id");
         // Without form data no rows or lists are built.
         if (formBean == null) return;
         List<FormOne.DataBean.QuestionListBean> questionBeans = formBean.getQuestion_list();
         if (null != questionBeans && !questionBeans.isEmpty()) {
-            requiredTitles = new ArrayList<>();
-            inputFields = new ArrayList<>();
-            photoLayouts = new ArrayList<>();
             for (int i = 0; i < questionBeans.size(); i++) {
                 View v = getLayoutInflater().inflate(R.layout.item_form, null);
                 TextView tv = v.findViewById(R.id.tv);
@@ -293,8 +293,8 @@ public class RecipeFeedbackActivity extends BasePhotoActivity<FileUploadPresente
                 EditText et = inputFields.get(i);
                 FormData answer = (FormData) et.getTag();
                 List<String> answerList = new ArrayList<>();
-                // Text answers are submitted even when empty. Required checking relies on the
-                // list, not on the text.
+                // Text answers are submitted even when empty. Required checking treats an empty
+                // text as unanswered.
                 answerList.add(inputFields.get(i).getText().toString());
                 answer.setAnswer(answerList);
                 answer.setDefAnswer_name(answerList);
@@ -330,7 +330,8 @@ public class RecipeFeedbackActivity extends BasePhotoActivity<FileUploadPresente
         //校验必传
         List<TextView> shouldFilledTitles = new ArrayList<>();
         // A required title counts as filled when some answer with its question id has a non-empty
-        // answer list. Its colour is reset first so earlier red marks clear.
+        // answer list whose first value is not empty. Its colour is reset first so earlier red
+        // marks clear.
         if (requiredTitles.size() > 0) {
             //必传问题比对填写的问题，筛选出需要填写的条目，用于标红标题
             for (int i = 0; i < requiredTitles.size(); i++) {
@@ -341,7 +342,7 @@ public class RecipeFeedbackActivity extends BasePhotoActivity<FileUploadPresente
                     String question_id = answerBean.getQuestion_id();
                     String tagQuestionId = tv.getTag().toString();
                     if (!TextUtils.equals(question_id, tagQuestionId)) continue;
-                    if (answerBean.getAnswer() == null || answerBean.getAnswer().isEmpty()) {
+                    if (answerBean.getAnswer() == null || answerBean.getAnswer().isEmpty() || TextUtils.isEmpty(answerBean.getAnswer().get(0))) {
                         continue;
                     } else {
                         shouldFilledTitles.add(tv);
