@@ -112,11 +112,11 @@ public class RecipeOneDetailActivity extends BaseBindingActivity<ActivityRecipeO
             }
 
             // This check runs after the is_decoction branches, so for type "3" the cream packing
-            // text replaces what they set. is_decoction must be non-null here, because a switch on
-            // a null String throws. Values other than 31 to 33 keep the earlier text.
+            // text replaces what they set. A null is_decoction is switched on as an empty string.
+            // Values other than 31 to 33 keep the earlier text.
             String typeId = recipe.getType_id();
             if ("3".equals(typeId)) {
-                switch (isDecoction) {
+                switch (isDecoction == null ? "" : isDecoction) {
                     case "31":
                         mDataBinding.decoctMethod.setText(R.string.cream_pack_way1);
                         break;
