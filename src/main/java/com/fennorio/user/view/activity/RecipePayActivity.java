@@ -1300,7 +1300,7 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
                                 flag = false;
                             }
                         }
-                        Log.e("11mCouponData", "456mCouponDataTwo=" + secondCoupon.getId()
+                        Log.e("11mCouponData", "456mCouponDataTwo=" + (secondCoupon != null ? secondCoupon.getId() : "")
                                 + "=0000asdasd=");
                     }
                 } else if (couponList1.getData().get(0).getOrderid().equals(payInfo.getUnpaid_list().get(2).getOrderid())) {
@@ -2235,7 +2235,7 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
                 ((ActivityRecipePayBinding) this.mDataBinding).tvWayHint.setText(spannable);
                 ((ActivityRecipePayBinding) this.mDataBinding).layoutWayHint.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityRecipePayBinding) this.mDataBinding).tvWayHint.setVisibility(View.GONE);
+                ((ActivityRecipePayBinding) this.mDataBinding).layoutWayHint.setVisibility(View.GONE);
             }
 
             if (!TextUtils.isEmpty(bean.getMsg_delivery())) {
@@ -2549,7 +2549,7 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
                             mDataBinding.tvFirstCouponState.setText(availableCouponCount + getString(R.string.piece_can_use));
                             mDataBinding.tvFirstCouponState.setTextColor(ContextCompat.getColor(this, R.color.tvTitle));
                         }
-                        if (firstCoupon == null && !InputChecker.isNonZeroNumber(mDataBinding.tvSecondCouponDeduct.getText().toString())) {
+                        if (secondCoupon == null && !InputChecker.isNonZeroNumber(mDataBinding.tvSecondCouponDeduct.getText().toString())) {
                             mDataBinding.tvSecondCouponState.setText(availableCouponCount + getString(R.string.piece_can_use));
                             mDataBinding.tvSecondCouponState.setTextColor(ContextCompat.getColor(this, R.color.tvTitle));
                         }
@@ -2558,7 +2558,7 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
                             mDataBinding.tvFirstCouponState.setText(availableCouponCount + getString(R.string.piece_can_use));
                             mDataBinding.tvFirstCouponState.setTextColor(ContextCompat.getColor(this, R.color.tvTitle));
                         }
-                        if (firstCoupon == null && !InputChecker.isNonZeroNumber(mDataBinding.tvSecondCouponDeduct.getText().toString())) {
+                        if (secondCoupon == null && !InputChecker.isNonZeroNumber(mDataBinding.tvSecondCouponDeduct.getText().toString())) {
                             mDataBinding.tvSecondCouponState.setText(availableCouponCount + getString(R.string.piece_can_use));
                             mDataBinding.tvSecondCouponState.setTextColor(ContextCompat.getColor(this, R.color.tvTitle));
                         }
@@ -2652,7 +2652,7 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
                             mDataBinding.tvFirstCouponState.setText(availableCouponCount + getString(R.string.piece_can_use));
                             mDataBinding.tvFirstCouponState.setTextColor(ContextCompat.getColor(this, R.color.tvTitle));
                         }
-                        if (firstCoupon == null && !InputChecker.isNonZeroNumber(mDataBinding.tvSecondCouponDeduct.getText().toString())) {
+                        if (secondCoupon == null && !InputChecker.isNonZeroNumber(mDataBinding.tvSecondCouponDeduct.getText().toString())) {
                             mDataBinding.tvSecondCouponState.setText(availableCouponCount + getString(R.string.piece_can_use));
                             mDataBinding.tvSecondCouponState.setTextColor(ContextCompat.getColor(this, R.color.tvTitle));
                         }
@@ -2661,7 +2661,7 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
                             mDataBinding.tvFirstCouponState.setText(availableCouponCount + getString(R.string.piece_can_use));
                             mDataBinding.tvFirstCouponState.setTextColor(ContextCompat.getColor(this, R.color.tvTitle));
                         }
-                        if (firstCoupon == null && !InputChecker.isNonZeroNumber(mDataBinding.tvSecondCouponDeduct.getText().toString())) {
+                        if (secondCoupon == null && !InputChecker.isNonZeroNumber(mDataBinding.tvSecondCouponDeduct.getText().toString())) {
                             mDataBinding.tvSecondCouponState.setText(availableCouponCount + getString(R.string.piece_can_use));
                             mDataBinding.tvSecondCouponState.setTextColor(ContextCompat.getColor(this, R.color.tvTitle));
                         }
@@ -2750,7 +2750,7 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
                             mDataBinding.tvFirstCouponState.setText(availableCouponCount + getString(R.string.piece_can_use));
                             mDataBinding.tvFirstCouponState.setTextColor(ContextCompat.getColor(this, R.color.tvTitle));
                         }
-                        if (firstCoupon == null && !InputChecker.isNonZeroNumber(mDataBinding.tvSecondCouponDeduct.getText().toString())) {
+                        if (secondCoupon == null && !InputChecker.isNonZeroNumber(mDataBinding.tvSecondCouponDeduct.getText().toString())) {
                             mDataBinding.tvSecondCouponState.setText(availableCouponCount + getString(R.string.piece_can_use));
                             mDataBinding.tvSecondCouponState.setTextColor(ContextCompat.getColor(this, R.color.tvTitle));
                         }
@@ -2759,7 +2759,7 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
                             mDataBinding.tvFirstCouponState.setText(availableCouponCount + getString(R.string.piece_can_use));
                             mDataBinding.tvFirstCouponState.setTextColor(ContextCompat.getColor(this, R.color.tvTitle));
                         }
-                        if (firstCoupon == null && !InputChecker.isNonZeroNumber(mDataBinding.tvSecondCouponDeduct.getText().toString())) {
+                        if (secondCoupon == null && !InputChecker.isNonZeroNumber(mDataBinding.tvSecondCouponDeduct.getText().toString())) {
                             mDataBinding.tvSecondCouponState.setText(availableCouponCount + getString(R.string.piece_can_use));
                             mDataBinding.tvSecondCouponState.setTextColor(ContextCompat.getColor(this, R.color.tvTitle));
                         }
