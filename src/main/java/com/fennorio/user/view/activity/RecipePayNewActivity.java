@@ -60,9 +60,8 @@ public class RecipePayNewActivity extends BasePresenterActivity<PayInfoPresenter
         PayInfo.DataBean data = payInfo.getData();
         //待支付列表数据
         List<PayInfo.DataBean.UnpaidListBean> unpaid_list = payInfo.getData().getUnpaid_list();
-        // The list is stored only when there are more than one unpaid items; with zero or one,
-        // payAllBean keeps no list.
-        if (null!=unpaid_list&&unpaid_list.size()>1){
+        // The list is stored whenever the data carries one, whatever its size.
+        if (null!=unpaid_list){
             payAllBean.setUnpaidListBeans(payInfo.getData().getUnpaid_list());
             Log.e("size","siez="+payAllBean.getUnpaidListBeans().size());
             for (int i=0;i<payAllBean.getUnpaidListBeans().size();i++){
