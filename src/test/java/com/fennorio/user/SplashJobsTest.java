@@ -51,21 +51,23 @@ public class SplashJobsTest extends AppTest {
         assertNotEquals("1", SpUtils.getValue("sp_is_app_pr", ""));
     }
 
-    /** Agreed before: no dialog; no launch image on the server: MainActivity after one second. */
+    /** Agreed before: no dialog; no launch image on the server, or one without image and time: MainActivity after one second. */
     @Test
     public void agreedUserWithoutLaunchImageGoesToMainAfterOneSecond() {
         SpUtils.putValue("sp_is_app_pr", "1");
-        server.override("service/launch_page", "null");
-        try {
-            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-            assertTrue(splash.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof PrivacyDialog));
-            waitFor("the launch page answer", () -> {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                return shadowOf(splash).peekNextStartedActivity() != null;
-            });
-            nextStarted(splash, MainActivity.class);
-        } finally {
-            server.override("service/launch_page", null);
+        for (String page : new String[]{"null", "{\"img\":\"\",\"second\":\"\",\"url\":\"\"}"}) {
+            server.override("service/launch_page", page);
+            try {
+                SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+                assertTrue(splash.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof PrivacyDialog));
+                waitFor("the launch page answer", () -> {
+                    ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                    return shadowOf(splash).peekNextStartedActivity() != null;
+                });
+                nextStarted(splash, MainActivity.class);
+            } finally {
+                server.override("service/launch_page", null);
+            }
         }
     }
 

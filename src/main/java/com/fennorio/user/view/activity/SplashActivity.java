@@ -88,6 +88,9 @@ public class SplashActivity extends BasePresenterActivity<LaunchImagePresenter, 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         mPresenter.detachView();
     }
 
@@ -163,6 +166,7 @@ public class SplashActivity extends BasePresenterActivity<LaunchImagePresenter, 
         // here.
         if (TextUtils.isEmpty(imageUrl) || TextUtils.isEmpty(splashSeconds)) {
             mDataBinding.llSkip.setVisibility(View.GONE);
+            addDisposable(Flowable.timer(1L, TimeUnit.SECONDS).subscribe(this::onDelayFinished));
             return;
         }
         mDataBinding.llSkip.setVisibility(View.VISIBLE);
