@@ -69,6 +69,7 @@ public class ThanksDocWebActivity extends BaseBindingActivity implements View.On
         LinearLayout llContent = findViewById(R.id.llContent);
         ScrollView scrollView = findViewById(R.id.scroll);
         webView = findViewById(R.id.webView);
+        webView.setOnTouchListener(this);
         findViewById(R.id.rlBack).setOnClickListener(this);
         closeView = findViewById(R.id.tvClose);
         toolbar = findViewById(R.id.toolbar);
@@ -243,6 +244,9 @@ public class ThanksDocWebActivity extends BaseBindingActivity implements View.On
                 showNextPage();
                 break;
             case R.id.rlBack:
+                finish();
+                break;
+            case R.id.tvClose:
                 finish();
                 break;
         }
