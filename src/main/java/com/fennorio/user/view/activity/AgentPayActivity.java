@@ -106,4 +106,10 @@ public class AgentPayActivity extends BasePresenterActivity<TextPresenter, Activ
     protected int getLayoutId() {
         return R.layout.activity_agent_pay;
     }
+
+    @Override
+    protected void onDestroy() {
+        releaseWebView(mDataBinding.webView);
+        super.onDestroy();
+    }
 }

@@ -95,4 +95,10 @@ public class AgreementActivity extends BasePresenterActivity<AttentionDataPresen
     protected int getLayoutId() {
         return R.layout.activity_agreement;
     }
+
+    @Override
+    protected void onDestroy() {
+        releaseWebView(agreementWebView);
+        super.onDestroy();
+    }
 }

@@ -130,6 +130,16 @@ public abstract class BaseBindingActivity<B extends ViewDataBinding> extends App
         }
     }
 
+    /**
+     * Stops a page that may still be loading and frees the web view, so its progress no longer
+     * shows mDialog once the screen is gone.
+     */
+    protected static void releaseWebView(com.tencent.smtt.sdk.WebView webView) {
+        webView.setWebChromeClient(null);
+        webView.stopLoading();
+        webView.destroy();
+    }
+
     @Override
     public void showProgress() {
         mDialog.show();

@@ -96,6 +96,7 @@ public class MallHomeActivity extends BasePresenterActivity<FreightPresenter, Ac
 
     @Override
     protected void onDestroy() {
+        releaseWebView(mDataBinding.webView);
         super.onDestroy();
         homePresenter.detachView();
     }

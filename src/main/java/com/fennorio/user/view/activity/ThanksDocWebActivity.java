@@ -258,4 +258,9 @@ public class ThanksDocWebActivity extends BaseBindingActivity implements View.On
         return gestureDetector.onTouchEvent(event);
     }
 
+    @Override
+    protected void onDestroy() {
+        releaseWebView(webView);
+        super.onDestroy();
+    }
 }

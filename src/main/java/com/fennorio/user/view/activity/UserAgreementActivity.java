@@ -66,4 +66,10 @@ public class UserAgreementActivity extends BaseBindingActivity<ActivityUserAgree
         webView.loadUrl(UrlConfig.USER_LOGOUT_URL, App.webHeaders);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        releaseWebView(webView);
+        super.onDestroy();
+    }
 }

@@ -160,4 +160,9 @@ public class WebViewActivity extends BaseBindingActivity implements View.OnClick
 
     }
 
+    @Override
+    protected void onDestroy() {
+        releaseWebView(webView);
+        super.onDestroy();
+    }
 }

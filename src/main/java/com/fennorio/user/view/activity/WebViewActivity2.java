@@ -107,4 +107,11 @@ public class WebViewActivity2 extends BaseBindingActivity implements View.OnClic
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        webView.setWebChromeClient(null);
+        webView.stopLoading();
+        webView.destroy();
+        super.onDestroy();
+    }
 }
