@@ -27,6 +27,7 @@ import com.fennorio.user.util.ImageLoader;
 import com.fennorio.user.util.ToastUtils;
 
 import java.io.File;
+import java.io.InputStream;
 
 import javax.inject.Inject;
 
@@ -116,7 +117,13 @@ public class UserEditActivity extends BasePresenterActivity<UserPresenter2, Acti
             // Crop result: the image is decoded from avatarFile, saved back to it and shown.
             case 262:
                 try {
-                    Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(Uri.fromFile(avatarFile)));
+                    InputStream in = getContentResolver().openInputStream(Uri.fromFile(avatarFile));
+                    Bitmap bitmap;
+                    try {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    } finally {
+                        if (in != null) in.close();
+                    }
                     FileUtils.saveBitmap(bitmap, avatarFile);
                     mDataBinding.avatarView.setImageBitmap(bitmap);
                 } catch (Exception e) {
