@@ -78,6 +78,8 @@ public class UserLogOutActivity extends BasePresenterActivity<VerificationPresen
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        codeTimer.cancel();
+        callTimer.cancel();
         mPresenter.detachView();
         logOutPresenter.detachView();
     }
@@ -150,7 +152,6 @@ public class UserLogOutActivity extends BasePresenterActivity<VerificationPresen
     @Override
     public void showObject(ObjectData data) {
         if (data==null) {
-            ToastUtils.showNewToast(data.getMsg());
             return;
         }else {
             if (data.getData()==null){
