@@ -106,6 +106,8 @@ public class VerificationActivity extends BasePresenterActivity<VerificationPres
 
     @Override
     protected void onDestroy() {
+        codeTimer.cancel();
+        callTimer.cancel();
         super.onDestroy();
         verificationPresenter.detachView();
     }
@@ -213,7 +215,7 @@ public class VerificationActivity extends BasePresenterActivity<VerificationPres
 
     private void gotoFindPassword() {
         startActivity(new Intent(this, VerificationActivity.class)
-                .putExtra("extra_phone", phone)
+                .putExtra("extra_phone", mDataBinding.etPhone.getText().toString())
                 .putExtra("extra_title", getString(R.string.find_back_password)));
     }
 
