@@ -67,7 +67,7 @@ public class WebViewActivity extends BaseBindingActivity implements View.OnClick
                 if (TextUtils.isEmpty(title)) {
                     title = getIntent().getStringExtra("extra_title");
                 }
-                titleView.setText(title);
+                titleView.setText(TextUtils.isEmpty(title) ? s : title);
             }
 
 
