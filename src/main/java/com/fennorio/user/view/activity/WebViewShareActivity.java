@@ -9,6 +9,7 @@ import com.fennorio.user.App;
 import com.fennorio.user.R;
 import com.fennorio.user.model.event.ShareEvent;
 import com.fennorio.user.util.RxBus;
+import com.fennorio.user.util.StringUtil;
 import com.fennorio.user.widget.ShareDialog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -73,7 +74,7 @@ public class WebViewShareActivity extends WebViewActivity implements View.OnClic
             if (!TextUtils.isEmpty(jsBridge.getUrl())) {
                 url = jsBridge.getUrl();
             } else {
-                url = webView.getUrl() + "?share=true";
+                url = StringUtil.withShareFlag(String.valueOf(webView.getUrl()));
             }
             try {
                 ShareDialog.newInstance(title, jsBridge.getContent(), url, jsBridge.getImg(), shareType).showIfNotAdded(getSupportFragmentManager());
