@@ -39,7 +39,7 @@ public class ArticleSearchAdapter extends BGARecyclerViewAdapter<NewArticle.Data
         if (!TextUtils.isEmpty(keyword)) {
 
             // The literal contains check only decides whether to colour. The colouring itself
-            // treats the keyword as a regular expression.
+            // also matches the keyword literally.
             if (item.getTitle().contains(keyword)) {
                 helper.getTextView(R.id.tvTitle).setText(highlightKeyword(mContext.getColor(R.color.bg_F9), item.getTitle(), keyword));
             } else {
@@ -59,15 +59,15 @@ public class ArticleSearchAdapter extends BGARecyclerViewAdapter<NewArticle.Data
     }
 
     /**
-     * The word is compiled as a regular expression, so characters such as "." or "(" act as
-     * pattern syntax. If the pattern fails to compile, the exception is caught and the string is
+     * The word is matched literally, so characters such as "." or "(" carry no pattern
+     * meaning. If an exception occurs, it is caught and the string is
      * returned with no spans. Each match gets its own span object, because setting one span
      * instance again only moves it.
      */
     public static SpannableString highlightKeyword(int color, String str, String word) {
         SpannableString result = new SpannableString(str);
         try {
-            Pattern pattern = Pattern.compile(word);
+            Pattern pattern = Pattern.compile(Pattern.quote(word));
             Matcher matcher = pattern.matcher(result);
             while (matcher.find()) {
                 int start = matcher.start();
