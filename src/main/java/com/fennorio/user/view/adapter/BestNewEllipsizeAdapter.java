@@ -47,6 +47,7 @@ public class BestNewEllipsizeAdapter extends BGARecyclerViewAdapter<NewArticle.D
                 Layout layout = content.getLayout();
                 System.out.println("layout2是" + layout);
                 if (content != null && layout != null) {
+                    content.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                     int lastLine = layout.getLineCount();
                     System.out.println("当前行数是" + layout.getLineCount());
                     System.out.println("被省略的字符数量是" + layout.getEllipsisCount(lastLine - 1));
