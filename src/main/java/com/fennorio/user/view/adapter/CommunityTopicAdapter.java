@@ -39,6 +39,8 @@ public class CommunityTopicAdapter extends BGARecyclerViewAdapter<CommunityIndex
         helper.getTextView(R.id.tvTopicContent).setText(item.getBrief());
 
         CheckBox checkBox = (CheckBox) helper.getView(R.id.cb);
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(selectedIds.contains(item.getId()));
         // The listener is attached before the forced setChecked below, so the forced check is
         // recorded in selectedIds.
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> onCheckChanged(item, buttonView, isChecked));
