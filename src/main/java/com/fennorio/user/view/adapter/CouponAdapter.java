@@ -63,14 +63,15 @@ public class CouponAdapter extends BGARecyclerViewAdapter<CouponList.DataBean> {
                 tvFlag.setText(mContext.getString(R.string.used));
             }
         } else if (checkUsed) {
-            tvFlag.setVisibility(View.VISIBLE);
             if ("1".equals(item.getIs_used())) {
+                tvFlag.setVisibility(View.VISIBLE);
                 tvFlag.setText(mContext.getString(R.string.used));
             } else {
                 // time_end is in seconds, so current milliseconds are divided by 1000, e.g.
                 // 1,700,000,000,000 ms becomes 1,700,000,000 s. A non-numeric time_end throws
                 // NumberFormatException here.
                 if (!TextUtils.isEmpty(item.getTime_end()) && System.currentTimeMillis() / 1000 > Long.valueOf(item.getTime_end())) {
+                    tvFlag.setVisibility(View.VISIBLE);
                     tvFlag.setText(mContext.getString(R.string.overdue));
                 }
             }
