@@ -52,9 +52,10 @@ public class DocThanksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             ((ViewHolder) holder).content.setText(URLDecoder.decode(content, "UTF-8"));
 
         } catch (Exception e) {
-            // If decoding fails, the content text is left unset, but the nickname and time below
-            // are still bound.
+            // If decoding fails, the raw content is shown as-is (empty when null), and the
+            // nickname and time below are still bound.
             e.printStackTrace();
+            ((ViewHolder) holder).content.setText(items.get(position).getContent());
         }
 
         if (!TextUtils.isEmpty(items.get(position).getNickname())) {
