@@ -34,20 +34,21 @@ public class DoctorCommentAdapter extends BGARecyclerViewAdapter<CommentList.Dat
         BGAFlowLayout bgaFlowLayout = (BGAFlowLayout) viewHolder.getView(R.id.flowLayout);
         List<CommentList.DataBean.TagBean> data = model.getJudge_tags_star_list();
         tagBuilder.delete(0, tagBuilder.length());
-        // With no tags the method returns before tvTags is set.
+        // With no tags tvTags is cleared and the method returns.
         if (data == null || data.isEmpty() || data.size() == 0) {
+            viewHolder.getTextView(R.id.tvTags).setText("");
             return;
         }
         // Tags are joined with "、", so tags A and B give "A、B". Null or empty titles are skipped.
         for (int i = 0; i < data.size(); i++) {
-            if (tagBuilder.length() > 0) {
-                tagBuilder.append("、");
-            }
             if (data == null || data.size() == 0 || data.get(i) == null || data.get(i).getTitle() == null) {
                 continue;
             }
             if (TextUtils.isEmpty(data.get(i).getTitle())) {
                 continue;
+            }
+            if (tagBuilder.length() > 0) {
+                tagBuilder.append("、");
             }
             tagBuilder.append(data.get(i).getTitle());
         }
