@@ -33,6 +33,7 @@ public class FormDetailAdapter extends BGARecyclerViewAdapter<FormOne.DataBean.Q
     protected void fillData(BGAViewHolderHelper viewHolder, int position, FormOne.DataBean.QuestionListBean model) {
         viewHolder.getTextView(R.id.tvTitle).setText(model.getInvest_order() + "、" + model.getDefQuestion_name());
         TextView tvDescription = viewHolder.getTextView(R.id.tvDes);
+        tvDescription.setText("");
         if (model.getAnswer_list() != null && !model.getAnswer_list().isEmpty()) {
             StringBuilder filled = new StringBuilder();
             for (int j = 0; j < model.getAnswer_list().size(); j++) {
