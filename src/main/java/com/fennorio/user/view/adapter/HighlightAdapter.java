@@ -29,8 +29,8 @@ public class HighlightAdapter extends BGARecyclerViewAdapter<String> {
     @Override
     protected void fillData(BGAViewHolderHelper viewHolder, int position, String model) {
         if (!TextUtils.isEmpty(key)) {
-            // This check is a literal substring test, but highlight treats the key as a regular
-            // expression.
+            // This check is a literal substring test, and highlight also matches the key
+            // literally.
             if (model.contains(key)) {
                 viewHolder.getTextView(R.id.tvIllContent).setText(highlight(mContext.getColor(R.color.colorPrimary), model, key));
             } else {
@@ -48,9 +48,9 @@ public class HighlightAdapter extends BGARecyclerViewAdapter<String> {
     public static SpannableString highlight(int color, String content, String word) {
         SpannableString ss = new SpannableString(content);
         try {
-            // The word is compiled as a regex. An invalid pattern is caught and the text is
+            // The word is matched as literal text. An error is caught and the text is
             // returned without spans. Every match gets its own color span.
-            Pattern pattern = Pattern.compile(word);
+            Pattern pattern = Pattern.compile(Pattern.quote(word));
             Matcher matcher = pattern.matcher(ss);
             while (matcher.find()) {
                 int start = matcher.start();
