@@ -16,6 +16,7 @@ import com.fennorio.user.util.RxBus;
 import com.fennorio.user.view.activity.MallDetailActivity;
 import com.fennorio.user.widget.ColorDividerDecoration;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
@@ -35,23 +36,28 @@ public class MallOrderAdapter extends BGARecyclerViewAdapter<MallOrder.DataBean>
     @SuppressLint("SetTextI18n")
     @Override
     protected void fillData(BGAViewHolderHelper helper, final int position, final MallOrder.DataBean model) {
-        List<MallCart.DataBean> orders = model.getOrders();
-        // An order with a null item list leaves the whole row unbound.
+        List<MallCart.DataBean> orders = model.getOrders() != null ? model.getOrders() : new ArrayList<>();
+        // An order with a null item list is bound with an empty item list.
         if (orders != null) {
 
             //商品订购信息列表
             RecyclerView listItems = helper.getView(R.id.recyclerView);
-            // The nested list is set up once per row view. Later binds of the same view skip this
-            // block.
+            // The nested list is set up once per row view. Every bind refreshes its data and order.
+            MallOrderCartAdapter orderCartAdapter;
+            // Item holders keep the listener they were made with, so it reads the row's current
+            // order from this tag, set on every bind.
+            listItems.setTag(R.id.recyclerView, model);
             if (listItems.getAdapter() == null) {
                 ClickUtils.initRecyclerView(listItems, ColorDividerDecoration.fillerDivider(), false);
-                MallOrderCartAdapter orderCartAdapter = new MallOrderCartAdapter(listItems);
-                orderCartAdapter.setData(orders);
+                orderCartAdapter = new MallOrderCartAdapter(listItems);
                 // Tapping any item opens the detail screen with the whole order model, not the
                 // tapped item.
-                orderCartAdapter.setOnRVItemClickListener((BGAOnRVItemClickListener) (parent, itemView, p) -> onOrderItemClick(model, parent, itemView, p));
+                orderCartAdapter.setOnRVItemClickListener((BGAOnRVItemClickListener) (parent, itemView, p) -> onOrderItemClick((MallOrder.DataBean) parent.getTag(R.id.recyclerView), parent, itemView, p));
                 listItems.setAdapter(orderCartAdapter);
+            } else {
+                orderCartAdapter = (MallOrderCartAdapter) listItems.getAdapter();
             }
+            orderCartAdapter.setData(orders);
 
             helper.getTextView(R.id.tvOrderId).setText(mContext.getString(R.string.order_id_colon) + model.getOrderid());
             helper.getTextView(R.id.tvFlag).setText(model.getStatus_order_str());
@@ -61,14 +67,17 @@ public class MallOrderAdapter extends BGARecyclerViewAdapter<MallOrder.DataBean>
 
             TextView tv1 = helper.getTextView(R.id.tv1);
             String status = model.getStatus_order();
-            // "1" or "4" offers delete and "2" or "3" offers trace. Any other status leaves tv1
-            // untouched.
+            // "1" or "4" offers delete and "2" or "3" offers trace. Any other status hides tv1.
+            tv1.setVisibility(View.VISIBLE);
             if ("1".equals(status) || "4".equals(status)) {
                 tv1.setText(R.string.delete_order);
                 tv1.setOnClickListener(v -> onDeleteOrderClick(position, v));
             } else if ("2".equals(status) || "3".equals(status)) {
                 tv1.setText(R.string.order_trace);
                 tv1.setOnClickListener(v -> onTraceOrderClick(position, v));
+            } else {
+                tv1.setVisibility(View.GONE);
+                tv1.setOnClickListener(null);
             }
 
             TextView tv2 = helper.getTextView(R.id.tv2);
