@@ -42,9 +42,10 @@ public class RecipeContentZhongAdapter extends RecyclerView.Adapter<RecyclerView
         ((DetailViewHolder)holder).factoryView.setText(items.get(position).getO());
         ((DetailViewHolder)holder).doseView.setText(items.get(position).getB());
         // The total is computed only when both getP() and getK() are non-empty, and both must then
-        // parse as numbers; otherwise priceAllView is not touched. Example: "2.5" and "4" give
+        // parse as numbers; otherwise priceAllView is cleared. Example: "2.5" and "4" give
         // "10.0".
         if (TextUtils.isEmpty(items.get(position).getP()) || TextUtils.isEmpty(items.get(position).getK())) {
+            ((DetailViewHolder)holder).priceAllView.setText("");
         } else {
             double priceAll = Double.parseDouble(items.get(position).getP()) * Double.parseDouble(items.get(position).getK());
             ((DetailViewHolder)holder).priceAllView.setText(String.valueOf(priceAll));
