@@ -48,7 +48,7 @@ public class RecipeHistoryAdapter extends BGARecyclerViewAdapter<Recipe.DataBean
         helper.getTextView(R.id.tvDate).setText(DateUtils.formatTimestamp("yyyy-MM-dd HH:mm", item.getTimeline()));
 
         // Defaults are reset before the status switch so recycled rows start clean: deadline
-        // hidden, action shown, blue tag. A status_pay outside the four cases keeps these.
+        // hidden, action shown, blue tag. A status_pay outside the four cases hides the action.
         TextView tvDateLimit = helper.getTextView(R.id.tvDateLimit);
         tvDateLimit.setVisibility(View.GONE);
         TextView tvAction = helper.getTextView(R.id.tvAction);
@@ -102,7 +102,9 @@ public class RecipeHistoryAdapter extends BGARecyclerViewAdapter<Recipe.DataBean
                 tvAction.setText(R.string.contact_doctor);
                 tvAction.setOnClickListener((v) -> openDoctorInfo(item, v));
                 break;
-
+            default:
+                tvAction.setVisibility(View.GONE);
+                break;
         }
 
     }
