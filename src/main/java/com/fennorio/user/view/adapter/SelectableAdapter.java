@@ -53,7 +53,9 @@ public abstract class SelectableAdapter<T> {
      * in both cases.
      */
     public void setSelectedSet(Set<Integer> selectedSet) {
-        this.selectedSet.clear();
+        if (selectedSet != this.selectedSet) {
+            this.selectedSet.clear();
+        }
         if (selectedSet != null) {
             this.selectedSet.addAll(selectedSet);
         }
