@@ -265,11 +265,12 @@ public class ThanksLetterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else if (holder instanceof LetterViewHolder) {
             // A '%' not followed by two hex digits is first escaped to "%25" so URLDecoder does
             // not throw, e.g. "50% off" decodes to "50% off". URLDecoder also turns '+' into a
-            // space. If decoding fails, the view keeps whatever text it last showed.
+            // space. If decoding fails, the raw content is shown as is (empty when null).
             try {
                 ((LetterViewHolder) holder).contentView.setText(URLDecoder.decode(thanksList.get(position - 1).getContent().trim().replaceAll("%(?![0-9a-fA-F]{2})", "%25"), "UTF-8"));
             } catch (Exception e) {
                 e.printStackTrace();
+                ((LetterViewHolder) holder).contentView.setText(thanksList.get(position - 1).getContent());
             }
             ((LetterViewHolder) holder).timeView.setText(thanksList.get(position - 1).getCreate_at());
             // The nickname is masked to its first character plus stars: more than 4 chars gives 3
