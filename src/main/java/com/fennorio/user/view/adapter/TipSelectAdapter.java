@@ -104,11 +104,13 @@ public class TipSelectAdapter extends RecyclerView.Adapter<TipSelectAdapter.TipV
     public void bindTip(TipViewHolder holder, int position) {
 
 
-        // Empty tip text marks an unavailable cell. In this pass it only gets the disabled layout
-        // colour.
+        // Empty tip text marks an unavailable cell. In this pass it gets the disabled layout
+        // colour and no text.
         if (TextUtils.isEmpty(tips.get(position).getTips())) {
             holder.tipLayout.setBackgroundColor(context.getResources().getColor(R.color.text_no));
+            holder.tipText.setText("");
         } else if ("1".equals(selectedFlag) && !TextUtils.isEmpty(selectedIndex)) {
+            holder.tipLayout.setBackgroundColor(context.getResources().getColor(R.color.bg_FF));
             if (position == Integer.parseInt(selectedIndex)) {
                 holder.tipBackground.setBackgroundColor(context.getResources().getColor(R.color.bg_F9));
                 holder.tipText.setTextColor(Color.parseColor("#333333"));
@@ -118,6 +120,7 @@ public class TipSelectAdapter extends RecyclerView.Adapter<TipSelectAdapter.TipV
                 holder.tipText.setText(tips.get(position).getTips());
             }
         } else {
+            holder.tipLayout.setBackgroundColor(context.getResources().getColor(R.color.bg_FF));
             holder.tipBackground.setBackgroundColor(context.getResources().getColor(R.color.bg_FF));
             holder.tipText.setText(tips.get(position).getTips());
         }
