@@ -145,6 +145,7 @@ public abstract class BaseRefreshListActivity<T extends BasePresenter> extends B
         if (autoLoadOnResume) {
             // Reloads only when a token is stored, unless keepLoadingOnResume is set.
             if (!TextUtils.isEmpty(SPUser.getToken()) || keepLoadingOnResume) {
+                pageIndex = 0;
                 loadData(false);
                 hasMore = true;
             }
@@ -190,7 +191,7 @@ public abstract class BaseRefreshListActivity<T extends BasePresenter> extends B
                 if (pageIndex == 0) {
                     loadMoreEnabled = false;
                 } else {
-                    loadMoreEnabled = true;
+                    loadMoreEnabled = false;
                     if (bean == null || bean.size() == 0) {
                         if (!hasMore) {
                             ToastUtils.showToast(R.string.no_more);

@@ -48,6 +48,7 @@ public abstract class BaseRefreshListFragment<T extends BasePresenter> extends B
     protected boolean hasItemDecoration;
     protected boolean loginNotRequired;
     private boolean silentLoad;
+    private RecyclerView.ItemDecoration defaultDivider;
 
     @Override
     protected void initViews() {
@@ -104,7 +105,11 @@ public abstract class BaseRefreshListFragment<T extends BasePresenter> extends B
         // Subclasses that call addItemDecoration inside initAdapter set hasItemDecoration, which
         // skips the default divider.
         if (!hasItemDecoration) {
-            recyclerView.addItemDecoration(ColorDividerDecoration.defaultDivider());
+            if (defaultDivider != null) {
+                recyclerView.removeItemDecoration(defaultDivider);
+            }
+            defaultDivider = ColorDividerDecoration.defaultDivider();
+            recyclerView.addItemDecoration(defaultDivider);
         }
         recyclerView.setHasFixedSize(true);
         loadData(false);
@@ -126,9 +131,10 @@ public abstract class BaseRefreshListFragment<T extends BasePresenter> extends B
     public void onResume() {
         super.onResume();
         // Reloads only when the fragment is visible and has opted in, and only with a saved token
-        // unless login is not required. pageIndex is not reset here.
+        // unless login is not required. pageIndex restarts from page 0.
         if (refreshOnResume && getUserVisibleHint()) {
             if (!TextUtils.isEmpty(SPUser.getToken()) || loginNotRequired) {
+                pageIndex = 0;
                 loadData(false);
                 silentLoad = true;
             }
@@ -181,7 +187,7 @@ public abstract class BaseRefreshListFragment<T extends BasePresenter> extends B
                     if (pageIndex == 0) {
                         hasMore = false;
                     } else {
-                        hasMore = true;
+                        hasMore = false;
                         if (list == null || list.size() == 0) {
                             if (!silentLoad) {
                                 ToastUtils.showToast(R.string.no_more);
