@@ -114,6 +114,7 @@ public class MallInfoFragment extends BaseFragment<FragmentMallInfoBinding> impl
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.llShare:
+                if (mallItem == null) break;
                 // Uses the first banner image with App.imageBaseUrl prefixed, or an empty string
                 // if there are no images.
                 String image = (mallItem.getImage_list() != null && mallItem.getImage_list().size() > 0) ?
