@@ -109,7 +109,7 @@ public class MallTest extends AppTest {
         assertEquals(BGAPhotoPickerActivity.class.getName(), pick.intent.getComponent().getClassName());
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent()
                 .putStringArrayListExtra("EXTRA_SELECTED_IMAGES", new ArrayList<>(Arrays.asList("/sdcard/a.jpg"))));
-        assertEquals("/sdcard/a.jpg", picked[0][0].toString());
+        assertEquals("file:///sdcard/a.jpg", picked[0][0].toString());
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "fennorio://turn2mall");
         assertEquals(UrlConfig.ITEM_INDEX_URL, nextStarted(main, MallHomeActivity.class).getStringExtra("extra_url"));
     }

@@ -1,6 +1,7 @@
 package com.fennorio.user.widget;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -85,7 +86,11 @@ public class AppWebViewClient extends WebViewClient {
                     String href = url.substring(url.indexOf("#") + 1);
                     Uri uri = Uri.parse(href);
                     Intent it = new Intent(Intent.ACTION_VIEW, uri);
-                    webview.getContext().startActivity(it);
+                    try {
+                        webview.getContext().startActivity(it);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 }
                 else if (url.contains("fennorio://back")) {
                     try {
@@ -140,7 +145,11 @@ public class AppWebViewClient extends WebViewClient {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
-            webview.getContext().startActivity(intent);
+            try {
+                webview.getContext().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
             MallWebFragment.needOrderList = true;
             return true;
         } else if (url.startsWith("https://wx.tenpay.com/")) {

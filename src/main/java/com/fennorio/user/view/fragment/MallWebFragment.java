@@ -2,6 +2,7 @@ package com.fennorio.user.view.fragment;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -22,6 +23,7 @@ import com.fennorio.user.model.event.WebViewEvent;
 import com.fennorio.user.model.sp.SPUser;
 import com.fennorio.user.util.ClickUtils;
 import com.fennorio.user.util.RxBus;
+import com.fennorio.user.util.StringUtil;
 import com.fennorio.user.view.activity.MainActivity;
 import com.fennorio.user.widget.AppWebViewClient;
 import com.fennorio.user.widget.NoScrollViewPager;
@@ -144,7 +146,11 @@ public class MallWebFragment extends BaseFragment {
         webView.setWebViewClient(AppWebViewClient.create());
         // Downloads are handed to another app through ACTION_VIEW.
         webView.setDownloadListener((url, userAgent, contentDisposition, mimetype, contentLength) -> {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         });
     }
 
@@ -252,8 +258,8 @@ public class MallWebFragment extends BaseFragment {
             shareTitle = TextUtils.isEmpty(jsBridge.getTitle()) ? "" : jsBridge.getTitle();
         }
 
-        // Without a page-supplied URL, the current page with "?share=true" appended is shared.
-        String shareUrl = !TextUtils.isEmpty(jsBridge.getUrl()) ? jsBridge.getUrl() : webView.getUrl() + "?share=true";
+        // Without a page-supplied URL, the current page with share=true in its query is shared.
+        String shareUrl = !TextUtils.isEmpty(jsBridge.getUrl()) ? jsBridge.getUrl() : StringUtil.withShareFlag(String.valueOf(webView.getUrl()));
 
         ShareDialog dialog = ShareDialog.newInstanceWithItemId(shareTitle, jsBridge.getContent(), shareUrl, jsBridge.getImg(), 0, "1");
         dialog.showIfNotAdded(getChildFragmentManager());
@@ -283,7 +289,7 @@ public class MallWebFragment extends BaseFragment {
         // the page's request completes.
         if (uploadMessage != null) {
             // Single mode keeps only the first selected path.
-            Uri result = data == null || resultCode != Activity.RESULT_OK ? null : Uri.parse(BGAPhotoPickerActivity.getSelectedImages(data).get(0));
+            Uri result = data == null || resultCode != Activity.RESULT_OK ? null : Uri.fromFile(new File(BGAPhotoPickerActivity.getSelectedImages(data).get(0)));
             if (result != null) {
                 uploadMessage.onReceiveValue(result);
             } else {
@@ -299,7 +305,7 @@ public class MallWebFragment extends BaseFragment {
             if (data != null && resultCode == Activity.RESULT_OK) {
                 ArrayList<String> mData = BGAPhotoPickerActivity.getSelectedImages(data);
                 for (int i = 0; i < mData.size(); i++) {
-                    list.add(Uri.parse(mData.get(i)));
+                    list.add(Uri.fromFile(new File(mData.get(i))));
                 }
                 result = list.toArray(new Uri[list.size()]);
             }
@@ -319,6 +325,9 @@ public class MallWebFragment extends BaseFragment {
         if (requestCode == permissionRequestCode) {
             if (PermissionUtils.verifyPermissions(grantResults)) {
                 launchPhotoPicker();
+            } else if (uploadMessage != null) {
+                uploadMessage.onReceiveValue(null);
+                uploadMessage = null;
             }
         }
     }
