@@ -73,12 +73,14 @@ public class CommunityUserActivity extends BaseRefreshListActivity<CommunityUser
                     } else {
                         userPresenter.loadSecond(dataBean.getDid(), "0");
                     }
+                    dataBean.setIs_listen(0);
                 } else {
                     if ("0".equals(dataBean.getDid())) {
                         userPresenter.loadFirst("0", dataBean.getUid());
                     } else {
                         userPresenter.loadFirst(dataBean.getDid(), "0");
                     }
+                    dataBean.setIs_listen(1);
                 }
             }
         };

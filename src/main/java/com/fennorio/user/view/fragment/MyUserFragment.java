@@ -67,6 +67,7 @@ public class MyUserFragment extends BaseRefreshListFragment<CommunityUserPresent
                             // The user's own entry cannot be unfollowed. Only a toast is shown and
                             // no request is sent.
                             ToastUtils.showToast(R.string.cant_cancel_attention_self);
+                            return;
                         } else {
                             userPresenter.loadSecond("0", dataBean.getPost_uid());
                         }
@@ -83,6 +84,7 @@ public class MyUserFragment extends BaseRefreshListFragment<CommunityUserPresent
                     } else {
                         userPresenter.loadFirst(dataBean.getPost_did(), "0");
                     }
+                    dataBean.setIs_listen(1);
                 }
             }
         };
