@@ -45,6 +45,9 @@ public class FlagFragment extends BaseFragment<FragmentFlagBinding> implements C
     }
 
     @SuppressLint("ValidFragment")
+    public FlagFragment() {
+    }
+
     public FlagFragment(ArrayList<Pennant.DataBean.FlagsBean> flags, String doctorId, String isSend) {
         this.flags = flags;
         this.doctorId = doctorId;

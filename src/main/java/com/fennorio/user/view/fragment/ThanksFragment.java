@@ -54,6 +54,9 @@ public class ThanksFragment extends BasePresenterFragment<DocThanksTagPresenter,
     private int tagIndex = 0;
     private String doctorName;
 
+    public ThanksFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public ThanksFragment(ArrayList<Pennant.DataBean.LettersBean> initialLetters, String did,String doctorName, String ks) {
         this.initialLetters = initialLetters;
