@@ -13,16 +13,16 @@ import com.fennorio.user.util.ClickUtils;
 public class AdDialogFragment extends BaseDialogFragment {
 
     /**
-     * The listener is static, so it is shared by all instances and replaced by each newInstance
-     * call. Unlike the URL, it is not saved in the arguments.
+     * The listener is held by each instance and set by its newInstance call.
+     * Unlike the URL, it is not saved in the arguments.
      */
-    private static ClickUtils.ClickListener clickListener;
+    private ClickUtils.ClickListener clickListener;
 
     public static AdDialogFragment newInstance(String url, ClickUtils.ClickListener clickListener) {
-        AdDialogFragment.clickListener = clickListener;
         Bundle bundle = new Bundle();
         bundle.putString("extra_url", url);
         AdDialogFragment fragment = new AdDialogFragment();
+        fragment.clickListener = clickListener;
         fragment.setArguments(bundle);
         return fragment;
     }
