@@ -21,6 +21,8 @@ public class BaseMvpFragment<T extends BasePresenter> extends BaseDialogFragment
         // earlier is kept.
         if (presenter == null)
             initPresenter();
+        else
+            presenter.attachView(this);
     }
 
     @Override

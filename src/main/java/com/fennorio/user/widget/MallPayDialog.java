@@ -68,8 +68,8 @@ public class MallPayDialog extends BaseMvpFragment<DataPresenterC> implements Ob
     }
 
     /**
-     * Call this on the instance before showing it. On the first call, presenters are set up and
-     * presenter2 is attached to this view. onDestroyView detaches it.
+     * Call this on the instance before showing it. On the first call, presenters are set up.
+     * Every call attaches presenter2 to this view, and onDestroyView detaches it.
      */
     public void createComponent() {
         if (progressDialog == null) {
@@ -77,8 +77,8 @@ public class MallPayDialog extends BaseMvpFragment<DataPresenterC> implements Ob
         }
         if (presenter == null) {
             initPresenter();
-            presenter2.attachView(this);
         }
+        presenter2.attachView(this);
         // The first call starts the loadDataC → showObject → loadPayInfo → onPayInfo chain. Once
         // payInfo is cached, later calls show the dialog directly.
         if (payInfo == null) {
