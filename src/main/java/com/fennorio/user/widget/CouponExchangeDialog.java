@@ -40,9 +40,17 @@ public class CouponExchangeDialog extends BaseDialogFragment {
         dismiss();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        listener = null;
+    }
+
     private static void onConfirmClick(EditText etNum, View v) {
         // Passes the trimmed input, which may be empty. Confirm does not dismiss the dialog.
-        listener.click(etNum.getText().toString().trim());
+        if (listener != null) {
+            listener.click(etNum.getText().toString().trim());
+        }
     }
 
     public interface OnExchangeListener {
