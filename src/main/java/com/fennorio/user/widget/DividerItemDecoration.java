@@ -286,9 +286,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                     canvas.drawBitmap(dividerBitmap, startOffset, bottom, dividerPaint);
                 }
             }
-            // This counts attached children, so the skipped divider is the one after the last
-            // child currently laid out.
-            end = drawLast ? childCount : childCount - 1;
+            // The divider after the last attached child is skipped only when that child is the
+            // adapter's last item.
+            end = drawsAfterLastChild(parent, childCount) ? childCount : childCount - 1;
             for (start = 0; start < end; ++start) {
                 //绘制底部
                 View child = parent.getChildAt(start);
@@ -330,7 +330,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                     canvas.drawPath(path, dividerPaint);
                 }
             }
-            end = drawLast ? childCount : (childCount - 1);
+            end = drawsAfterLastChild(parent, childCount) ? childCount : (childCount - 1);
             for (start = 0; start < end; ++start) {
                 // E.g. child bottom 100 and lineSize 4 draws at y 102, covering 100 to 104.
                 top = parent.getChildAt(start).getBottom() + lineSize / 2;
@@ -373,9 +373,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                     canvas.drawBitmap(dividerBitmap, (float) right, startOffset, dividerPaint);
                 }
             }
-            // right is reused here as the loop bound: the child count, minus one unless drawLast
-            // is set.
-            right = (int) (!drawLast ? (childCount - 1) : childCount);
+            // right is reused here as the loop bound: the child count, minus one when the last
+            // attached child is the adapter's last item and drawLast is not set.
+            right = (int) (!drawsAfterLastChild(parent, childCount) ? (childCount - 1) : childCount);
             for (i = 0; i < right; ++i) {
                 left = parent.getChildAt(i).getRight();
                 if (hasNinePatch) {
@@ -409,7 +409,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                     canvas.drawPath(path, dividerPaint);
                 }
             }
-            right = !drawLast ? (childCount - 1) : childCount;
+            right = !drawsAfterLastChild(parent, childCount) ? (childCount - 1) : childCount;
             for (int i = 0; i < right; ++i) {
                 // Centred in the right gap; e.g. child right 100 and lineSize 4 gives x 102.
                 left = parent.getChildAt(i).getRight() + lineSize / 2;
@@ -429,8 +429,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     private void drawGrid(Canvas canvas, RecyclerView parent) {
         GridLayoutManager gridLayoutManager = (GridLayoutManager) parent.getLayoutManager();
         int spanCount = gridLayoutManager.getSpanCount();
-        // count is attached children and size is adapter items. The row and column tests take the
-        // child index i as the adapter position.
+        // count is attached children and size is adapter items. The row and column tests use each
+        // child's adapter position.
         int count = parent.getChildCount();
         int size = parent.getAdapter().getItemCount();
         int left;
@@ -448,8 +448,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                     child = parent.getChildAt(pos);
                     left = child.getRight();
                     top = child.getBottom();
+                    pos = parent.getChildAdapterPosition(child);
                     int i1;
-                    if (!isLastInColumn(i, size, spanCount)) {
+                    if (!isLastInColumn(pos, size, spanCount)) {
                         // 不是最后一行, 使用.9图绘制底部
                         i1 = 0;
                         // The bottom strip runs from x 0 to this child's right edge, so it also
@@ -459,7 +460,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                         Rect rect = new Rect(i1, top, right, bottom);
                         ninePatch.draw(canvas, rect);
                     }
-                    if (isLastInColumn(i, size, spanCount) && !isLastInRow(i, spanCount)) {
+                    if (isLastInColumn(pos, size, spanCount) && !isLastInRow(pos, spanCount)) {
                         // 最后一行, 同时不是最后一列, 绘制右边
                         i1 = left;
                         right = child.getTop();
@@ -468,7 +469,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                         // to its right.
                         Rect rect = new Rect(i1, right, bottom, top);
                         ninePatch.draw(canvas, rect);
-                    } else if (!isLastInRow(i, spanCount)) {
+                    } else if (!isLastInRow(pos, spanCount)) {
                         // 不是最后一行, 也不是最后一列, 绘制右边和底部
                         i1 = left;
                         right = child.getTop();
@@ -485,11 +486,12 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                     child = parent.getChildAt(pos);
                     left = child.getRight();
                     top = child.getBottom();
+                    pos = parent.getChildAdapterPosition(child);
                     // 绘制整个纹理
-                    if (!isLastInColumn(i, size, spanCount)) {
+                    if (!isLastInColumn(pos, size, spanCount)) {
                         canvas.drawBitmap(dividerBitmap, (float) child.getLeft(), (float) top, dividerPaint);
                     }
-                    if (!isLastInRow(i, spanCount)) {
+                    if (!isLastInRow(pos, spanCount)) {
                         canvas.drawBitmap(dividerBitmap, (float) left, (float) child.getTop(), dividerPaint);
                     }
                 }
@@ -504,7 +506,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 child = parent.getChildAt(pos);
                 left = child.getRight() + lineSize / 2;
                 top = child.getBottom() + lineSize / 2;
-                if (!isLastInColumn(i, size, spanCount)) {
+                pos = parent.getChildAdapterPosition(child);
+                if (!isLastInColumn(pos, size, spanCount)) {
                     path = new Path();
                     float p = top;
                     // The dashed horizontal line runs from x 0 to the centre of the right gap.
@@ -512,13 +515,13 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                     path.lineTo((float) left, p);
                     canvas.drawPath(path, dividerPaint);
                 }
-                if (isLastInColumn(i, size, spanCount) && !isLastInRow(i, spanCount)) {
+                if (isLastInColumn(pos, size, spanCount) && !isLastInRow(pos, spanCount)) {
                     path = new Path();
                     float p = left;
                     path.moveTo(p, (float) child.getTop());
                     path.lineTo(p, (float) child.getBottom());
                     canvas.drawPath(path, dividerPaint);
-                } else if (!isLastInRow(i, spanCount)) {
+                } else if (!isLastInRow(pos, spanCount)) {
                     path = new Path();
                     float p = left;
                     path.moveTo(p, (float) child.getTop());
@@ -533,15 +536,16 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 child = parent.getChildAt(pos);
                 left = child.getRight() + lineSize / 2;
                 top = child.getBottom() + lineSize / 2;
-                if (!isLastInColumn(i, size, spanCount)) {
+                pos = parent.getChildAdapterPosition(child);
+                if (!isLastInColumn(pos, size, spanCount)) {
                     bottom = child.getLeft();
                     // Runs to right + lineSize so the line also covers the corner of the right
                     // gap.
                     canvas.drawLine((float) bottom, (float) top, (float) (child.getRight() + lineSize), (float) top, dividerPaint);
                 }
-                if (isLastInColumn(i, size, spanCount) && !isLastInRow(i, spanCount)) {
+                if (isLastInColumn(pos, size, spanCount) && !isLastInRow(pos, spanCount)) {
                     canvas.drawLine((float) left, (float) child.getTop(), (float) left, (float) child.getBottom(), dividerPaint);
-                } else if (!isLastInRow(i, spanCount)) {
+                } else if (!isLastInRow(pos, spanCount)) {
                     // Stops at the bottom line's centre so the two lines meet.
                     canvas.drawLine((float) left, (float) child.getTop(), (float) left, (float) top, dividerPaint);
                 }
@@ -564,5 +568,14 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         // True when pos is in the same row as the last item; with spanCount 3 and 7 items only
         // position 6 has row 2 = (7 - 1) / 3.
         return pos / columnCount == (size - 1) / columnCount;
+    }
+
+    /**
+     * 最后一个子view后是否绘制
+     */
+    private boolean drawsAfterLastChild(RecyclerView parent, int childCount) {
+        return drawLast || childCount == 0
+                || parent.getChildAdapterPosition(parent.getChildAt(childCount - 1))
+                != parent.getAdapter().getItemCount() - 1;
     }
 }
