@@ -222,7 +222,7 @@ public class ExpandableTextView extends AppCompatTextView {
                     int offset = 0;
                     while (true) {
                         int suffixStart = endPos + offset;
-                        if (suffixStart > fullText.length()) {
+                        if (suffixStart > getValidLayout().getLineVisibleEnd(maxLines - 1)) {
                             break;
                         }
                         CharSequence cs1 = subText(endPos, suffixStart);
