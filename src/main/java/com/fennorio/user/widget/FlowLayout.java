@@ -64,14 +64,14 @@ public class FlowLayout extends ViewGroup {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TagFlowLayout);
         // gravity 属性
         gravity = a.getInt(1, -1);
-        // In a right-to-left locale an unset or left gravity (-1) becomes right (1), and any other
-        // value becomes -1.
+        // In a right-to-left locale an unset or left gravity (-1) becomes right (1), right (1)
+        // becomes -1 and centre (0) is kept.
         final int layoutDirection = TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault());
         switch (layoutDirection) {
             case ViewCompat.LAYOUT_DIRECTION_RTL:
                 if (gravity == -1) {
                     gravity = 1;
-                } else {
+                } else if (gravity == 1) {
                     gravity = -1;
                 }
                 break;
@@ -131,6 +131,11 @@ public class FlowLayout extends ViewGroup {
                 // loop.
                 if (maxLine > 0 && lineViews.size() + 1 >= maxLine) {
                     reachedMaxLine = true;
+                    if (currentLine.isEmpty()) {
+                        lineWidth = childViewMeasuredWidth;
+                        lineHeight = childViewMeasuredHeight;
+                        currentLine.add(childView);
+                    }
                     break;
                 }
                 // A first child wider than the available width gets a line of its own instead of
@@ -224,11 +229,12 @@ public class FlowLayout extends ViewGroup {
                     x = getPaddingLeft();
                     break;
                 case 0:    //居中对齐时,初始left应该加上剩余空间的一半
-                    // E.g. width 300, line width 200, paddingLeft 10 gives x = 60.
-                    x = (width - currentLineWidth) / 2 + getPaddingLeft();
+                    // E.g. width 300, line width 200, paddingLeft and paddingRight 10 give x = 50.
+                    x = (width - getPaddingLeft() - getPaddingRight() - currentLineWidth) / 2 + getPaddingLeft();
                     break;
                 case 1:    //右对齐时, 初始left应该加上剩余空间
-                    x = width - (currentLineWidth + getPaddingLeft()) - getPaddingRight();
+                    x = width - currentLineWidth - getPaddingRight();
+                    currentLine = new ArrayList<>(currentLine);
                     Collections.reverse(currentLine);
                     break;
             }
