@@ -124,7 +124,7 @@ public class FlowRadioGroup extends RadioGroup {
         }
 
         public boolean addChild(View v) {
-            if (exceedsWidth(v.getMeasuredWidth())) {
+            if (exceedsWidth(v.getMeasuredWidth()) && children.size() > 0) {
                 return false;
             }
             children.add(v);
@@ -169,7 +169,6 @@ public class FlowRadioGroup extends RadioGroup {
                 int h = v.getMeasuredHeight();
                 if (stretch) {
                     w = w + averageWidth;
-                    v.getLayoutParams().width = w;
                     // The child is re-measured exactly at its widened size so it fills its slot.
                     if (averageWidth > 0)
                         v.measure(MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY),
