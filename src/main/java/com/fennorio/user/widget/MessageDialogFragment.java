@@ -12,9 +12,9 @@ import com.fennorio.user.R;
 
 public class MessageDialogFragment extends BaseDialogFragment {
 
-    private static OnDialogClickListener positiveListener;
+    private OnDialogClickListener positiveListener;
 
-    private static OnDialogClickListener negativeListener;
+    private OnDialogClickListener negativeListener;
 
     public static MessageDialogFragment newInstance(CharSequence message, OnDialogClickListener positiveListener, boolean isOne) {
         return newInstance(message,"",positiveListener, "", null, "", 0, isOne, 0);
@@ -58,8 +58,8 @@ public class MessageDialogFragment extends BaseDialogFragment {
         args.putBoolean("one", isOne);
         args.putInt("gravity", gravity);
         fragment.setArguments(args);
-        MessageDialogFragment.positiveListener = positiveListener;
-        MessageDialogFragment.negativeListener = negativeListener;
+        fragment.positiveListener = positiveListener;
+        fragment.negativeListener = negativeListener;
         return fragment;
     }
 

@@ -14,13 +14,14 @@ import com.fennorio.user.util.ClickUtils;
 public class SaveImageDialog extends BaseDialogFragment {
 
     /**
-     * Static, shared by all instances. The latest newInstance call wins.
+     * Held by each instance and set by its newInstance call.
      */
-    private static ClickUtils.ClickListener listener;
+    private ClickUtils.ClickListener listener;
 
     public static SaveImageDialog newInstance(ClickUtils.ClickListener clickListener) {
-        listener = clickListener;
-        return new SaveImageDialog();
+        SaveImageDialog dialog = new SaveImageDialog();
+        dialog.listener = clickListener;
+        return dialog;
     }
 
     @Override
