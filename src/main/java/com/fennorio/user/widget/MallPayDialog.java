@@ -33,10 +33,10 @@ import com.fennorio.user.util.ToastUtils;
 public class MallPayDialog extends BaseMvpFragment<DataPresenterC> implements ObjectContract10.View2, PayInfoCallback.View2, ClickUtils.ClickListener {
 
     /**
-     * These fields are static, so every instance shares them. The latest newInstance call
-     * overwrites them for any dialog already created. This one holds the host activity.
+     * Activity passed to newInstance for this dialog. The static fields below are shared by every
+     * instance, and the latest newInstance call overwrites them for any dialog already created.
      */
-    private static FragmentActivity fragmentManager;
+    private FragmentActivity fragmentManager;
     PayInfoPresenter presenter2;
     private DialogMallPayBinding binding;
     private static String orderId;
@@ -46,25 +46,30 @@ public class MallPayDialog extends BaseMvpFragment<DataPresenterC> implements Ob
     private SparseArray<RadioButton> payButtons;
 
     /**
-     * Fills only the static state. The returned instance carries no arguments.
+     * Fills the static state and the instance's activity. The returned instance carries no
+     * arguments.
      */
     public static MallPayDialog newInstanceForOrder(FragmentActivity fm, MallOrder.DataBean bean) {
-        fragmentManager = fm;
         orderId = bean.getOrderid();
         receiverName = bean.getReceiver_name();
         receiverAddr = bean.getReceiver_addr();
         receiverPhone = bean.getReceiver_phone();
-        return new MallPayDialog();
+        return withActivity(fm);
     }
 
     public static MallPayDialog newInstanceForAddress(FragmentActivity fm, String orderId, Address.DataBean address) {
-        fragmentManager = fm;
         MallPayDialog.orderId = orderId;
         receiverName = address.getRealname();
         // The area name and the detail address are joined with no separator.
         receiverAddr = address.getAddr_name() + address.getAddr();
         receiverPhone = address.getPhone();
-        return new MallPayDialog();
+        return withActivity(fm);
+    }
+
+    private static MallPayDialog withActivity(FragmentActivity fm) {
+        MallPayDialog dialog = new MallPayDialog();
+        dialog.fragmentManager = fm;
+        return dialog;
     }
 
     /**

@@ -27,10 +27,9 @@ import com.fennorio.user.util.RxBus;
 public class PayDialog extends BaseMvpFragment<DistributionPresenter> implements ClickUtils.ClickListener {
 
     /**
-     * Static and shared by all instances. The latest newInstance call replaces the activity for
-     * every open dialog.
+     * Activity passed to newInstance for this dialog, used to show it.
      */
-    private static FragmentActivity fragmentManager;
+    private FragmentActivity fragmentManager;
     private DialogPayBinding binding;
     private SparseArray<RadioButton> payButtons;
 
@@ -38,8 +37,8 @@ public class PayDialog extends BaseMvpFragment<DistributionPresenter> implements
      * type 1 hides the YWT row and both agent rows. type 0 and any other value show all rows.
      */
     public static PayDialog newInstance(FragmentActivity fm, String money, String balance, int type) {
-        fragmentManager = fm;
         PayDialog payDialog = new PayDialog();
+        payDialog.fragmentManager = fm;
         Bundle bundle = new Bundle();
         bundle.putString("money", money);
         bundle.putString("balance", balance);
@@ -163,15 +162,15 @@ public class PayDialog extends BaseMvpFragment<DistributionPresenter> implements
 
     /**
      * Paints each radio button's parent row: divider colour when checked, background colour
-     * otherwise. The static activity is used as the colour context.
+     * otherwise. The fragment's context is used as the colour context.
      */
     private void updateButtonColors() {
         for (int i = 0; i < payButtons.size(); i++) {
             View viewParent = ((View) payButtons.get(i).getParent());
             if (payButtons.get(i).isChecked()) {
-                viewParent.setBackgroundColor(ContextCompat.getColor(fragmentManager, R.color.divider_ca));
+                viewParent.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.divider_ca));
             } else {
-                viewParent.setBackgroundColor(ContextCompat.getColor(fragmentManager, R.color.bgPrimary));
+                viewParent.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.bgPrimary));
             }
         }
     }
