@@ -21,17 +21,17 @@ import com.fennorio.user.view.activity.WebViewActivity;
 public class PrivacyDialog extends BaseDialogFragment {
     private PrivacyListener callback;
     /**
-     * Static, so the latest newInstance call replaces the listener for every instance.
+     * Held by each instance and set by its newInstance call.
      */
-    private static ClickUtils.ClickListener listener;
+    private ClickUtils.ClickListener listener;
 
     public static PrivacyDialog newInstance(String url, String splashImageUrl, String splashTime, ClickUtils.ClickListener clickListener) {
-        listener = clickListener;
         Bundle args = new Bundle();
         args.putString("extra_url", url);
         args.putString("splash_image_url", splashImageUrl);
         args.putString("splash_time", splashTime);
         PrivacyDialog dialog = new PrivacyDialog();
+        dialog.listener = clickListener;
         dialog.setArguments(args);
         return dialog;
     }
@@ -79,13 +79,15 @@ public class PrivacyDialog extends BaseDialogFragment {
         // The listener is notified before System.exit ends the process. System.exit does not
         // return normally.
         listener.onClick(v);
+        if (callback != null)
+            callback.onExit();
         System.exit(0);
-        callback.onExit();
     }
 
     private void onAgreeClicked(View v) {
         // Order: listener, then callback, then the consent flag is persisted.
-        listener.onClick(v);
+        if (listener != null)
+            listener.onClick(v);
         callback.onAgree();
         SpUtils.putValue("sp_is_app_pr", (Object) "1");
     }
