@@ -261,7 +261,7 @@ public class PlusPayActivity extends BasePhotoActivity<FileUploadPresenter, Acti
     /**
      * Pays directly for the order id taken from userPlus. No new booking is created.
      */
-    private void openPhotoPicker() {
+    private void payBookedOrder() {
         if (payHelper == null) {
             payHelper = new PayHelper(this, PayHelper.PayScene.PLUS, orderId, "", "", "");
         }
@@ -331,7 +331,7 @@ public class PlusPayActivity extends BasePhotoActivity<FileUploadPresenter, Acti
                 // Existing bookings skip the photo upload and booking request and go straight to
                 // payment.
                 if (!TextUtils.isEmpty(route)) {
-                    openPhotoPicker();
+                    payBookedOrder();
                     return;
                 }
                 uploadPhotos();
