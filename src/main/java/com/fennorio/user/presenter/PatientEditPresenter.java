@@ -14,12 +14,11 @@ public class PatientEditPresenter extends BasePresenter<PatientCallback.View2> {
     }
 
     /**
-     * Despite the name, this calls createContact; the arguments keep this signature's order, with
-     * user_id first and name third.
+     * Despite the name, this calls createContact, with the arguments in createContact's order.
      */
-    public void editPatientByFields(String user_id, String user_token, String name, String gender, String age, String cardtype, String IDCard,
-                                    String cellphone, String isself, String relation, String detail) {
-        subscribe(api.createContact(user_id, user_token, name, gender, age, cardtype, IDCard, cellphone, isself, relation, detail), this::onPatientEdited);
+    public void editPatientByFields(String realname, String gender, String age, String phone, String chinaid, String addr,
+                                    String addr_ids, String height, String weight, String allergy, String medical_record) {
+        subscribe(api.createContact(realname, gender, age, phone, chinaid, addr, addr_ids, height, weight, allergy, medical_record), this::onPatientEdited);
     }
 
     private void onPatientEdited(Patient answer) throws Exception {
