@@ -29,35 +29,35 @@ public abstract class ActivityCommunityHomeCenterBinding extends ViewDataBinding
     protected ClickUtils.ClickListener listener;
     public final CircleImageView avatar;
     public final ImageView ivBadge;
-    public final RelativeLayout rlFollow;
-    public final RelativeLayout rlFans;
-    public final RelativeLayout rlSetting;
+    public final RelativeLayout rlMyAttention;
+    public final RelativeLayout rlMyCollect;
+    public final RelativeLayout rlEdit;
     public final TextView tvName;
     public final TextView tvLevel;
-    public final TextView tvDesc;
-    public final TextView tvFollowCount;
     public final TextView tvFansCount;
+    public final TextView tvBrief;
+    public final TextView tvNickname;
 
     /**
      * Argument order must match what the concrete binding passes. Swapping two TextViews would
      * still compile and bind the wrong view.
      */
     protected ActivityCommunityHomeCenterBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , CircleImageView avatar, ImageView ivBadge, RelativeLayout rlFollow, RelativeLayout rlFans
-        , RelativeLayout rlSetting, TextView tvName, TextView tvLevel, TextView tvDesc
-        , TextView tvFollowCount, TextView tvFansCount) {
+        , CircleImageView avatar, ImageView ivBadge, RelativeLayout rlMyAttention, RelativeLayout rlMyCollect
+        , RelativeLayout rlEdit, TextView tvName, TextView tvLevel, TextView tvFansCount
+        , TextView tvBrief, TextView tvNickname) {
         // No include is registered, because every field here is a plain view.
         super(_bindingComponent, _root, _localFieldCount);
         this.avatar = avatar;
         this.ivBadge = ivBadge;
-        this.rlFollow = rlFollow;
-        this.rlFans = rlFans;
-        this.rlSetting = rlSetting;
+        this.rlMyAttention = rlMyAttention;
+        this.rlMyCollect = rlMyCollect;
+        this.rlEdit = rlEdit;
         this.tvName = tvName;
         this.tvLevel = tvLevel;
-        this.tvDesc = tvDesc;
-        this.tvFollowCount = tvFollowCount;
         this.tvFansCount = tvFansCount;
+        this.tvBrief = tvBrief;
+        this.tvNickname = tvNickname;
     }
     /**
      * The concrete binding stores the value. getUser only reads the protected field.

@@ -61,14 +61,14 @@ public class ActivityCommunityHomeCenterBindingImpl extends ActivityCommunityHom
         setContainedBinding(this.mboundView01);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.rlFollow.setTag(null);
-        this.rlFans.setTag(null);
-        this.rlSetting.setTag(null);
+        this.rlMyAttention.setTag(null);
+        this.rlMyCollect.setTag(null);
+        this.rlEdit.setTag(null);
         this.tvName.setTag(null);
         this.tvLevel.setTag(null);
-        this.tvDesc.setTag(null);
-        this.tvFollowCount.setTag(null);
         this.tvFansCount.setTag(null);
+        this.tvBrief.setTag(null);
+        this.tvNickname.setTag(null);
         setRootTag(root);
         // Starts fully dirty so the first pass binds every view before any setter runs.
         invalidateAll();
@@ -210,15 +210,15 @@ public class ActivityCommunityHomeCenterBindingImpl extends ActivityCommunityHom
             ImageLoader.loadAvatar(this.avatar, userPhoto);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, userAnswerCount);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevel, userQuestionCount);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, userFansCount);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvFollowCount, userBrief);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvFansCount, userNickname);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvFansCount, userFansCount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvBrief, userBrief);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, userNickname);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.rlFollow.setOnClickListener(androidViewViewOnClickListener);
-            this.rlFans.setOnClickListener(androidViewViewOnClickListener);
-            this.rlSetting.setOnClickListener(androidViewViewOnClickListener);
+            this.rlMyAttention.setOnClickListener(androidViewViewOnClickListener);
+            this.rlMyCollect.setOnClickListener(androidViewViewOnClickListener);
+            this.rlEdit.setOnClickListener(androidViewViewOnClickListener);
         }
         // The toolbar's bindings run after this layout's, on every pass.
         executeBindingsOn(mboundView01);
