@@ -60,16 +60,16 @@ public class OtherVersions2Test extends AppTest {
         RevisitCertificateActivity cert = start(RevisitCertificateActivity.class, new Intent().putExtra("extra_name", "李四")
                 .putExtra("extra_order_id", "C2026120101").putExtra("extra_code", "7"));
         ActivityRevisitCertificateBinding b = DataBindingUtil.findBinding(cert.findViewById(R.id.btnNext));
-        assertEquals(String.format(cert.getString(R.string.type2_desc), "李四"), b.f.getText().toString());
-        assertFalse(b.c.isEnabled());
+        assertEquals(String.format(cert.getString(R.string.type2_desc), "李四"), b.tvType2.getText().toString());
+        assertFalse(b.btnNext.isEnabled());
         AtomicReference<UploadEvent> posted = new AtomicReference<>();
         RxBus.getInstance().observe(UploadEvent.class).subscribe(posted::set);
-        cert.onClickAddNinePhotoItem(b.d, null, 0, b.d.getData());
+        cert.onClickAddNinePhotoItem(b.photoLayout, null, 0, b.photoLayout.getData());
         Intent picker = nextStarted(cert, BGAPhotoPickerActivity.class);
         shadowOf(cert).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("EXTRA_SELECTED_IMAGES",
                 new ArrayList<>(Collections.singletonList(AccountTest.png(new java.io.File(cert.getCacheDir(), "old.png")).getPath()))));
-        assertTrue(b.c.isEnabled());
-        b.c.performClick();
+        assertTrue(b.btnNext.isEnabled());
+        b.btnNext.performClick();
         waitFor("upload/photo", () -> posted.get() != null);
         assertEquals("C2026120101", posted.get().orderId);
         assertEquals("7", posted.get().code);

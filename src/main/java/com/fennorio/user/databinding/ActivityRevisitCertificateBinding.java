@@ -1,32 +1,33 @@
 package com.fennorio.user.databinding;
 
 /**
- * Base binding for activity_revisit_certificate: the submit button c, the photo grid d, the three
- * certificate texts e, f and g, and a single listener variable.
+ * Base binding for activity_revisit_certificate: the submit button btnNext, the photo grid
+ * photoLayout, the three certificate texts tvType1, tvType2 and tvType3, and a single listener
+ * variable.
  */
 public abstract class ActivityRevisitCertificateBinding extends android.databinding.ViewDataBinding {
-    public final android.widget.Button c;
-    public final cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout d;
-    public final android.widget.TextView e;
-    public final android.widget.TextView f;
-    public final android.widget.TextView g;
+    public final android.widget.Button btnNext;
+    public final cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout photoLayout;
+    public final android.widget.TextView tvType1;
+    public final android.widget.TextView tvType2;
+    public final android.widget.TextView tvType3;
     protected com.fennorio.user.util.ClickUtils.ClickListener mListener;
     /**
      * Argument order must match the Impl's super call, which takes the views from bindings indices
      * 1, 3, 4, 5 and 6.
      */
     protected ActivityRevisitCertificateBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
-        , android.widget.Button c, cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout d, android.widget.TextView e, android.widget.TextView f, android.widget.TextView g
+        , android.widget.Button btnNext, cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout photoLayout, android.widget.TextView tvType1, android.widget.TextView tvType2, android.widget.TextView tvType3
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.btnNext = btnNext;
+        this.photoLayout = photoLayout;
+        this.tvType1 = tvType1;
+        this.tvType2 = tvType2;
+        this.tvType3 = tvType3;
     }
     /**
-     * The Impl stores the listener and schedules a rebind, which attaches it to c.
+     * The Impl stores the listener and schedules a rebind, which attaches it to btnNext.
      */
     public abstract void setListener(com.fennorio.user.util.ClickUtils.ClickListener Listener);
     public com.fennorio.user.util.ClickUtils.ClickListener getListener() {

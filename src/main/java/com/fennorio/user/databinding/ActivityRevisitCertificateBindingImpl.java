@@ -7,8 +7,8 @@ public class ActivityRevisitCertificateBindingImpl extends ActivityRevisitCertif
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 7 slots: 0 is the root, 1 is c, 2 is the included layout_toolbar binding, 3 to 6 are d,
-        // e, f and g.
+        // 7 slots: 0 is the root, 1 is btnNext, 2 is the included layout_toolbar binding, 3 to 6 are
+        // photoLayout, tvType1, tvType2 and tvType3.
         sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
@@ -38,7 +38,7 @@ public class ActivityRevisitCertificateBindingImpl extends ActivityRevisitCertif
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
-        this.c.setTag(null);
+        this.btnNext.setTag(null);
         this.toolbarBinding = (LayoutToolbarBinding) bindings[2];
         setContainedBinding(this.toolbarBinding);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -118,7 +118,7 @@ public class ActivityRevisitCertificateBindingImpl extends ActivityRevisitCertif
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.c.setOnClickListener(listenerOnClick);
+            this.btnNext.setOnClickListener(listenerOnClick);
         }
         executeBindingsOn(toolbarBinding);
     }

@@ -36,7 +36,7 @@ public class RevisitCertificateActivity extends BasePhotoActivity<RevisitCertifi
         super.initView();
         setToolBar(this, R.string.upload_old_patient_certificate);
         mDataBinding.setListener(this);
-        setPhotoLayout(mDataBinding.d);
+        setPhotoLayout(mDataBinding.photoLayout);
         orderId = getIntent().getStringExtra("extra_order_id");
         String name = getIntent().getStringExtra("extra_name");
         if(TextUtils.isEmpty(name)) {
@@ -44,17 +44,17 @@ public class RevisitCertificateActivity extends BasePhotoActivity<RevisitCertifi
             // value.
             name = "XX";
         }
-        mDataBinding.e.setText(String.format(getString(R.string.type1_desc), name));
-        mDataBinding.f.setText(String.format(getString(R.string.type2_desc), name));
-        mDataBinding.g.setText(String.format(getString(R.string.type3_desc), name));
+        mDataBinding.tvType1.setText(String.format(getString(R.string.type1_desc), name));
+        mDataBinding.tvType2.setText(String.format(getString(R.string.type2_desc), name));
+        mDataBinding.tvType3.setText(String.format(getString(R.string.type3_desc), name));
     }
 
     private void refreshSubmitButton() {
-        Button btnSubmit = mDataBinding.c;
+        Button btnSubmit = mDataBinding.btnNext;
         boolean enable = false;
         // Submit is enabled only when the photo layout holds at least one item. Null or empty data
         // disables it.
-        if (mDataBinding.d.getData() != null && !mDataBinding.d.getData().isEmpty()) {
+        if (mDataBinding.photoLayout.getData() != null && !mDataBinding.photoLayout.getData().isEmpty()) {
             enable = true;
         }
         btnSubmit.setEnabled(enable);
