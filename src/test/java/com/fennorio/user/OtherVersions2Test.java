@@ -39,11 +39,11 @@ public class OtherVersions2Test extends AppTest {
                 .putExtra("extra_order_id", "C2026120101").putExtra("extra_flag", "1").putExtra("extra_code", "7"));
         ActivityPatientEditBinding b = DataBindingUtil.findBinding(info.findViewById(R.id.etName));
         assertEquals(info.getString(R.string.patient_info), ((TextView) info.findViewById(R.id.toolbarTitle)).getText().toString());
-        b.e.setText("李四");
-        b.d.setText("30");
+        b.etName.setText("李四");
+        b.etAge.setText("30");
         info.findViewById(R.id.btnSubmit).performClick();
         assertEquals(info.getString(R.string.pls_select_sex), ShadowToast.getTextOfLatestToast());
-        b.g.setChecked(true);
+        b.rbMale.setChecked(true);
         info.findViewById(R.id.btnSubmit).performClick();
         waitFor("usercontact/create", info::isFinishing);
         JsonObject created = null;

@@ -53,10 +53,6 @@ public abstract class ActivityPatientEditBinding extends ViewDataBinding {
         this.tvAllergy = tvAllergy;
         this.tvMedical = tvMedical;
         this.vDivider = vDivider;
-        this.d = etAge;
-        this.e = etName;
-        this.f = rbFemale;
-        this.g = rbMale;
     }
 
     public ClickUtils.ClickListener getListener() {
@@ -85,13 +81,6 @@ public abstract class ActivityPatientEditBinding extends ViewDataBinding {
     public final EditText tvAllergy;
     public final EditText tvMedical;
     public final View vDivider;
-    /**
-     * FullPatientInfoActivity's names for etAge, etName, rbFemale and rbMale.
-     */
-    public final EditText d;
-    public final EditText e;
-    public final RadioButton f;
-    public final RadioButton g;
     /**
      * Last value given to setListener, or null until one is set. getListener and the binding pass
      * both read it.

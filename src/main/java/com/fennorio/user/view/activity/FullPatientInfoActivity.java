@@ -53,11 +53,11 @@ public class FullPatientInfoActivity extends BasePresenterActivity<PatientEditPr
         // patientId stays null until a response with data arrives and is passed to submit as it
         // is.
         patientId = response.getData().getId();
-        mDataBinding.e.setText(response.getData().getRealname());
-        mDataBinding.e.setEnabled(false);
-        ("1".equals(response.getData().getGender()) ? mDataBinding.g : mDataBinding.f).setChecked(true);
-        mDataBinding.d.setText(response.getData().getAge());
-        mDataBinding.d.requestFocus();
+        mDataBinding.etName.setText(response.getData().getRealname());
+        mDataBinding.etName.setEnabled(false);
+        ("1".equals(response.getData().getGender()) ? mDataBinding.rbMale : mDataBinding.rbFemale).setChecked(true);
+        mDataBinding.etAge.setText(response.getData().getAge());
+        mDataBinding.etAge.requestFocus();
     }
 
     @Override
@@ -71,12 +71,12 @@ public class FullPatientInfoActivity extends BasePresenterActivity<PatientEditPr
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btnSubmit:
-                String name = mDataBinding.e.getText().toString();
-                String age = mDataBinding.d.getText().toString();
+                String name = mDataBinding.etName.getText().toString();
+                String age = mDataBinding.etAge.getText().toString();
                 String gender = "";
-                if (mDataBinding.g.isChecked()) {
+                if (mDataBinding.rbMale.isChecked()) {
                     gender = "1";
-                } else if (mDataBinding.f.isChecked()) {
+                } else if (mDataBinding.rbFemale.isChecked()) {
                     gender = "0";
                 }
                 // When the name check fails, InputChecker shows its toast and nothing is sent.
