@@ -343,7 +343,7 @@ public class DoctorTest extends AppTest {
         String base = server.text("invest");
         assertTrue(base, base.contains("\"content\":\"胃胀两周，饭后明显\"") && base.matches(".*photo_tongue\":\"uploads/[^,\"]+,uploads/[^,\"]+\".*")
                 && base.matches(".*medical_record_photo\":\"uploads/[^,\"]+(,71\\d\\d){2}\".*"));
-        android.view.ViewGroup rows = ((com.fennorio.user.databinding.ActivityConsultFormBinding) DataBindingUtil.findBinding(questions.findViewById(R.id.btnCommit))).f;
+        android.view.ViewGroup rows = ((com.fennorio.user.databinding.ActivityConsultFormBinding) DataBindingUtil.findBinding(questions.findViewById(R.id.btnCommit))).llContainer;
         ((android.widget.CompoundButton) ((android.view.ViewGroup) rows.getChildAt(0).findViewById(R.id.flowLayout)).getChildAt(1)).setChecked(true);
         ((EditText) rows.getChildAt(1).findViewById(R.id.etContent)).setText("晚上睡不好");
         waitFor("the replies stored", () -> { // tapped again while ClickUtils still refuses a tap within 1 s of the last

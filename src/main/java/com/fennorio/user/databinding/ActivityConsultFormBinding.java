@@ -18,9 +18,6 @@ import com.fennorio.user.util.ClickUtils;
  * that both buttons share. Instances come only from the static inflate and bind methods.
  */
 public abstract class ActivityConsultFormBinding extends ViewDataBinding {
-    public final android.widget.LinearLayout f;
-    public final android.widget.LinearLayout g;
-    public final android.widget.ScrollView h;
   public final Button leftButton;
 
   public final Button rightButton;
@@ -37,11 +34,8 @@ public abstract class ActivityConsultFormBinding extends ViewDataBinding {
 
   protected ActivityConsultFormBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       Button leftButton, Button rightButton, LinearLayout llBottom, LinearLayout llContainer,
-      LinearLayout llTop, ScrollView scrollView, android.widget.LinearLayout f, android.widget.LinearLayout g, android.widget.ScrollView h) {
+      LinearLayout llTop, ScrollView scrollView) {
     super(_bindingComponent, _root, _localFieldCount);
-        this.f = f;
-        this.g = g;
-        this.h = h;
     this.leftButton = leftButton;
     this.rightButton = rightButton;
     this.llBottom = llBottom;

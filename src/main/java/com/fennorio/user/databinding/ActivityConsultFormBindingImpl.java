@@ -45,9 +45,6 @@ public class ActivityConsultFormBindingImpl extends ActivityConsultFormBinding {
         , (android.widget.LinearLayout) bindings[6]
         , (android.widget.LinearLayout) bindings[5]
         , (android.widget.ScrollView) bindings[4]
-            , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.ScrollView) bindings[4]
         );
     // The layout tag only served to find this view during mapping. Clearing it leaves getTag free
     // for other use.

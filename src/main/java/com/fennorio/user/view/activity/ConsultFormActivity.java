@@ -231,23 +231,23 @@ public class ConsultFormActivity extends BasePresenterActivity<FormPatientPresen
                     titleList.add(tv);
                 }
 
-                mDataBinding.f.addView(llForm);
+                mDataBinding.llContainer.addView(llForm);
             }
 
             if (isTag) {
                 // Posted so the rows are laid out before their positions are read.
-                mDataBinding.h.post(() -> scrollToFlagView());
+                mDataBinding.scrollView.post(() -> scrollToFlagView());
             }
         }
     }
 
     private void scrollToFlagView() {
-        mDataBinding.g.measure(0, 0);
-        int height = mDataBinding.g.getMeasuredHeight();
-        View flagView = mDataBinding.f.findViewWithTag("flag");
-        // The target offset is the flagged row's top plus the measured height of mDataBinding.g.
+        mDataBinding.llTop.measure(0, 0);
+        int height = mDataBinding.llTop.getMeasuredHeight();
+        View flagView = mDataBinding.llContainer.findViewWithTag("flag");
+        // The target offset is the flagged row's top plus the measured height of mDataBinding.llTop.
         int y = flagView.getTop() + height;
-        mDataBinding.h.scrollTo(0, y);
+        mDataBinding.scrollView.scrollTo(0, y);
     }
 
     @Override
