@@ -22,15 +22,6 @@ import com.fennorio.user.util.ClickUtils;
  * views are exposed only for direct use by callers, and no binding expression touches them.
  */
 public abstract class ActivityConsultFormDetailBinding extends ViewDataBinding {
-    public final android.widget.ImageView c;
-    public final android.widget.ImageView d;
-    public final android.widget.LinearLayout g;
-    public final android.widget.LinearLayout h;
-    public final cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout i;
-    public final android.support.v7.widget.RecyclerView j;
-    public final android.widget.RelativeLayout k;
-    public final android.widget.TextView l;
-    public final android.widget.TextView m;
   public final ImageView firstImage;
 
   public final ImageView secondImage;
@@ -59,17 +50,8 @@ public abstract class ActivityConsultFormDetailBinding extends ViewDataBinding {
       int _localFieldCount, ImageView firstImage, ImageView secondImage, ImageView thirdImage,
       ImageView fourthImage, LinearLayout llOther, LinearLayout llTongue,
       BGASortableNinePhotoLayout photoLayout, RecyclerView recyclerView,
-      RelativeLayout rlPatientNo, TextView tvContent, TextView tvQuestion, android.widget.ImageView c, android.widget.ImageView d, android.widget.LinearLayout g, android.widget.LinearLayout h, cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout i, android.support.v7.widget.RecyclerView j, android.widget.RelativeLayout k, android.widget.TextView l, android.widget.TextView m) {
+      RelativeLayout rlPatientNo, TextView tvContent, TextView tvQuestion) {
     super(_bindingComponent, _root, _localFieldCount);
-        this.c = c;
-        this.d = d;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
     this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.thirdImage = thirdImage;

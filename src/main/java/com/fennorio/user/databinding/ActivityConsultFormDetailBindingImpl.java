@@ -52,15 +52,6 @@ public class ActivityConsultFormDetailBindingImpl extends ActivityConsultFormDet
         , (android.widget.RelativeLayout) bindings[11]
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[10]
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.LinearLayout) bindings[6]
-            , (cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout) bindings[9]
-            , (android.support.v7.widget.RecyclerView) bindings[12]
-            , (android.widget.RelativeLayout) bindings[11]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[10]
         );
     // The layout tags only served to locate these views during mapping. Clearing them leaves
     // getTag free.

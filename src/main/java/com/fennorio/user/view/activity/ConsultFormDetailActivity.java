@@ -46,7 +46,7 @@ public class ConsultFormDetailActivity extends BaseBindingActivity<ActivityConsu
         super.initView();
         setToolBar(this, R.string.consult_form);
         mDataBinding.setListener(this);
-        mDataBinding.i.setDelegate(this);
+        mDataBinding.photoLayout.setDelegate(this);
     }
 
     @Override
@@ -56,8 +56,8 @@ public class ConsultFormDetailActivity extends BaseBindingActivity<ActivityConsu
         if (data != null) {
             List<String> inquiry_photo_tongue = data.getInquiry_photo_tongue();
             if (inquiry_photo_tongue != null && !inquiry_photo_tongue.isEmpty()) {
-                mDataBinding.h.setVisibility(View.VISIBLE);
-                mDataBinding.l.setText(data.getContent());
+                mDataBinding.llTongue.setVisibility(View.VISIBLE);
+                mDataBinding.tvContent.setText(data.getContent());
                 models = new ArrayList<>();
                 // Thumbnail size is a quarter of the screen width less 20 dp, e.g. (1080 − 60) / 4
                 // = 255 px at 3x density. It is used for both width and height.
@@ -72,14 +72,14 @@ public class ConsultFormDetailActivity extends BaseBindingActivity<ActivityConsu
                         .apply(RequestOptions.placeholderOf(R.mipmap.avatar)
                                 .error(R.mipmap.avatar)
                                 .dontAnimate())
-                        .into(mDataBinding.c);
+                        .into(mDataBinding.firstImage);
                 if (models.size() > 1) {
                     Glide.with(this)
                             .load(models.get(1))
                             .apply(RequestOptions.placeholderOf(R.mipmap.avatar)
                                     .error(R.mipmap.avatar)
                                     .dontAnimate())
-                            .into(mDataBinding.d);
+                            .into(mDataBinding.secondImage);
                 }
                 // The other photos are only shown when tongue photos exist.
                 List<String> inquiry_photo = data.getInquiry_photo();
@@ -88,22 +88,22 @@ public class ConsultFormDetailActivity extends BaseBindingActivity<ActivityConsu
                     for (int y = 0; y < inquiry_photo.size();y ++){
                         imgUrl.add(InputChecker.buildImageUrl(inquiry_photo.get(y),w,w));
                     }
-                    mDataBinding.g.setVisibility(View.VISIBLE);
+                    mDataBinding.llOther.setVisibility(View.VISIBLE);
                     // The grid's capacity equals the number of photos shown.
-                    mDataBinding.i.setMaxItemCount(imgUrl.size());
-                    mDataBinding.i.setDeleteDrawableResId(0);
-                    mDataBinding.i.setData(imgUrl);
+                    mDataBinding.photoLayout.setMaxItemCount(imgUrl.size());
+                    mDataBinding.photoLayout.setDeleteDrawableResId(0);
+                    mDataBinding.photoLayout.setData(imgUrl);
                 }
 
             }
             // "[{}]" is the payload of a skipped or empty form, so it is shown the same as no
             // reply.
             if (TextUtils.isEmpty(data.getReply_detail())||"[{}]".equals(data.getReply_detail())) {
-                mDataBinding.k.setVisibility(View.VISIBLE);
-                mDataBinding.m.setVisibility(View.GONE);
+                mDataBinding.rlPatientNo.setVisibility(View.VISIBLE);
+                mDataBinding.tvQuestion.setVisibility(View.GONE);
             }else {
                 FormOne.DataBean mFormOne = null;
-                mDataBinding.k.setVisibility(View.GONE);
+                mDataBinding.rlPatientNo.setVisibility(View.GONE);
                 try {
                     // If the form definition fails to parse, mFormOne stays null and no answer
                     // list is built.
@@ -112,12 +112,12 @@ public class ConsultFormDetailActivity extends BaseBindingActivity<ActivityConsu
                     e.printStackTrace();
                 }
                 if (mFormOne != null) {
-                    ClickUtils.setViewClickable(mDataBinding.j, true);
+                    ClickUtils.setViewClickable(mDataBinding.recyclerView, true);
                     List<FormData> datas = new Gson().fromJson(data.getReply_detail(), new TypeToken<List<FormData>>() {
                     }.getType());
-                    FormDetailAdapter adapter = new FormDetailAdapter(mDataBinding.j,datas);
+                    FormDetailAdapter adapter = new FormDetailAdapter(mDataBinding.recyclerView,datas);
                     adapter.setData(mFormOne.getQuestion_list());
-                    mDataBinding.j.setAdapter(adapter);
+                    mDataBinding.recyclerView.setAdapter(adapter);
                 }
             }
         }
