@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import com.fennorio.user.R;
 
 /**
- * Binding for fragment_community. The fragment reads the views under one-letter names; each is the same view
- * as a named field (c toolbar, e/f/h tab underlines, l/m/n tab rows, p pager, q tabs, t/u/x tab titles).
+ * Binding for fragment_community.
  */
 public abstract class FragmentCommunityBinding extends ViewDataBinding {
 
@@ -36,18 +35,6 @@ public abstract class FragmentCommunityBinding extends ViewDataBinding {
     public final android.widget.TextView tvThans;
     public final android.widget.TextView tvThansFlags;
     public final android.widget.TextView tvThansNum;
-    public final android.support.v7.widget.Toolbar c;
-    public final android.widget.ImageView e;
-    public final android.widget.ImageView f;
-    public final android.widget.ImageView h;
-    public final android.widget.RelativeLayout l;
-    public final android.widget.RelativeLayout m;
-    public final android.widget.RelativeLayout n;
-    public final android.support.v4.view.ViewPager p;
-    public final android.support.design.widget.TabLayout q;
-    public final android.widget.TextView t;
-    public final android.widget.TextView u;
-    public final android.widget.TextView x;
     protected com.fennorio.user.util.ClickUtils.ClickListener mListener;
 
     protected FragmentCommunityBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
@@ -72,19 +59,7 @@ public abstract class FragmentCommunityBinding extends ViewDataBinding {
         , android.widget.TextView tvFlagsNum
         , android.widget.TextView tvThans
         , android.widget.TextView tvThansFlags
-        , android.widget.TextView tvThansNum
-        , android.support.v7.widget.Toolbar c
-        , android.widget.ImageView e
-        , android.widget.ImageView f
-        , android.widget.ImageView h
-        , android.widget.RelativeLayout l
-        , android.widget.RelativeLayout m
-        , android.widget.RelativeLayout n
-        , android.support.v4.view.ViewPager p
-        , android.support.design.widget.TabLayout q
-        , android.widget.TextView t
-        , android.widget.TextView u
-        , android.widget.TextView x) {
+        , android.widget.TextView tvThansNum) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cursor = cursor;
         this.ivButton = ivButton;
@@ -108,18 +83,6 @@ public abstract class FragmentCommunityBinding extends ViewDataBinding {
         this.tvThans = tvThans;
         this.tvThansFlags = tvThansFlags;
         this.tvThansNum = tvThansNum;
-        this.c = c;
-        this.e = e;
-        this.f = f;
-        this.h = h;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.p = p;
-        this.q = q;
-        this.t = t;
-        this.u = u;
-        this.x = x;
     }
     public abstract void setListener(com.fennorio.user.util.ClickUtils.ClickListener listener);
     public com.fennorio.user.util.ClickUtils.ClickListener getListener() {

@@ -68,18 +68,6 @@ public class FragmentCommunityBindingImpl extends FragmentCommunityBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[14]
-            , (android.support.v7.widget.Toolbar) bindings[12]
-            , (android.widget.ImageView) bindings[19]
-            , (android.widget.ImageView) bindings[17]
-            , (android.widget.ImageView) bindings[15]
-            , (android.widget.RelativeLayout) bindings[10]
-            , (android.widget.RelativeLayout) bindings[8]
-            , (android.widget.RelativeLayout) bindings[9]
-            , (android.support.v4.view.ViewPager) bindings[23]
-            , (android.support.design.widget.TabLayout) bindings[22]
-            , (android.widget.TextView) bindings[18]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[14]
             );
         // The layout tags only let mapBindings find these views. They are cleared once the views
         // are captured.

@@ -59,15 +59,15 @@ public class CommunityFragment extends BaseFragment implements ViewPager.OnPageC
     protected void onLazyLoad() {
         super.onLazyLoad();
         // Views and the pager are wired here on the first lazy load, not in initViews.
-        tabLayouts = new RelativeLayout[]{binding2.n, binding2.m};
-        binding2.c.setBackgroundColor(cn.bingoogolapple.androidcommon.adapter.BGAAdapterUtil.getColor(R.color.colorPrimary));
+        tabLayouts = new RelativeLayout[]{binding2.rlChoicenessLine, binding2.rlFlags};
+        binding2.toolbar.setBackgroundColor(cn.bingoogolapple.androidcommon.adapter.BGAAdapterUtil.getColor(R.color.colorPrimary));
         initTabs();
         TabPagerAdapter adapter = new TabPagerAdapter(getFragmentManager(), tabFragments, tabTitles);
-        binding2.p.setAdapter(adapter);
+        binding2.thanksPager.setAdapter(adapter);
         // A limit of 3 with only three pages keeps every tab fragment alive while switching tabs.
-        binding2.p.setOffscreenPageLimit(3);
-        binding2.q.setupWithViewPager(binding2.p);
-        binding2.p.addOnPageChangeListener(this);
+        binding2.thanksPager.setOffscreenPageLimit(3);
+        binding2.tlThanks.setupWithViewPager(binding2.thanksPager);
+        binding2.thanksPager.addOnPageChangeListener(this);
         // ViewPager does not call onPageSelected for the page it starts on, so tab 0 is styled and
         // shown here by hand.
         updateTabStyle(0);
@@ -119,15 +119,15 @@ public class CommunityFragment extends BaseFragment implements ViewPager.OnPageC
             case R.id.rlChoiceness:
                 // setCurrentItem does not fire onPageSelected when the page is already current, so
                 // switchTab is also called directly.
-                binding2.p.setCurrentItem(2);
+                binding2.thanksPager.setCurrentItem(2);
                 switchTab(2);
                 break;
             case R.id.rlFlags:
-                binding2.p.setCurrentItem(1);
+                binding2.thanksPager.setCurrentItem(1);
                 switchTab(1);
                 break;
             case R.id.rlThankss:
-                binding2.p.setCurrentItem(0);
+                binding2.thanksPager.setCurrentItem(0);
                 switchTab(0);
                 break;
             // Like ivAsk, the personal home center only opens after checkLogin passes.
@@ -148,17 +148,17 @@ public class CommunityFragment extends BaseFragment implements ViewPager.OnPageC
      */
     public void switchTab(int position) {
         if (position == 0) {
-            binding2.h.setVisibility(View.VISIBLE);
-            binding2.f.setVisibility(View.GONE);
-            binding2.e.setVisibility(View.GONE);
+            binding2.ivThansLine.setVisibility(View.VISIBLE);
+            binding2.ivFlagLine.setVisibility(View.GONE);
+            binding2.ivChoicenessLine.setVisibility(View.GONE);
         } else if (position == 1) {
-            binding2.f.setVisibility(View.VISIBLE);
-            binding2.h.setVisibility(View.GONE);
-            binding2.e.setVisibility(View.GONE);
+            binding2.ivFlagLine.setVisibility(View.VISIBLE);
+            binding2.ivThansLine.setVisibility(View.GONE);
+            binding2.ivChoicenessLine.setVisibility(View.GONE);
         } else {
-            binding2.e.setVisibility(View.VISIBLE);
-            binding2.h.setVisibility(View.GONE);
-            binding2.f.setVisibility(View.GONE);
+            binding2.ivChoicenessLine.setVisibility(View.VISIBLE);
+            binding2.ivThansLine.setVisibility(View.GONE);
+            binding2.ivFlagLine.setVisibility(View.GONE);
         }
     }
     @Override
@@ -176,7 +176,7 @@ public class CommunityFragment extends BaseFragment implements ViewPager.OnPageC
     @Override
     public void onPageSelected(int position) {
         if (pageWidths == null) {
-            pageWidths = new int[]{binding2.n.getWidth(), binding2.m.getWidth(), binding2.l.getWidth()};
+            pageWidths = new int[]{binding2.rlChoicenessLine.getWidth(), binding2.rlFlags.getWidth(), binding2.rlChoiceness.getWidth()};
         }
         updateTabStyle(position);
         switchTab(position);
@@ -188,26 +188,26 @@ public class CommunityFragment extends BaseFragment implements ViewPager.OnPageC
      */
     public void updateTabStyle(int position){
         if ( position == 0){//最新
-            binding2.x.setTypeface( Typeface.defaultFromStyle(Typeface.BOLD));
-            binding2.x.setTextColor(getResources().getColor( R.color.textTitle));
-            binding2.u.setTextColor(getResources().getColor( R.color.textHint));
-            binding2.u.setTypeface( Typeface.defaultFromStyle(Typeface.NORMAL));
-            binding2.t.setTextColor(getResources().getColor( R.color.textHint));
-            binding2.t.setTypeface( Typeface.defaultFromStyle(Typeface.NORMAL));
+            binding2.tvThansNum.setTypeface( Typeface.defaultFromStyle(Typeface.BOLD));
+            binding2.tvThansNum.setTextColor(getResources().getColor( R.color.textTitle));
+            binding2.tvFlagsNum.setTextColor(getResources().getColor( R.color.textHint));
+            binding2.tvFlagsNum.setTypeface( Typeface.defaultFromStyle(Typeface.NORMAL));
+            binding2.tvChoiceness.setTextColor(getResources().getColor( R.color.textHint));
+            binding2.tvChoiceness.setTypeface( Typeface.defaultFromStyle(Typeface.NORMAL));
         }else if(position == 1){//最热
-            binding2.x.setTypeface( Typeface.defaultFromStyle(Typeface.NORMAL));
-            binding2.t.setTextColor(getResources().getColor( R.color.textHint));
-            binding2.t.setTypeface( Typeface.defaultFromStyle(Typeface.NORMAL));
-            binding2.x.setTextColor(getResources().getColor( R.color.textHint));
-            binding2.u.setTextColor(getResources().getColor( R.color.textTitle));
-            binding2.u.setTypeface( Typeface.defaultFromStyle(Typeface.BOLD));
+            binding2.tvThansNum.setTypeface( Typeface.defaultFromStyle(Typeface.NORMAL));
+            binding2.tvChoiceness.setTextColor(getResources().getColor( R.color.textHint));
+            binding2.tvChoiceness.setTypeface( Typeface.defaultFromStyle(Typeface.NORMAL));
+            binding2.tvThansNum.setTextColor(getResources().getColor( R.color.textHint));
+            binding2.tvFlagsNum.setTextColor(getResources().getColor( R.color.textTitle));
+            binding2.tvFlagsNum.setTypeface( Typeface.defaultFromStyle(Typeface.BOLD));
         }else{//精选
-            binding2.t.setTypeface( Typeface.defaultFromStyle(Typeface.BOLD));
-            binding2.t.setTextColor(getResources().getColor( R.color.textTitle));
-            binding2.x.setTypeface( Typeface.defaultFromStyle(Typeface.NORMAL));
-            binding2.x.setTextColor(getResources().getColor( R.color.textHint));
-            binding2.u.setTextColor(getResources().getColor( R.color.textHint));
-            binding2.u.setTypeface( Typeface.defaultFromStyle(Typeface.NORMAL));
+            binding2.tvChoiceness.setTypeface( Typeface.defaultFromStyle(Typeface.BOLD));
+            binding2.tvChoiceness.setTextColor(getResources().getColor( R.color.textTitle));
+            binding2.tvThansNum.setTypeface( Typeface.defaultFromStyle(Typeface.NORMAL));
+            binding2.tvThansNum.setTextColor(getResources().getColor( R.color.textHint));
+            binding2.tvFlagsNum.setTextColor(getResources().getColor( R.color.textHint));
+            binding2.tvFlagsNum.setTypeface( Typeface.defaultFromStyle(Typeface.NORMAL));
         }
 
     }
