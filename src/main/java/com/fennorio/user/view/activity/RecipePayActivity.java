@@ -2232,22 +2232,22 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
                     spannable.setSpan(new ImageSpan(tipIcon, 1), 0, 4, 17);
                 }
 
-                ((ActivityRecipePayBinding) this.mDataBinding).tvWayHint.setText(spannable);
-                ((ActivityRecipePayBinding) this.mDataBinding).layoutWayHint.setVisibility(View.VISIBLE);
+                mDataBinding.tvWayHint.setText(spannable);
+                mDataBinding.layoutWayHint.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityRecipePayBinding) this.mDataBinding).layoutWayHint.setVisibility(View.GONE);
+                mDataBinding.layoutWayHint.setVisibility(View.GONE);
             }
 
             if (!TextUtils.isEmpty(bean.getMsg_delivery())) {
-                TextView deliveryMsgView = ((ActivityRecipePayBinding) this.mDataBinding).tvDeliveryMsg;
+                TextView deliveryMsgView = mDataBinding.tvDeliveryMsg;
                 StringBuilder deliveryMsg = new StringBuilder();
                 deliveryMsg.append("(");
                 deliveryMsg.append(bean.getMsg_delivery());
                 deliveryMsg.append(")");
                 deliveryMsgView.setText(deliveryMsg.toString());
-                ((ActivityRecipePayBinding) this.mDataBinding).tvDeliveryMsg.setVisibility(View.VISIBLE);
+                mDataBinding.tvDeliveryMsg.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityRecipePayBinding) this.mDataBinding).tvDeliveryMsg.setVisibility(View.INVISIBLE);
+                mDataBinding.tvDeliveryMsg.setVisibility(View.INVISIBLE);
             }
 
             // from the second selection on, the previous delivery fee is taken off the total first
@@ -2256,16 +2256,16 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
             // with a first fee of 8 shows 38.00. A later choice with a fee of 12 first takes 8 off
             // (30.00), then adds 12 (42.00).
             if (this.deliveryCount >= 2) {
-                ((ActivityRecipePayBinding) this.mDataBinding).tvTotalPrice.setText(NumberUtils.formatDecimalString(NumberUtils.subtract2(((ActivityRecipePayBinding) this.mDataBinding).tvTotalPrice.getText().toString(), this.deliveryFee)));
-                Log.e("shushi", "00046111=" + ((ActivityRecipePayBinding) this.mDataBinding).tvTotalPrice.getText().toString());
+                mDataBinding.tvTotalPrice.setText(NumberUtils.formatDecimalString(NumberUtils.subtract2(mDataBinding.tvTotalPrice.getText().toString(), this.deliveryFee)));
+                Log.e("shushi", "00046111=" + mDataBinding.tvTotalPrice.getText().toString());
             }
 
             this.deliveryFee = bean.getMoney_delivery();
-            ((ActivityRecipePayBinding) this.mDataBinding).tvTotalPrice.setText(NumberUtils.formatDecimalString(NumberUtils.add2(((ActivityRecipePayBinding) this.mDataBinding).tvTotalPrice.getText().toString(), this.deliveryFee)));
-            ((ActivityRecipePayBinding) this.mDataBinding).tvDeliveryFee.setText(String.format(this.getString(R.string.rmb), NumberUtils.formatDecimalString(this.deliveryFee)));
+            mDataBinding.tvTotalPrice.setText(NumberUtils.formatDecimalString(NumberUtils.add2(mDataBinding.tvTotalPrice.getText().toString(), this.deliveryFee)));
+            mDataBinding.tvDeliveryFee.setText(String.format(this.getString(R.string.rmb), NumberUtils.formatDecimalString(this.deliveryFee)));
             // payOrderId keeps the shipping name of the chosen option, not an order id.
             this.payOrderId = bean.getShipping_name();
-            Log.e("shushi", "00046=" + ((ActivityRecipePayBinding) this.mDataBinding).tvTotalPrice.getText().toString());
+            Log.e("shushi", "00046=" + mDataBinding.tvTotalPrice.getText().toString());
             this.shippingInfo = "快递信息：" + bean.getShipping_name_title();
             // Remembers the last button that was checked.
             this.thirdCheckedButton = button;
@@ -2277,14 +2277,14 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
     // being checked is kept by hand. Each child must contain an rbExpress view. Clicking the
     // already checked row changes nothing.
     private void selectExpress(View view) {
-        if (((ActivityRecipePayBinding) this.mDataBinding).llDelivery.getChildCount() > 0) {
+        if (mDataBinding.llDelivery.getChildCount() > 0) {
             RadioButton expressButton = (RadioButton) view.findViewById(R.id.rbExpress);
             if (expressButton.isChecked()) {
                 return;
             }
 
-            for (int index = 0; index < ((ActivityRecipePayBinding) this.mDataBinding).llDelivery.getChildCount(); ++index) {
-                RadioButton otherButton = (RadioButton) ((ActivityRecipePayBinding) this.mDataBinding).llDelivery.getChildAt(index).findViewById(R.id.rbExpress);
+            for (int index = 0; index < mDataBinding.llDelivery.getChildCount(); ++index) {
+                RadioButton otherButton = (RadioButton) mDataBinding.llDelivery.getChildAt(index).findViewById(R.id.rbExpress);
                 otherButton.setChecked(false);
             }
 
@@ -2338,9 +2338,9 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
                 }, 400L);
             }
         } else {
-            ((ActivityRecipePayBinding) this.mDataBinding).tvRecipeFee.setText(String.format(this.getString(R.string.rmb), "0.00"));
-            ((ActivityRecipePayBinding) this.mDataBinding).tvProcessFee.setText(String.format(this.getString(R.string.rmb), "0.00"));
-            ((ActivityRecipePayBinding) this.mDataBinding).tvDeliveryFee.setText(String.format(this.getString(R.string.rmb), "0.00"));
+            mDataBinding.tvRecipeFee.setText(String.format(this.getString(R.string.rmb), "0.00"));
+            mDataBinding.tvProcessFee.setText(String.format(this.getString(R.string.rmb), "0.00"));
+            mDataBinding.tvDeliveryFee.setText(String.format(this.getString(R.string.rmb), "0.00"));
         }
 
     }
