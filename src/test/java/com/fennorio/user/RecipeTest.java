@@ -85,14 +85,14 @@ public class RecipeTest extends AppTest {
             assertEquals("0", record("acrecipel", "pay_orderid", "R2026120101").get("status_pay").getAsString());
             // Paying again keeps the chosen delivery and commits the amount the screen shows.
             ActivityRecipePayBinding b = DataBindingUtil.findBinding(pay.findViewById(R.id.tvTotalPrice));
-            b.f.performClick();
+            b.ivBottomSure.performClick();
             waitFor("the pay dialog again", () -> fragment(pay, PayDialog.class).getDialog() != null && fragment(pay, PayDialog.class).getDialog().isShowing());
             fragment(pay, PayDialog.class).getDialog().findViewById(R.id.llBalancePay).performClick();
             Thread.sleep(1000); // ClickUtils takes one tap a second
             fragment(pay, PayDialog.class).getDialog().findViewById(R.id.btnPay).performClick();
             waitFor("the second commit", () -> server.table("acrecipel_commit").size() == 2);
             JsonObject second = server.table("acrecipel_commit").get(1).getAsJsonObject();
-            assertEquals("116.00", b.bu.getText().toString());
+            assertEquals("116.00", b.tvTotalPrice.getText().toString());
             assertEquals(commit.get("union_pay"), second.get("union_pay"));
             assertEquals("116.00", second.get("money").getAsString());
             // Opened again with another address first in the list, the order keeps the receiver chosen.
@@ -102,7 +102,7 @@ public class RecipeTest extends AppTest {
                     + " \"addr\": \"湖滨路5号\", \"addr_ids\": \"110000,110100,110105\", \"addr_name\": \"\", \"is_default\": \"0\"}"));
             addresses.add(chosen);
             RecipePayActivity again = Robolectric.buildActivity(RecipePayActivity.class, pay.getIntent()).setup().get();
-            TextView receiver = DataBindingUtil.<ActivityRecipePayBinding>findBinding(again.findViewById(R.id.tvTotalPrice)).aT;
+            TextView receiver = DataBindingUtil.<ActivityRecipePayBinding>findBinding(again.findViewById(R.id.tvTotalPrice)).tvName;
             waitFor("the order's receiver", () -> "张伟".equals(receiver.getText().toString()));
         } finally {
             user.addProperty("user_money", "0.00");
@@ -266,12 +266,12 @@ public class RecipeTest extends AppTest {
                 nextStarted(history, RecipePayActivity.class)).setup();
         ActivityRecipePayBinding b = DataBindingUtil.findBinding(controller.get().findViewById(R.id.tvTotalPrice));
         waitFor("the delivery ways", () -> b.llDelivery1.getChildCount() == 2);
-        assertEquals("张伟    " + controller.get().getString(R.string.male) + "    34  " + controller.get().getString(R.string.years_of_age), b.bh.getText().toString());
+        assertEquals("张伟    " + controller.get().getString(R.string.male) + "    34  " + controller.get().getString(R.string.years_of_age), b.tvPatientName.getText().toString());
         // 128.00 - 10.00 quoted delivery - 10.00 coupon 401 (picked by default) + 12.00 SF (pre-checked)
-        waitFor("the total", () -> "120.00".equals(b.bu.getText().toString()));
+        waitFor("the total", () -> "120.00".equals(b.tvTotalPrice.getText().toString()));
         b.llDelivery1.getChildAt(1).performClick();
-        assertEquals("116.00", b.bu.getText().toString()); // EMS 8.00 instead
-        b.f.performClick();
+        assertEquals("116.00", b.tvTotalPrice.getText().toString()); // EMS 8.00 instead
+        b.ivBottomSure.performClick();
         return controller;
     }
 

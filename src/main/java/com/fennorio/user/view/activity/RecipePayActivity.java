@@ -316,14 +316,14 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
     @Override
     protected void showAddressHint() {
         super.showAddressHint();
-        // With no address the hint view aU replaces the address view ac. With an address the
-        // opposite holds.
+        // With no address the hint view tvNoAddress replaces the address view rlAddress. With an
+        // address the opposite holds.
         if (address == null) {
-            mDataBinding.ac.setVisibility(View.GONE);
-            mDataBinding.aU.setVisibility(View.VISIBLE);
+            mDataBinding.rlAddress.setVisibility(View.GONE);
+            mDataBinding.tvNoAddress.setVisibility(View.VISIBLE);
         } else {
-            mDataBinding.ac.setVisibility(View.VISIBLE);
-            mDataBinding.aU.setVisibility(View.GONE);
+            mDataBinding.rlAddress.setVisibility(View.VISIBLE);
+            mDataBinding.tvNoAddress.setVisibility(View.GONE);
         }
         showAddress();
     }
@@ -331,21 +331,22 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
     //Activity中的初始化组件view
     private void setupClicks() {
         setToolBar(this, R.string.order_pay);
-        // View d is the shared panel. Its show and hide handlers only toggle d's visibility.
-        mDataBinding.D.setOnClickListener(this::showPayPanel);
+        // View flBottom is the shared panel. Its show and hide handlers only toggle flBottom's
+        // visibility.
+        mDataBinding.btnSubmit.setOnClickListener(this::showPayPanel);
         //点击隐藏支付界面
-        mDataBinding.d.setOnClickListener(this::hidePayPanel);
-        mDataBinding.ae.setOnClickListener(this::hideDetailPanel);
-        mDataBinding.e.setOnClickListener(this::hideAmountPanel);
+        mDataBinding.flBottom.setOnClickListener(this::hidePayPanel);
+        mDataBinding.rlCloseBottom.setOnClickListener(this::hideDetailPanel);
+        mDataBinding.ivBottomBtClose.setOnClickListener(this::hideAmountPanel);
         mDataBinding.bz.setOnClickListener(this::callPhone);
         //送药方式页面
         mDataBinding.c.setOnClickListener(this::openDeliveryPanel);
         //提交支付
-        mDataBinding.f.setOnClickListener(this::submitPayment);
+        mDataBinding.ivBottomSure.setOnClickListener(this::submitPayment);
         mDataBinding.N.setOnClickListener(this::closeExpressPicker);
 
 
-        setAllAddressViews(mDataBinding.aT, mDataBinding.bn, mDataBinding.ai, mDataBinding.an, mDataBinding.ar, mDataBinding.am);
+        setAllAddressViews(mDataBinding.tvName, mDataBinding.tvPhone, mDataBinding.tvAddress, mDataBinding.tvBottomDocName, mDataBinding.tvBottomPhone, mDataBinding.tvBottomAddres);
 
 
         // Each unpaid order's coupons load on a stagger: the first at once, the second after 200
@@ -380,25 +381,25 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
 
 
     private void showPayPanel(View view) {
-        mDataBinding.d.setVisibility(View.VISIBLE);
+        mDataBinding.flBottom.setVisibility(View.VISIBLE);
     }
 
     private void hidePayPanel(View view) {
-        mDataBinding.d.setVisibility(View.GONE);
+        mDataBinding.flBottom.setVisibility(View.GONE);
     }
 
     /**
-     * Hides the same panel d as hidePayPanel.
+     * Hides the same panel flBottom as hidePayPanel.
      */
     private void hideDetailPanel(View view) {
-        mDataBinding.d.setVisibility(View.GONE);
+        mDataBinding.flBottom.setVisibility(View.GONE);
     }
 
     /**
-     * Hides the same panel d as hidePayPanel.
+     * Hides the same panel flBottom as hidePayPanel.
      */
     private void hideAmountPanel(View view) {
-        mDataBinding.d.setVisibility(View.GONE);
+        mDataBinding.flBottom.setVisibility(View.GONE);
     }
 
     private void callPhone(View view) {
@@ -410,7 +411,7 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
         if (!InputChecker.checkReceiveInfo(address)) {
             return;
         }
-        mDataBinding.d.setVisibility(View.VISIBLE);
+        mDataBinding.flBottom.setVisibility(View.VISIBLE);
         showDeliveryTexts();
     }
 
@@ -420,31 +421,31 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
      */
     private void showDeliveryTexts() {
         if ("1".equals(couponType)) {
-            mDataBinding.br.setText("药方一信息");
-            mDataBinding.as.setText(payInfo.getUnpaid_list().get(0).getOrdertype_express());
-            mDataBinding.ao.setText(firstShippingInfo);
+            mDataBinding.tvTitle.setText("药方一信息");
+            mDataBinding.tvBottomType.setText(payInfo.getUnpaid_list().get(0).getOrdertype_express());
+            mDataBinding.tvBottomInfo.setText(firstShippingInfo);
         } else if ("2".equals(couponType)) {
-            mDataBinding.L.setVisibility(View.VISIBLE);
-            mDataBinding.br.setText("药方一信息");
-            mDataBinding.as.setText(payInfo.getUnpaid_list().get(0).getOrdertype_express());
-            mDataBinding.ao.setText(firstShippingInfo);
-            mDataBinding.bs.setText("药方二信息");
-            mDataBinding.at.setText(payInfo.getUnpaid_list().get(1).getOrdertype_express());
-            mDataBinding.ap.setText(secondShippingInfo);
+            mDataBinding.llInfo2.setVisibility(View.VISIBLE);
+            mDataBinding.tvTitle.setText("药方一信息");
+            mDataBinding.tvBottomType.setText(payInfo.getUnpaid_list().get(0).getOrdertype_express());
+            mDataBinding.tvBottomInfo.setText(firstShippingInfo);
+            mDataBinding.tvTitle1.setText("药方二信息");
+            mDataBinding.tvBottomType1.setText(payInfo.getUnpaid_list().get(1).getOrdertype_express());
+            mDataBinding.tvBottomInfo1.setText(secondShippingInfo);
         } else {
-            mDataBinding.L.setVisibility(View.VISIBLE);
-            mDataBinding.M.setVisibility(View.VISIBLE);
+            mDataBinding.llInfo2.setVisibility(View.VISIBLE);
+            mDataBinding.llInfo3.setVisibility(View.VISIBLE);
 
-            mDataBinding.br.setText("药方一信息");
-            mDataBinding.as.setText(payInfo.getUnpaid_list().get(0).getOrdertype_express());
-            mDataBinding.ao.setText(firstShippingInfo);
-            mDataBinding.bs.setText("药方二信息");
-            mDataBinding.at.setText(payInfo.getUnpaid_list().get(1).getOrdertype_express());
-            mDataBinding.ap.setText(secondShippingInfo);
-            mDataBinding.bt.setText("药方三信息");
-            mDataBinding.au.setText(payInfo.getUnpaid_list().get(2).getOrdertype_express());
+            mDataBinding.tvTitle.setText("药方一信息");
+            mDataBinding.tvBottomType.setText(payInfo.getUnpaid_list().get(0).getOrdertype_express());
+            mDataBinding.tvBottomInfo.setText(firstShippingInfo);
+            mDataBinding.tvTitle1.setText("药方二信息");
+            mDataBinding.tvBottomType1.setText(payInfo.getUnpaid_list().get(1).getOrdertype_express());
+            mDataBinding.tvBottomInfo1.setText(secondShippingInfo);
+            mDataBinding.tvTitle2.setText("药方三信息");
+            mDataBinding.tvBottomType2.setText(payInfo.getUnpaid_list().get(2).getOrdertype_express());
             // The third row shows shippingInfo, not a field named after the third order.
-            mDataBinding.aq.setText(shippingInfo);
+            mDataBinding.tvBottomInfo2.setText(shippingInfo);
         }
 
     }
@@ -482,8 +483,8 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
             }
         }
         Log.e("shushi","777777777777");
-        mDataBinding.d.setVisibility(View.GONE);
-        String payTitle = mDataBinding.bu.getText().toString();
+        mDataBinding.flBottom.setVisibility(View.GONE);
+        String payTitle = mDataBinding.tvTotalPrice.getText().toString();
         // Falls back to a balance of "0.00" when pay info has not arrived.
         PayDialog.newInstance(RecipePayActivity.this, payTitle, null != payInfo ? payInfo.getUser_money() : "0.00", 0).createComponent();
 
@@ -498,10 +499,10 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
     }
 
     /**
-     * Brings back the delivery panel d with the delivery texts of the current choices.
+     * Brings back the delivery panel flBottom with the delivery texts of the current choices.
      */
     private void showExpressPicker() {
-        mDataBinding.d.setVisibility(View.VISIBLE);
+        mDataBinding.flBottom.setVisibility(View.VISIBLE);
         showDeliveryTexts();
     }
 
@@ -511,7 +512,7 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
         if (InputChecker.isNonZeroNumber(payInfo.getUnpaid_list().get(0).getUcid())) {
             showUsedCoupons();
         } else {
-            mDataBinding.E.setOnClickListener(this::selectFirstCoupon);
+            mDataBinding.llCoupon.setOnClickListener(this::selectFirstCoupon);
             Log.e("shushi","1copon==123123123113=orderId"+chatId);
             // Requests coupons for the first unpaid order with arguments "1", "TREATMENT" and
             // true. The other orders pass the same arguments with their own order id.
@@ -594,7 +595,7 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
         if (InputChecker.isNonZeroNumber(payInfo.getUnpaid_list().get(1).getUcid())) {
             showUsedCoupons();
         } else {
-            mDataBinding.F.setOnClickListener(this::selectSecondCoupon);
+            mDataBinding.llCoupon1.setOnClickListener(this::selectSecondCoupon);
             Log.e("shushi","2copon==123123123113=orderId"+chatId);
             couponPresenter.getCouponList(payInfo.getUnpaid_list().get(1).getOrderid(), "1", "TREATMENT", true);
         }
@@ -646,7 +647,7 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
         if (InputChecker.isNonZeroNumber(payInfo.getUnpaid_list().get(2).getUcid())) {
             showUsedCoupons();
         } else {
-            mDataBinding.G.setOnClickListener(new View.OnClickListener() {
+            mDataBinding.llCoupon2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Unlike the first and second handlers, this one always gathers ids from all
@@ -732,54 +733,54 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
         String gender = "1".equals(payInfo.getUnpaid_list().get(0).getPatient_gender()) ? getString(R.string.male) : getString(R.string.female);
         // Every read here uses index 0, so unpaid_list must hold at least one entry before this
         // runs.
-        mDataBinding.bh.setText(payInfo.getUnpaid_list().get(0).getPatient_name() + "    " + gender + "    " + InputChecker.formatAge(payInfo.getUnpaid_list().get(0).getPatient_age()));
+        mDataBinding.tvPatientName.setText(payInfo.getUnpaid_list().get(0).getPatient_name() + "    " + gender + "    " + InputChecker.formatAge(payInfo.getUnpaid_list().get(0).getPatient_age()));
 
-        mDataBinding.bo.setText(DateUtils.formatTimestamp("yyyy-MM-dd HH:mm", payInfo.getUnpaid_list().get(0).getTimeline()));
+        mDataBinding.tvTime.setText(DateUtils.formatTimestamp("yyyy-MM-dd HH:mm", payInfo.getUnpaid_list().get(0).getTimeline()));
 
         // This static field is shared with the chat screen and is set from the first order only;
         // the second order never writes it.
         NIMChatFragment.followupDay = payInfo.getUnpaid_list().get(0).getTime_re();
 
         if (!TextUtils.isEmpty(payInfo.getUnpaid_list().get(0).getAmount())) {
-            mDataBinding.aj.setText(payInfo.getUnpaid_list().get(0).getAmount() + "贴");
+            mDataBinding.tvYaoNum.setText(payInfo.getUnpaid_list().get(0).getAmount() + "贴");
         } else {
-            // An empty dose count hides the whole A row rather than showing a bare "贴".
-            mDataBinding.A.setVisibility(View.GONE);
+            // An empty dose count hides the whole llAmounts row rather than showing a bare "贴".
+            mDataBinding.llAmounts.setVisibility(View.GONE);
         }
 
 
-        mDataBinding.bF.setText(payInfo.getUnpaid_list().get(0).getOrdertype());
-        mDataBinding.bI.setText("药方一:" + payInfo.getUnpaid_list().get(0).getOrdertype());
+        mDataBinding.tvYaoType.setText(payInfo.getUnpaid_list().get(0).getOrdertype());
+        mDataBinding.tvYoTitle.setText("药方一:" + payInfo.getUnpaid_list().get(0).getOrdertype());
 
 
         mDataBinding.bC.setText(payInfo.getUnpaid_list().get(0).getOrderid());
 
 
-        mDataBinding.aQ.setText(String.format(getString(R.string.rmb), payInfo.getUnpaid_list().get(0).getMoney_recipe_wage()));//开方服务费
+        mDataBinding.tvMedicinePrice.setText(String.format(getString(R.string.rmb), payInfo.getUnpaid_list().get(0).getMoney_recipe_wage()));//开方服务费
         // A zero or non-numeric doctor fee is shown as 0.00 instead of the raw server value.
         if (InputChecker.isNonZeroNumber(payInfo.getUnpaid_list().get(0).getMoney_doctor())) {
-            mDataBinding.av.setText(String.format(getString(R.string.rmb), payInfo.getUnpaid_list().get(0).getMoney_doctor()));
+            mDataBinding.tvConsultPrice.setText(String.format(getString(R.string.rmb), payInfo.getUnpaid_list().get(0).getMoney_doctor()));
         } else {
-            mDataBinding.av.setText(String.format(getString(R.string.rmb), "0.00"));
+            mDataBinding.tvConsultPrice.setText(String.format(getString(R.string.rmb), "0.00"));
         }
 
         // The detail section starts collapsed (firstDetailOpen is true), so the first tap expands
         // it.
-        mDataBinding.R.setOnClickListener(v -> toggleFirstDetail(v));
-        mDataBinding.X.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.llOpen1.setOnClickListener(v -> toggleFirstDetail(v));
+        mDataBinding.llOpenYou1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A true flag means the section is currently collapsed; a tap shows H, turns the
-                // arrow to 90 degrees and clears the flag.
+                // A true flag means the section is currently collapsed; a tap shows llDeduction,
+                // turns the arrow to 90 degrees and clears the flag.
                 if (firstDeductionOpen) {
-                    mDataBinding.m.setRotation(90);
-                    mDataBinding.H.setVisibility(View.VISIBLE);
+                    mDataBinding.ivOpen2.setRotation(90);
+                    mDataBinding.llDeduction.setVisibility(View.VISIBLE);
                     firstDeductionOpen = false;
                 } else {
                     // 360 degrees draws the same as 0, which returns the arrow to its resting
                     // position.
-                    mDataBinding.m.setRotation(360);
-                    mDataBinding.H.setVisibility(View.GONE);
+                    mDataBinding.ivOpen2.setRotation(360);
+                    mDataBinding.llDeduction.setVisibility(View.GONE);
 
                     firstDeductionOpen = true;
                 }
@@ -787,27 +788,27 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
         });
 
 
-        mDataBinding.aK.setText(String.format(getString(R.string.rmb), payInfo.getUnpaid_list().get(0).getMoney_produce()));//煎服服务费
-        mDataBinding.be.setText(String.format(getString(R.string.rmb), payInfo.getUnpaid_list().get(0).getMoney_order()));//订单合计
+        mDataBinding.tvMakeCost.setText(String.format(getString(R.string.rmb), payInfo.getUnpaid_list().get(0).getMoney_produce()));//煎服服务费
+        mDataBinding.tvOrderPrice.setText(String.format(getString(R.string.rmb), payInfo.getUnpaid_list().get(0).getMoney_order()));//订单合计
 
 
         if (!TextUtils.isEmpty(payInfo.getUnpaid_list().get(0).getNotes_deduction_market())) {
-            mDataBinding.af.setVisibility(View.VISIBLE);
-            mDataBinding.bb.setVisibility(View.VISIBLE);
-            mDataBinding.bb.setText(String.format(getString(R.string.rmb), payInfo.getUnpaid_list().get(0).getMoney_order_market()));
-            mDataBinding.bb.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mDataBinding.rlNotMark.setVisibility(View.VISIBLE);
+            mDataBinding.tvOrderMarkt.setVisibility(View.VISIBLE);
+            mDataBinding.tvOrderMarkt.setText(String.format(getString(R.string.rmb), payInfo.getUnpaid_list().get(0).getMoney_order_market()));
+            mDataBinding.tvOrderMarkt.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             // 前12个字符为一段，其余部分（去掉最后一个字符）为另一段
             String deductionText = payInfo.getUnpaid_list().get(0).getNotes_deduction_market();
             // The note must be at least 13 characters long, or substring throws. For a
-            // 20-character note, characters 0–11 go to aV, characters 12–18 go to aY, and the last
-            // character is dropped.
+            // 20-character note, characters 0–11 go to tvNoteMarkt, characters 12–18 go to
+            // tvNoteMarktNumber, and the last character is dropped.
             String xx = deductionText.substring(12, deductionText.length() - 1);
             String xxx = deductionText.substring(0, 12);
-            mDataBinding.aV.setText(xxx);
-            mDataBinding.aY.setText(xx);
+            mDataBinding.tvNoteMarkt.setText(xxx);
+            mDataBinding.tvNoteMarktNumber.setText(xx);
         } else {
-            mDataBinding.bb.setVisibility(View.GONE);
-            mDataBinding.af.setVisibility(View.GONE);
+            mDataBinding.tvOrderMarkt.setVisibility(View.GONE);
+            mDataBinding.rlNotMark.setVisibility(View.GONE);
         }
 
 
@@ -817,7 +818,7 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
         // The total is doctorMoney + couponDiscount + deliveryMoney. When only one order is
         // filled, couponDiscount is still "0", so 90.00 + 0 + 0 = 90.00.
         totalAmount = NumberUtils.formatDecimalString(NumberUtils.add2(NumberUtils.formatDecimalString(NumberUtils.add2(doctorMoney, couponDiscount)), deliveryMoney));
-        mDataBinding.bu.setText(totalAmount);
+        mDataBinding.tvTotalPrice.setText(totalAmount);
 
 
         List<PayInfo.DataBean.UnpaidListBean.NotesDeductionListBean> notesDeductionList = payInfo.getUnpaid_list().get(0).getNotes_deduction_list();
@@ -827,8 +828,8 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
                 //使用 LayoutInflater 将布局文件渲染成 View 对象
                 LayoutInflater inflater = getLayoutInflater();
                 // The view is inflated with attachToRoot false so that the rows filtered out below
-                // are never attached to H.
-                View view = inflater.inflate(R.layout.item_pay_deduction, mDataBinding.H, false);
+                // are never attached to llDeduction.
+                View view = inflater.inflate(R.layout.item_pay_deduction, mDataBinding.llDeduction, false);
                 //获取布局中的控件
                 TextView tvName = view.findViewById(R.id.tvName);
                 TextView tvTag = view.findViewById(R.id.tvTag);
@@ -844,11 +845,11 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
                 // type, including COUPON, is always added.
                 if ("DEDUCTION_DOCTOR".equals(subItem.getType())) {
                     if(InputChecker.isNonZeroNumber(subItem.getMoney())){
-                        mDataBinding.H.addView(view);
+                        mDataBinding.llDeduction.addView(view);
                     }
 
                 } else {
-                    mDataBinding.H.addView(view);
+                    mDataBinding.llDeduction.addView(view);
                 }
 
 
@@ -858,17 +859,17 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
         firstAmount = payInfo.getUnpaid_list().get(0).getMoney_deduction();
         // money_deduction is shown as received, without the rmb format applied to the other
         // amounts.
-        mDataBinding.aB.setText(firstAmount);
+        mDataBinding.tvDeductionPrice.setText(firstAmount);
     }
 
     private void toggleFirstDetail(View view) {
         if (firstDetailOpen) {
-            mDataBinding.l.setRotation(90);
-            mDataBinding.U.setVisibility(View.VISIBLE);
+            mDataBinding.ivOpen1.setRotation(90);
+            mDataBinding.llOpenMoneyView.setVisibility(View.VISIBLE);
             firstDetailOpen = false;
         } else {
-            mDataBinding.l.setRotation(360);
-            mDataBinding.U.setVisibility(View.GONE);
+            mDataBinding.ivOpen1.setRotation(360);
+            mDataBinding.llOpenMoneyView.setVisibility(View.GONE);
             firstDetailOpen = true;
         }
     }
@@ -878,71 +879,71 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
      * because the total below reuses the doctorMoney set there.
      */
     private void fillSecondPayInfo() {
-        mDataBinding.ab.setVisibility(View.VISIBLE);//显示第二单
+        mDataBinding.llTwoOrder.setVisibility(View.VISIBLE);//显示第二单
         // As in the first order, anything other than "1" shows the female label.
         String gender = "1".equals(payInfo.getUnpaid_list().get(1).getPatient_gender()) ? getString(R.string.male) : getString(R.string.female);
-        mDataBinding.bi.setText(payInfo.getUnpaid_list().get(1).getPatient_name() + "    " + gender + "    " + InputChecker.formatAge(payInfo.getUnpaid_list().get(1).getPatient_age()));
+        mDataBinding.tvPatientName1.setText(payInfo.getUnpaid_list().get(1).getPatient_name() + "    " + gender + "    " + InputChecker.formatAge(payInfo.getUnpaid_list().get(1).getPatient_age()));
 
-        mDataBinding.bp.setText(DateUtils.formatTimestamp("yyyy-MM-dd HH:mm", payInfo.getUnpaid_list().get(1).getTimeline()));
+        mDataBinding.tvTime1.setText(DateUtils.formatTimestamp("yyyy-MM-dd HH:mm", payInfo.getUnpaid_list().get(1).getTimeline()));
 
 
         if (!TextUtils.isEmpty(payInfo.getUnpaid_list().get(1).getAmount())) {
-            mDataBinding.ak.setText(payInfo.getUnpaid_list().get(1).getAmount() + "贴");
+            mDataBinding.tvYaoNum1.setText(payInfo.getUnpaid_list().get(1).getAmount() + "贴");
         } else {
-            mDataBinding.B.setVisibility(View.GONE);
+            mDataBinding.llAmounts1.setVisibility(View.GONE);
         }
 
-        mDataBinding.bG.setText(payInfo.getUnpaid_list().get(1).getOrdertype());
-        mDataBinding.bJ.setText("药方二:" + payInfo.getUnpaid_list().get(1).getOrdertype());
+        mDataBinding.tvYaoType1.setText(payInfo.getUnpaid_list().get(1).getOrdertype());
+        mDataBinding.tvYoTitle1.setText("药方二:" + payInfo.getUnpaid_list().get(1).getOrdertype());
         mDataBinding.bD.setText(payInfo.getUnpaid_list().get(1).getOrderid());
 
-        mDataBinding.aR.setText(String.format(getString(R.string.rmb), payInfo.getUnpaid_list().get(1).getMoney_recipe_wage()));//开方服务费
+        mDataBinding.tvMedicinePrice1.setText(String.format(getString(R.string.rmb), payInfo.getUnpaid_list().get(1).getMoney_recipe_wage()));//开方服务费
         if (InputChecker.isNonZeroNumber(payInfo.getUnpaid_list().get(1).getMoney_doctor())) {
-            mDataBinding.aw.setText(String.format(getString(R.string.rmb), payInfo.getUnpaid_list().get(1).getMoney_doctor()));
+            mDataBinding.tvConsultPrice1.setText(String.format(getString(R.string.rmb), payInfo.getUnpaid_list().get(1).getMoney_doctor()));
         } else {
-            mDataBinding.aw.setText(String.format(getString(R.string.rmb), "0.00"));
+            mDataBinding.tvConsultPrice1.setText(String.format(getString(R.string.rmb), "0.00"));
         }
 
         // Same collapse rule as the first order: secondDetailOpen true means collapsed, and the
-        // first tap expands V.
-        mDataBinding.S.setOnClickListener(v -> toggleSecondDetail(v));
+        // first tap expands llOpenMoneyView1.
+        mDataBinding.llOpen2.setOnClickListener(v -> toggleSecondDetail(v));
 
-        mDataBinding.Y.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.llOpenYou2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (secondDeductionOpen) {
-                    mDataBinding.o.setRotation(90);
-                    mDataBinding.I.setVisibility(View.VISIBLE);
+                    mDataBinding.ivOpen4.setRotation(90);
+                    mDataBinding.llDeduction1.setVisibility(View.VISIBLE);
                     secondDeductionOpen = false;
                 } else {
-                    mDataBinding.o.setRotation(360);
-                    mDataBinding.I.setVisibility(View.GONE);
+                    mDataBinding.ivOpen4.setRotation(360);
+                    mDataBinding.llDeduction1.setVisibility(View.GONE);
                     secondDeductionOpen = true;
                 }
             }
         });
 
 
-        mDataBinding.aL.setText(String.format(getString(R.string.rmb), payInfo.getUnpaid_list().get(1).getMoney_produce()));//煎服服务费
-        mDataBinding.bf.setText(String.format(getString(R.string.rmb), payInfo.getUnpaid_list().get(1).getMoney_order()));//订单合计
+        mDataBinding.tvMakeCost1.setText(String.format(getString(R.string.rmb), payInfo.getUnpaid_list().get(1).getMoney_produce()));//煎服服务费
+        mDataBinding.tvOrderPrice1.setText(String.format(getString(R.string.rmb), payInfo.getUnpaid_list().get(1).getMoney_order()));//订单合计
 
 
         if (!TextUtils.isEmpty(payInfo.getUnpaid_list().get(1).getNotes_deduction_market())) {
-            mDataBinding.ag.setVisibility(View.VISIBLE);
-            mDataBinding.bc.setVisibility(View.VISIBLE);
-            mDataBinding.bc.setText(String.format(getString(R.string.rmb), payInfo.getUnpaid_list().get(1).getMoney_order_market()));
-            mDataBinding.bc.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mDataBinding.rlNotMark1.setVisibility(View.VISIBLE);
+            mDataBinding.tvOrderMarkt1.setVisibility(View.VISIBLE);
+            mDataBinding.tvOrderMarkt1.setText(String.format(getString(R.string.rmb), payInfo.getUnpaid_list().get(1).getMoney_order_market()));
+            mDataBinding.tvOrderMarkt1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             // 前12个字符为一段，其余部分（去掉最后一个字符）为另一段
             String deductionText = payInfo.getUnpaid_list().get(1).getNotes_deduction_market();
             // Same split as the first order: the note needs at least 13 characters. The first 12
-            // go to aW and the rest, minus the last character, go to aZ.
+            // go to tvNoteMarkt1 and the rest, minus the last character, go to tvNoteMarktNumber1.
             String xx = deductionText.substring(12, deductionText.length() - 1);
             String xxx = deductionText.substring(0, 12);
-            mDataBinding.aW.setText(xxx);
-            mDataBinding.aZ.setText(xx);
+            mDataBinding.tvNoteMarkt1.setText(xxx);
+            mDataBinding.tvNoteMarktNumber1.setText(xx);
         } else {
-            mDataBinding.bc.setVisibility(View.GONE);
-            mDataBinding.ag.setVisibility(View.GONE);
+            mDataBinding.tvOrderMarkt1.setVisibility(View.GONE);
+            mDataBinding.rlNotMark1.setVisibility(View.GONE);
         }
 
 
@@ -950,9 +951,9 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
         // 50.00 − 5.00 = 45.00.
         couponDiscount = NumberUtils.formatDecimalString(NumberUtils.subtract2(payInfo.getUnpaid_list().get(1).getMoney(), payInfo.getUnpaid_list().get(1).getMoney_delivery()));
         // Using the example figures, the combined total is 90.00 + 45.00 + 0 = 135.00, which
-        // overwrites the single-order total in bu.
+        // overwrites the single-order total in tvTotalPrice.
         totalAmount = NumberUtils.formatDecimalString(NumberUtils.add2(NumberUtils.formatDecimalString(NumberUtils.add2(doctorMoney, couponDiscount)), deliveryMoney));
-        mDataBinding.bu.setText(totalAmount);
+        mDataBinding.tvTotalPrice.setText(totalAmount);
 
 
         List<PayInfo.DataBean.UnpaidListBean.NotesDeductionListBean> notesDeductionList = payInfo.getUnpaid_list().get(1).getNotes_deduction_list();
@@ -961,7 +962,7 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
                 PayInfo.DataBean.UnpaidListBean.NotesDeductionListBean subItem = notesDeductionList.get(i);
                 //使用 LayoutInflater 将布局文件渲染成 View 对象
                 LayoutInflater inflater = getLayoutInflater();
-                View view = inflater.inflate(R.layout.item_pay_deduction, mDataBinding.I, false);
+                View view = inflater.inflate(R.layout.item_pay_deduction, mDataBinding.llDeduction1, false);
                 //获取布局中的控件
                 TextView tvName = view.findViewById(R.id.tvName);
                 TextView tvTag = view.findViewById(R.id.tvTag);
@@ -973,14 +974,15 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
                     // earlier one.
                     secondCouponText = tvTag;
                 }
-                // A zero DEDUCTION_DOCTOR row is left out of I, while all other types are added.
+                // A zero DEDUCTION_DOCTOR row is left out of llDeduction1, while all other types are
+                // added.
                 if ("DEDUCTION_DOCTOR".equals(subItem.getType())) {
                     if(InputChecker.isNonZeroNumber(subItem.getMoney())){
-                        mDataBinding.I.addView(view);
+                        mDataBinding.llDeduction1.addView(view);
                     }
 
                 } else {
-                    mDataBinding.I.addView(view);
+                    mDataBinding.llDeduction1.addView(view);
                 }
 
 
@@ -988,17 +990,17 @@ public class RecipePayActivity extends AddressSelectActivity<AddressPresenter, A
         }
 
         secondAmount = payInfo.getUnpaid_list().get(1).getMoney_deduction();
-        mDataBinding.aC.setText(secondAmount);
+        mDataBinding.tvDeductionPrice1.setText(secondAmount);
     }
 
     private void toggleSecondDetail(View view) {
         if (secondDetailOpen) {
-            mDataBinding.n.setRotation(90);
-            mDataBinding.V.setVisibility(View.VISIBLE);
+            mDataBinding.ivOpen3.setRotation(90);
+            mDataBinding.llOpenMoneyView1.setVisibility(View.VISIBLE);
             secondDetailOpen = false;
         } else {
-            mDataBinding.n.setRotation(360);
-            mDataBinding.V.setVisibility(View.GONE);
+            mDataBinding.ivOpen3.setRotation(360);
+            mDataBinding.llOpenMoneyView1.setVisibility(View.GONE);
             secondDetailOpen = true;
         }
     }
