@@ -23,7 +23,7 @@ public abstract class FragmentCommunityBinding extends ViewDataBinding {
     public final android.widget.LinearLayout llFlags;
     public final android.widget.LinearLayout llThanks;
     public final android.widget.RelativeLayout rlChoiceness;
-    public final android.widget.RelativeLayout rlChoicenessLine;
+    public final android.widget.RelativeLayout rlThankss;
     public final android.widget.RelativeLayout rlFlags;
     public final android.widget.LinearLayout sursor;
     public final android.support.v4.view.ViewPager thanksPager;
@@ -48,7 +48,7 @@ public abstract class FragmentCommunityBinding extends ViewDataBinding {
         , android.widget.LinearLayout llFlags
         , android.widget.LinearLayout llThanks
         , android.widget.RelativeLayout rlChoiceness
-        , android.widget.RelativeLayout rlChoicenessLine
+        , android.widget.RelativeLayout rlThankss
         , android.widget.RelativeLayout rlFlags
         , android.widget.LinearLayout sursor
         , android.support.v4.view.ViewPager thanksPager
@@ -71,7 +71,7 @@ public abstract class FragmentCommunityBinding extends ViewDataBinding {
         this.llFlags = llFlags;
         this.llThanks = llThanks;
         this.rlChoiceness = rlChoiceness;
-        this.rlChoicenessLine = rlChoicenessLine;
+        this.rlThankss = rlThankss;
         this.rlFlags = rlFlags;
         this.sursor = sursor;
         this.thanksPager = thanksPager;

@@ -82,7 +82,7 @@ public class FragmentCommunityBindingImpl extends FragmentCommunityBinding {
         // Registering the included binding routes its rebind requests through this binding.
         setContainedBinding(this.mEmptyView);
         this.rlChoiceness.setTag(null);
-        this.rlChoicenessLine.setTag(null);
+        this.rlThankss.setTag(null);
         this.rlFlags.setTag(null);
         this.tvThans.setTag(null);
         this.tvThansFlags.setTag(null);
@@ -187,7 +187,7 @@ public class FragmentCommunityBindingImpl extends FragmentCommunityBinding {
             this.llFlags.setOnClickListener(listenerOnClick);
             this.llThanks.setOnClickListener(listenerOnClick);
             this.rlChoiceness.setOnClickListener(listenerOnClick);
-            this.rlChoicenessLine.setOnClickListener(listenerOnClick);
+            this.rlThankss.setOnClickListener(listenerOnClick);
             this.rlFlags.setOnClickListener(listenerOnClick);
             this.tvThans.setOnClickListener(listenerOnClick);
             this.tvThansFlags.setOnClickListener(listenerOnClick);

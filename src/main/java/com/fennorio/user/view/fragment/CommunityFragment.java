@@ -59,7 +59,7 @@ public class CommunityFragment extends BaseFragment implements ViewPager.OnPageC
     protected void onLazyLoad() {
         super.onLazyLoad();
         // Views and the pager are wired here on the first lazy load, not in initViews.
-        tabLayouts = new RelativeLayout[]{binding2.rlChoicenessLine, binding2.rlFlags};
+        tabLayouts = new RelativeLayout[]{binding2.rlThankss, binding2.rlFlags};
         binding2.toolbar.setBackgroundColor(cn.bingoogolapple.androidcommon.adapter.BGAAdapterUtil.getColor(R.color.colorPrimary));
         initTabs();
         TabPagerAdapter adapter = new TabPagerAdapter(getFragmentManager(), tabFragments, tabTitles);
@@ -176,7 +176,7 @@ public class CommunityFragment extends BaseFragment implements ViewPager.OnPageC
     @Override
     public void onPageSelected(int position) {
         if (pageWidths == null) {
-            pageWidths = new int[]{binding2.rlChoicenessLine.getWidth(), binding2.rlFlags.getWidth(), binding2.rlChoiceness.getWidth()};
+            pageWidths = new int[]{binding2.rlThankss.getWidth(), binding2.rlFlags.getWidth(), binding2.rlChoiceness.getWidth()};
         }
         updateTabStyle(position);
         switchTab(position);
