@@ -122,6 +122,11 @@ public class AccountTest extends AppTest {
         list.performItemClick(null, 1, 1);
         assertEquals("13800000002", b.acAccount.getText().toString());
         assertFalse(popup.isShowing());
+
+        // Deleting an account shown by the typed filter keeps the accounts filtered out.
+        waitFor("the filtered history", () -> list.getAdapter().getCount() == 1);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.ivDelete).performClick();
+        assertEquals("{\"13800000001\":\"\"}", SpUtils.getString("sp_login_history"));
     }
 
     /** Sends a code from a code screen (the button counts down once the server answered) and reads it from the server's log. */
@@ -241,6 +246,18 @@ public class AccountTest extends AppTest {
         nextStarted(change, MainActivity.class);
         assertEquals("new555", user("phone", "13800000005").get("pwd").getAsString());
         assertEquals("13800000005", SPUser.getPhone());
+    }
+
+    /** Binding a phone for a WeChat account (as LoginPresenter.showUserC opens it) creates the user with its own password. */
+    @Test
+    public void wechatBindCreatesUserWithItsOwnPassword() {
+        VerificationActivity verify = start(VerificationActivity.class, new Intent().putExtra("extra_flag", "wx-union-20"));
+        text(verify, R.id.etCode, sendCode(verify, "13800000020"));
+        verify.findViewById(R.id.btnNext).performClick();
+        waitFor("the bound user", () -> user("phone", "13800000020") != null && user("phone", "13800000020").has("unionid"));
+        String pwd = user("phone", "13800000020").get("pwd").getAsString();
+        assertTrue(pwd.length() >= 6);
+        assertFalse("123456".equals(pwd));
     }
 
     /** The user's flags: pwd_status 0 asks for a new password (user/passwd), is_agree 0 asks for the agreement first. */

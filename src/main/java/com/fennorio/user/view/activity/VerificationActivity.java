@@ -21,6 +21,8 @@ import com.fennorio.user.util.InputChecker;
 import com.fennorio.user.util.ToastUtils;
 import com.fennorio.user.widget.MessageDialogFragment;
 
+import java.util.UUID;
+
 public class VerificationActivity extends BasePresenterActivity<VerificationPresenter, ActivityVerificationBinding> implements ObjectDataCallback.View2, VerificationCallback.View2, ClickUtils.ClickListener {
 
     CreateRecordPresenter verificationPresenter;
@@ -175,7 +177,9 @@ public class VerificationActivity extends BasePresenterActivity<VerificationPres
         if (!TextUtils.isEmpty(flag)) {
             switch (data.getStatus()) {
                 default:
-                    verificationPresenter.submitRecord(phone, "123456", "123456", "123456", code, flag);
+                    // The account is entered through WeChat, so its password is random, not shared.
+                    String password = UUID.randomUUID().toString().replace("-", "");
+                    verificationPresenter.submitRecord(phone, "123456", password, password, code, flag);
                     break;
                 case 2:
                     MessageDialogFragment.newInstance(getString(R.string.this_phone_has_bind_other_wx), this::bindPhone)

@@ -35,7 +35,8 @@ public class LoginHistoryAdapter extends BaseAdapter implements Filterable {
     private List<String> keys;
     private HistoryFilter filter;
     /**
-     * Reused and cleared on every non-empty filter pass.
+     * A new map on every non-empty filter pass, so the map being shown is never changed off the UI
+     * thread.
      */
     private LinkedHashMap<String, String> filteredMap;
 
@@ -104,13 +105,16 @@ public class LoginHistoryAdapter extends BaseAdapter implements Filterable {
     }
 
     /**
-     * Removes the entry from the shown map, then stores that map as JSON under "sp_login_history".
+     * Removes the entry from the shown map and from the whole history, then stores the whole
+     * history as JSON under "sp_login_history".
      */
     private void onDeleteClick(int position, View v) {
-        displayMap.remove(keys.get(position));
+        String key = keys.get(position);
+        displayMap.remove(key);
+        if (originalMap != null) originalMap.remove(key);
         keys.clear();
         keys.addAll(displayMap.keySet());
-        SpUtils.putValue("sp_login_history", (Object) new Gson().toJson(displayMap));
+        SpUtils.putValue("sp_login_history", (Object) new Gson().toJson(originalMap != null ? originalMap : displayMap));
         notifyDataSetChanged();
     }
 
@@ -143,10 +147,7 @@ public class LoginHistoryAdapter extends BaseAdapter implements Filterable {
                 filterResults.values = originalMap;
                 filterResults.count = originalMap.size();
             } else {
-                if (filteredMap == null) {
-                    filteredMap = new LinkedHashMap<>();
-                }
-                filteredMap.clear();
+                filteredMap = new LinkedHashMap<>();
                 for (String key : originalMap.keySet()) {
                     // Prefix match on keys against the lower-cased input: "138" keeps every key
                     // starting with 138.
