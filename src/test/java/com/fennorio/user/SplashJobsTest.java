@@ -2,6 +2,7 @@ package com.fennorio.user;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 
 import com.fennorio.user.util.SpUtils;
@@ -51,10 +52,11 @@ public class SplashJobsTest extends AppTest {
         assertNotEquals("1", SpUtils.getValue("sp_is_app_pr", ""));
     }
 
-    /** Agreed before: no dialog; no launch image on the server, or one without image and time: MainActivity after one second. */
+    /** Agreed before: no dialog, the device id read; no launch image on the server, or one without image and time: MainActivity after one second. */
     @Test
     public void agreedUserWithoutLaunchImageGoesToMainAfterOneSecond() {
         SpUtils.putValue("sp_is_app_pr", "1");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         for (String page : new String[]{"null", "{\"img\":\"\",\"second\":\"\",\"url\":\"\"}"}) {
             server.override("service/launch_page", page);
             try {
@@ -69,6 +71,7 @@ public class SplashJobsTest extends AppTest {
                 server.override("service/launch_page", null);
             }
         }
+        assertEquals("a1b2c3d4e5f60718", App.DEVICE_UUID);
     }
 
     /** A link in the launch intent opens MainActivity with it, which then opens the order history. */

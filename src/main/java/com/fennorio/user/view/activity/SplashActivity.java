@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Build;
 import android.os.CountDownTimer;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -129,12 +129,13 @@ public class SplashActivity extends BasePresenterActivity<LaunchImagePresenter, 
     }
 
     /**
-     * Stores the serial as App.deviceId and under the "uuid" key of App.commonParams. In both
+     * Stores the device's Android ID (the hardware serial reads the same placeholder on every
+     * current device) as App.deviceId and under the "uuid" key of App.commonParams. In both
      * permission paths this runs before requestLaunchImage.
      */
     @SuppressLint({"MissingPermission", "HardwareIds"})
     private void readDeviceSerial() {
-        serialNumber = Build.SERIAL;
+        serialNumber = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         App.deviceId = App.DEVICE_UUID = serialNumber;
         App.commonParams.put("uuid", App.deviceId);
     }
