@@ -165,6 +165,7 @@ public class DoctorTest extends AppTest {
         ActivityDoctorInfoBinding b = DataBindingUtil.findBinding(info.findViewById(R.id.scrollView));
         assertEquals("谢谢李医生，调理后睡眠好多了", row(b.recyclerView6, 0, R.id.tvContent));
         waitFor("the pennants", () -> "锦旗墙(1)".equals(b.textView31.getText().toString()));
+        assertEquals("妙手回春", row(b.recyclerView1, 0, R.id.tvSing));
         waitFor("the article", () -> "失眠的中医调理".equals(b.textView26.getText().toString()));
         waitFor("the week's slot", () -> "市中医院".equals(b.textView33.getText().toString()));
         b.relativeLayout14.performClick();

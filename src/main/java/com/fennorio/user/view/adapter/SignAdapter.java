@@ -56,6 +56,7 @@ public class SignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The tag is refreshed on every bind, so a recycled view reports its current position.
         holder.itemView.setTag(position);
+        ((SignViewHolder) holder).signText.setText(flags.get(position).getContent());
     }
 
 
