@@ -1,5 +1,6 @@
 package com.fennorio.user;
 
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -45,6 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
 import com.fennorio.user.view.activity.DocThanksFlagActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.fennorio.user.DoctorTest.follow;
@@ -284,6 +287,14 @@ public class MineTest extends AppTest {
         more.findViewById(R.id.rlFlags).performClick();
         RecyclerView flags = (RecyclerView) more.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.flagRv);
         assertEquals("“妙手回春”锦旗", row(flags, 0, R.id.tvFlagTitle));
+
+        // Recreated by the system, its pages come back through their no-argument constructors.
+        ActivityController<ThanksAndFlagMoreActivity> again = Robolectric.buildActivity(ThanksAndFlagMoreActivity.class, more.getIntent()).setup();
+        waitFor("the pages", () -> again.get().getSupportFragmentManager().getFragments().size() == 2);
+        again.recreate();
+        View[] pages = again.get().getSupportFragmentManager().getFragments().stream().map(Fragment::getView).toArray(View[]::new);
+        assertEquals("吃了一个月的药，终于能睡整觉了", row(pages[0].findViewById(R.id.flagRv), 2, R.id.tvLetterContent));
+        assertEquals("“妙手回春”锦旗", row(pages[1].findViewById(R.id.flagRv), 0, R.id.tvFlagTitle));
     }
 
     /** Sharing the app fails as the Umeng stand-in shares nothing (no item: no analytics); about shows the version; the agreements load. */

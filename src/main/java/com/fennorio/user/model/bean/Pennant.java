@@ -1,5 +1,6 @@
 package com.fennorio.user.model.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class Pennant extends BaseBean {
@@ -29,7 +30,7 @@ public class Pennant extends BaseBean {
             return letters;
         }
 
-        public static class FlagsBean {
+        public static class FlagsBean implements Serializable {
             private String content;
             private long timeline;
             private String sign_name;

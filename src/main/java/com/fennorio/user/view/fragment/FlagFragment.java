@@ -2,6 +2,7 @@ package com.fennorio.user.view.fragment;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,8 +21,8 @@ import com.fennorio.user.widget.ColorDividerDecoration;
 import java.util.ArrayList;
 
 /**
- * The list and ids come in through the constructor instead of arguments, so this lint check is
- * suppressed on the class and on the constructor.
+ * The list and ids come in through the constructor, so this lint check is suppressed on the class
+ * and on the constructor. They are kept in the arguments too, for the copy that the system restores.
  */
 @SuppressLint("ValidFragment")
 public class FlagFragment extends BaseFragment<FragmentFlagBinding> implements ClickUtils.ClickListener {
@@ -52,6 +53,11 @@ public class FlagFragment extends BaseFragment<FragmentFlagBinding> implements C
         this.flags = flags;
         this.doctorId = doctorId;
         this.isSend = isSend;
+        Bundle args = new Bundle();
+        args.putSerializable("extra_data", flags);
+        args.putString("extra_did", doctorId);
+        args.putString("extra_issend", isSend);
+        setArguments(args);
     }
 
     @Override
@@ -62,6 +68,11 @@ public class FlagFragment extends BaseFragment<FragmentFlagBinding> implements C
     protected void initData() {
         super.initData();
         binding.setListener(this);
+        if (flags == null && getArguments() != null) {
+            flags = (ArrayList<Pennant.DataBean.FlagsBean>) getArguments().getSerializable("extra_data");
+            doctorId = getArguments().getString("extra_did");
+            isSend = getArguments().getString("extra_issend");
+        }
         // A null or empty list shows the empty view and skips list setup, so layoutManager stays
         // null in that case.
         if (null == flags || flags.size() == 0) {

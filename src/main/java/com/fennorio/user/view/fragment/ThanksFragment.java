@@ -2,6 +2,7 @@ package com.fennorio.user.view.fragment;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -26,8 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows a doctor's thank-you letters with tag filters. Arguments come through the constructor
- * rather than a Bundle, hence the ValidFragment suppressions.
+ * Shows a doctor's thank-you letters with tag filters. Arguments come through the constructor,
+ * hence the ValidFragment suppressions, and are kept in a Bundle too for the restored copy.
  */
 @SuppressLint("ValidFragment")
 public class ThanksFragment extends BasePresenterFragment<DocThanksTagPresenter, FragmentThanksBinding> implements DocThanksGroupContract.View2, DocThanksTagContract.View2,ClickUtils.ClickListener {
@@ -63,6 +64,12 @@ public class ThanksFragment extends BasePresenterFragment<DocThanksTagPresenter,
         this.doctorId = did;
         this.doctorName = doctorName;
         this.searchKeyword = ks;
+        // Kept in the arguments too, for the copy that the system restores.
+        Bundle args = new Bundle();
+        args.putString("extra_did", did);
+        args.putString("extra_name", doctorName);
+        args.putString("extra_tag_id", ks);
+        setArguments(args);
     }
 
     @Override
@@ -107,6 +114,11 @@ public class ThanksFragment extends BasePresenterFragment<DocThanksTagPresenter,
         super.initData();
         binding.setListener(this);
         thanksPresenter.attachView(this);
+        if (doctorId == null && getArguments() != null) {
+            doctorId = getArguments().getString("extra_did");
+            doctorName = getArguments().getString("extra_name");
+            searchKeyword = getArguments().getString("extra_tag_id");
+        }
         // The lists are created once and kept across view re-creation. The four tag lists share
         // one null check because they are only ever created together.
         if (tagList == null) {
