@@ -223,6 +223,7 @@ public class MallTest extends AppTest {
         assertEquals("¥ 63.00", pay.getText().toString()); // 55.00 + 8 freight under 99
         submit.findViewById(R.id.btnSubmit).performClick();
         MallPayDialog dialog = shown(submit, MallPayDialog.class);
+        assertEquals("¥63.00", ((TextView) dialog.getDialog().findViewById(R.id.tvOrderPrice)).getText().toString());
         JsonObject order = server.table("trade").get(server.table("trade").size() - 1).getAsJsonObject();
         assertEquals("63.00", order.get("payment").getAsString());
         assertEquals("北京市 北京市 朝阳区 建国路8号", order.get("receiver_addr").getAsString());

@@ -200,7 +200,15 @@ class MallRoutes implements Routes {
         JsonObject data = new JsonObject();
         data.addProperty("orderid_alipay", orderid);
         data.addProperty("user_money", user.has("user_money") ? user.get("user_money").getAsString() : "0.00");
-        data.add("unpaid_list", new JsonArray());
+        JsonArray unpaid = new JsonArray();
+        if (order.has("payment")) {
+            // A mall order is listed with the amount it asks for.
+            JsonObject row = new JsonObject();
+            row.addProperty("orderid", orderid);
+            row.add("money", order.get("payment"));
+            unpaid.add(row);
+        }
+        data.add("unpaid_list", unpaid);
         return StubServer.ok(data);
     }
 

@@ -140,7 +140,7 @@ public class MallPayDialog extends BaseMvpFragment<DataPresenterC> implements Ob
         // Re-selects the previously stored pay type.
         PayHelper.restorePayType(payButtons);
         if (payInfo != null) {
-            binding.tvMoney.setText(String.format(getString(R.string.rmb), ""));
+            binding.tvMoney.setText(String.format(getString(R.string.rmb), payInfo.getUnpaid_list().get(0).getMoney()));
             // Balance is filled only when pay info has already loaded.
             binding.tvBalance.setText(payInfo.getUser_money() + getContext().getString(R.string.yuan));
         }
