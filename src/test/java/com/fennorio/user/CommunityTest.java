@@ -348,5 +348,12 @@ public class CommunityTest extends AppTest {
         waitFor("the followed doctor", () -> text(pagerPage(attention, 2, MyUserFragment.class)).contains("王明华"));
         pagerPage(attention, 2, MyUserFragment.class).findViewById(R.id.btnAttention).performClick();
         waitFor("the doctor unfollowed", () -> server.table("community_user_of").size() == follows);
+        // The topics page, rebuilt off-screen on the way back, still takes a refresh's answer.
+        pagerPage(attention, 1, CommunityQuestionListFragment.class);
+        pagerPage(attention, 0, MyTopicFragment.class);
+        server.table("community_topic").get(0).getAsJsonObject().addProperty("brief", "小儿推拿");
+        attention.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyTopicFragment)
+                .forEach(f -> ((MyTopicFragment) f).onBGARefreshLayoutBeginRefreshing(null));
+        waitFor("the refreshed topics", () -> text(pagerPage(attention, 0, MyTopicFragment.class)).contains("小儿推拿"));
     }
 }

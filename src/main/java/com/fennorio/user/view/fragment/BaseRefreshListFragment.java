@@ -141,6 +141,16 @@ public abstract class BaseRefreshListFragment<T extends BasePresenter> extends B
         }
     }
 
+    /**
+     * A view rebuilt off-screen gets a new presenter without onLazyLoad, so it is attached when the
+     * page shows again.
+     */
+    @Override
+    protected void onVisible() {
+        super.onVisible();
+        presenter.attachView(this);
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();
