@@ -41,9 +41,9 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
             , (RelativeLayout) bindings[6]
             , (RelativeLayout) bindings[5]
             , (RelativeLayout) bindings[2]
-            , (RelativeLayout) bindings[8]
-            , (RelativeLayout) bindings[4]
             , (RelativeLayout) bindings[7]
+            , (RelativeLayout) bindings[4]
+            , (RelativeLayout) bindings[8]
             );
         this.mboundView1 = (LayoutToolbarBinding) bindings[9];
         setContainedBinding(this.mboundView1);

@@ -77,7 +77,7 @@ public class DistrictDbHelper extends SQLiteOpenHelper {
             }
         } finally {
             if (database != null) {
-                database.endTransaction();
+                if (database.inTransaction()) database.endTransaction();
                 database.close();
             }
         }

@@ -44,7 +44,7 @@ public class CustomAttachParser implements MsgAttachmentParser {
                     attachment = new FormAttachmentIn();
                     break;
                 case CustomAttachmentType.ROW_TYPE_FORM_OUT:
-                    attachment = new FormAttachmentIn();
+                    attachment = new FormAttachmentOut();
                     break;
                 case CustomAttachmentType.ROW_TYPE_CONTENT_SHARE:
                     attachment = new ContentShareAttachment();
