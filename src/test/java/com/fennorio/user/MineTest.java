@@ -413,6 +413,7 @@ public class MineTest extends AppTest {
         DoctorTest.pick(edit, "report.png");
         edit.findViewById(R.id.btnSubmit).performClick();
         waitFor("saved and uploaded", edit::isFinishing);
+        Thread.sleep(1000); // a row takes one tap a second
         RecyclerView photos = firstPatient(patients).findViewById(R.id.rvImage);
         waitFor("nine record photos and more", () -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 11);
     }

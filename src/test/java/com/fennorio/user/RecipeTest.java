@@ -272,6 +272,7 @@ public class RecipeTest extends AppTest {
         b.llDelivery1.getChildAt(1).performClick();
         assertEquals("116.00", b.tvTotalPrice.getText().toString()); // EMS 8.00 instead
         b.ivBottomSure.performClick();
+        Thread.sleep(1000); // ClickUtils takes one tap a second: the dialog's pay button comes next
         return controller;
     }
 
