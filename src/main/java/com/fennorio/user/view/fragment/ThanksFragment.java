@@ -64,7 +64,6 @@ public class ThanksFragment extends BasePresenterFragment<DocThanksTagPresenter,
         this.doctorId = did;
         this.doctorName = doctorName;
         this.searchKeyword = ks;
-        // Kept in the arguments too, for the copy that the system restores.
         Bundle args = new Bundle();
         args.putString("extra_did", did);
         args.putString("extra_name", doctorName);
